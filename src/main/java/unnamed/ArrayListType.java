@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ArrayListType extends TypeBase {
+    @Override
+    public final String javaTypeName() {
+        // Reports the Kotlin ArrayList alias, not java.util.ArrayList.
+        return "kotlin.collections.ArrayList";
+    }
+
+    public ArrayListType(SerialDescriptor serialDescriptor) {
+        super(serialDescriptor);
+    }
+}

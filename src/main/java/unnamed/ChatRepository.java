@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of CoroutineContext2.
+ */
+public interface ChatRepository extends CoroutineContext2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventHandler {
+    void handleEvent(v60 event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatMeasure {
+   float measure(long units, UnitConverter fontScaling);
+}

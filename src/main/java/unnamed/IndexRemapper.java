@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A pair of int mappings: offset to position, and position to index.
+ */
+public interface IndexRemapper {
+    int toPosition(int offset);
+
+    int toIndex(int position);
+}

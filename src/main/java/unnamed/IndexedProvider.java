@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The interface places no bounds on the index.
+ */
+public interface IndexedProvider {
+    cr0 get(int i);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LicenseType {
+    NONE,
+    TRIAL,
+    PAID
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MissingApiKeyError extends ac1 {
+
+    /**
+     * Shared instance carrying the id "noKey".
+     */
+    public static final MissingApiKeyError NO_KEY = new MissingApiKeyError("noKey");
+
+    public MissingApiKeyError(String id) { super(id); }
+}

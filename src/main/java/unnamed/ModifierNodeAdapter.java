@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour of its own beyond constructing ForwardingBase with the delegate.
+ */
+public final class ModifierNodeAdapter extends ForwardingBase {
+   public ModifierNodeAdapter(GeneratedMessageBase delegate) {
+      super(delegate);
+   }
+}

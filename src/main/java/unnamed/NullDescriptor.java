@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NullDescriptor extends SerialKind {
+    public static final NullDescriptor INSTANCE = new NullDescriptor();
+}

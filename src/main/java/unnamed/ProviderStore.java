@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.peltavan.psyhome.app.PsyHomeApp;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ProviderStore {
+   public static volatile boolean initialized;
+   public static final HttpClient HTTP_CLIENT;
+   public static final StateFlowImpl loggedInFlow;
+   public static final StateFlowImpl loggedInState;
+   public static final StateFlowImpl providerConfigFlow;
+   public static final StateFlowImpl providerConfigState;
+   public static final StateFlowImpl switchCountFlow;
+   public static final StateFlowImpl switchCountState;
+
+   static {
+      HttpClientHolder builder = new HttpClientHolder();
+      builder.connectTimeout(30L);
+      builder.readTimeout(30L);
+      HTTP_CLIENT = new HttpClient(builder);
+      loggedInFlow = StateFlows.create(Boolean.FALSE);
+      loggedInState = loggedInFlow;
+      providerConfigFlow = StateFlows.create(null);
+      providerConfigState = providerConfigFlow;
+      switchCountFlow = StateFlows.create(0);
+      switchCountState = switchCountFlow;
+   }
+
+   public static final void bumpSwitchCount() {
+      MeInfo info = (MeInfo) providerConfigFlow.getValue();
+      if ((info != null ? info.subscription : null) == null)
+         return;
+      PsyHomeApp app = PsyHomeApp.instance;
+      AppUtils.writePreference("psyhome", 0, "psyhome.provider", "platform");
+      StateFlowImpl counter = switchCountFlow;
+      counter.updateState(null, ((Number)counter.getValue()).intValue() + 1);
+   }
+
+   public static final void switchToPlatform(boolean fromDraft) {
+      PsyHomeApp app = PsyHomeApp.instance;
+      String provider = AppUtils.readPreference("psyhome", 0, "psyhome.provider", null);
+      if (provider == null)
+         provider = "kimi";
+
+      AiEngines registry = AiEngines.INSTANCE;
+      boolean engines = AiEngines.hasApiKey( AiEngines.findEngine( provider ) );
+
+      if (fromDraft && !provider.equals("platform") && !engines) {
+         AppUtils.writePreference("psyhome", 0, "psyhome.provider", "platform");
+         StateFlowImpl counter = switchCountFlow;
+         counter.updateState(null, ((Number)counter.getValue()).intValue() + 1);
+      }
+   }
+
+   public static String describeContacts() {
+      StateFlowImpl flow = providerConfigFlow;
+      MeInfo info = (MeInfo) flow.getValue();
+      List types;
+      if (info != null) {
+         Iterable identities = info.identities;
+         ArrayList typeList = new ArrayList<>(CollectionSizes.sizeOrDefault(identities, 10));
+         types = typeList;
+         for (HeaderEntry entry : (Iterable<HeaderEntry>) identities) {
+            typeList.add((String) entry.first);
+         }
+      } else {
+         types = EmptyList.INSTANCE;
+      }
+
+      ArrayList labels = new ArrayList<>();
+      if (types.contains("email")) {
+         StateFlowImpl state = Messages.localeState;
+         labels.add(Messages.label(""));
+      }
+
+      String joined = ListUtils.joinToString(labels, "", null, null, null, 62);
+      MeInfo latest = (MeInfo) flow.getValue();
+      String createdAt;
+      String createdDate;
+      if (latest != null && (createdAt = latest.createdAt) != null) {
+         createdDate = StringHelper.take(10, createdAt);
+      } else {
+         createdDate = null;
+      }
+
+      if (createdDate != null) {
+         if (joined.length() == 0) {
+            StateFlowImpl state = Messages.localeState;
+            return Messages.format("", createdDate);
+         }
+
+         StateFlowImpl state = Messages.localeState;
+         return joined.concat(Messages.format("", createdDate));
+      }
+      return joined;
+   }
+
+   public static String primaryEmail() {
+      StateFlowImpl flow = providerConfigFlow;
+      MeInfo info = (MeInfo) flow.getValue();
+      if (info != null) {
+         Iterator iterator = info.identities.iterator();
+         Object found;
+         do {
+            if (!iterator.hasNext()) {
+               found = null;
+               break;
+            }
+            found = iterator.next();
+         } while (!Intrinsics.areEqual(((HeaderEntry) found).first, "email"));
+
+         HeaderEntry entry = (HeaderEntry) found;
+         if (entry != null) {
+            String value = (String) entry.second;
+            if (value != null) {
+               return value;
+            }
+         }
+      }
+
+      MeInfo latest = (MeInfo) flow.getValue();
+      if (latest != null) {
+         HeaderEntry first = (HeaderEntry) ListUtils.firstOrNull(latest.identities);
+         if (first != null) {
+            return (String) first.second;
+         }
+      }
+
+      StateFlowImpl state = Messages.localeState;
+      return Messages.label("");
+   }
+
+   public static String getPlatform() {
+      PsyHomeApp app = PsyHomeApp.instance;
+      String value = EncryptedPreferenceHelper.loadEncryptedPreference(AppContext.getContext(), "platform");
+      if (value != null && value.length() > 0) {
+         return value;
+      }
+      return null;
+   }
+
+   // Posts the JSON body to the API; a non-2xx status throws ApiException with the server's error message.
+   public static JsonObject postJson(String path, JsonObject body, Map headers) {
+      try {
+         RequestBuilder builder = new RequestBuilder(6);
+         builder.url("https://api.backend.example/v1".concat(path));
+         builder.header("content-type", "application/json");
+         RequestBodyCompanion bodyCompanion = RequestBodyHolder.COMPANION;
+         String json = body.toString();
+         MediaTypeCompanion mediaCompanion = MediaTypeHolder.COMPANION;
+         builder.method("POST", RequestBodies.create(json, MediaTypes.parse("application/json")));
+         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
+            builder.header((String) entry.getKey(), (String) entry.getValue());
+         }
+         HttpRequest request = new HttpRequest(builder);
+         HttpClient client = ProviderStore.HTTP_CLIENT;
+         HttpResponse response = new HttpCall(client, request).execute();
+         int code = response.code;
+         JsonObject result;
+         try {
+            String text = response.body.string();
+            Object none = null;
+            if (200 > code || code >= 300) {
+               Object message;
+               try {
+                  JsonElement element = JsonFormat.DEFAULT.parseToElement(text);
+                  JsonObject root;
+                  if (element instanceof JsonObject) {
+                     root = (JsonObject) element;
+                  } else {
+                     root = null;
+                  }
+                  JsonElement errorElement;
+                  if (root != null) {
+                     errorElement = (JsonElement) root.get("error");
+                  } else {
+                     errorElement = null;
+                  }
+                  JsonObject error;
+                  if (errorElement instanceof JsonObject) {
+                     error = (JsonObject) errorElement;
+                  } else {
+                     error = null;
+                  }
+                  JsonElement messageElement;
+                  if (error != null) {
+                     messageElement = (JsonElement) error.get("message");
+                  } else {
+                     messageElement = null;
+                  }
+                  JsonPrimitive primitive;
+                  if (messageElement instanceof JsonPrimitive) {
+                     primitive = (JsonPrimitive) messageElement;
+                  } else {
+                     primitive = null;
+                  }
+                  if (primitive != null) {
+                     JsonDescriptor descriptor = JsonElements.DESCRIPTOR;
+                     if (!(primitive instanceof JsonNull)) {
+                        message = primitive.getContent();
+                     } else {
+                        message = null;
+                     }
+                  } else {
+                     message = null;
+                  }
+               } catch (Throwable e) {
+                  message = new ResultFailure(e);
+               }
+               String parsedMessage = (String) (!(message instanceof ResultFailure) ? message : none);
+               String errorMessage = parsedMessage == null ? "" : parsedMessage;
+               throw new ApiException(code, errorMessage);
+            }
+
+            Object parsed;
+            try {
+               JsonElement element = JsonFormat.DEFAULT.parseToElement(text);
+               if (element instanceof JsonObject) {
+                  parsed = (JsonObject) element;
+               } else {
+                  parsed = null;
+               }
+            } catch (Throwable e) {
+               parsed = new ResultFailure(e);
+            }
+            result = (JsonObject) (!(parsed instanceof ResultFailure) ? parsed : none);
+            if (result == null) {
+               throw EmptyResponseException.INSTANCE;
+            }
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               Closeables.closeFinally(response, e);
+            }
+         }
+         response.close();
+         return result;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public static Object runIoTask(SuspendLambda2 continuation) {
+      TaskDispatcher dispatcher = AppDispatchers.IO;
+      return CoroutineHelpers.withContext(IoScheduler.INSTANCE, new ProviderStoreTask(2, null, 1), continuation);
+   }
+
+   public static void logout() {
+      PsyHomeApp app = PsyHomeApp.instance;
+      SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences("psyhome_keystore", 0);
+      sharedPreferences.edit().remove("platform").remove("platform".concat("")).commit();
+      providerConfigFlow.setValue(null);
+      Boolean loggedOut = Boolean.FALSE;
+      StateFlowImpl flow = loggedInFlow;
+      flow.updateState(null, loggedOut);
+      SessionManager manager = SessionManager.INSTANCE;
+      SessionManager.reset();
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RootPopAction extends AbstractMapper implements Action {
+    /**
+     * Reference to RootScreen.pop with arity 0; each run pops the screen stack.
+     */
+    public static final RootPopAction INSTANCE = new RootPopAction(0, RootScreen.class, "pop", "RootScreen$pop()V", 0);
+
+    @Override
+    public final Object run() {
+        ScreenStack.pop();
+        return Unit.INSTANCE;
+    }
+
+    public RootPopAction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

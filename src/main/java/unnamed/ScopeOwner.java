@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ScopeOwner extends UiNode implements PlacementListener, ScopeNode {
+    public SuspendFunction2 block;
+    public final StateFieldType coordinates;
+
+    public ScopeOwner(SuspendFunction2 block) {
+        this.block = block;
+        SharedInstance policy = SharedInstance.NEVER_EQUAL;
+        this.coordinates = new StateFieldType(null, policy);
+        NodeLambda onAttach = new NodeLambda(6, this);
+        TaskGroup taskGroup = ResponderNodes.DEFAULT;
+        delegate(new ResponderNode(null, null, onAttach));
+    }
+
+    @Override
+    public final void onPlaced(PlacementCoordinates placed) {
+        this.coordinates.setValue(placed);
+    }
+}

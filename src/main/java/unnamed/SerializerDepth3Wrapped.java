@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerDepth3Wrapped implements vx1 {
+    public static final SerializerDepth3Wrapped INSTANCE = new SerializerDepth3Wrapped();
+    static { Class innerTag = fe4.class; Class middleTag = fe4.class; j74.h(j74.d(fe4.class, j74.g(j74.d(middleTag, j74.g(j74.d(innerTag, new xd4(1)), 2)), 3))); }
+    /**
+     * Every call throws, so this serializer never encodes anything.
+     */
+    @Override
+    public final void a(Object obj, Object enc) { throw Errors.g(obj); }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the same shared instance.
+     */
+    public final TypeSerializer serializer() {
+        return DefaultSerializer.INSTANCE;
+    }
+}

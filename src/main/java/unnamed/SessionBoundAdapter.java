@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SessionBoundAdapter extends XObject {
+    public SessionBoundAdapter(ou ouVar, FilterKey filterKey) {
+        super(ouVar, filterKey);
+    }
+}

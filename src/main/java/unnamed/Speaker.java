@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Speaker {
+    AI,
+    ME,
+    NOTE;
+}

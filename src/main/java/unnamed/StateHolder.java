@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StateHolder {
+    /**
+     * Each holder gets its own rt1 store, and the final field is never replaced.
+     */
+    public final rt1 store = new rt1();
+}

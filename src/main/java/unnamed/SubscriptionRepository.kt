@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.peltavan.psyhome.app.PsyHomeApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+object SubscriptionRepository {
+
+    /**
+     * Used when stored plans are absent, unparseable, or contain no valid entry.
+     */
+    val defaultPlans: List<Plan> = listOf(
+        Plan(1, 500, "lite_m", "lite", "12.00"),
+        Plan(12, 500, "lite_y", "lite", "115.00"),
+        Plan(1, 2000, "std_m", "standard", "28.00"),
+        Plan(12, 2000, "std_y", "standard", "268.00"),
+        Plan(1, 8000, "pro_m", "pro", "68.00"),
+        Plan(12, 8000, "pro_y", "pro", "652.00"),
+    )
+
+    val defaultPrice = PriceInfo("19", "USD", "month")
+
+    val priceState: MutableStateFlow<PriceInfo>
+    val plansState: MutableStateFlow<List<Plan>>
+    val plansFlow: MutableStateFlow<List<Plan>>
+
+    init {
+        // Any exception while reading preferences falls back to "", and so to the defaults.
+        val priceRaw = runCatching {
+            val sharedPreferences: SharedPreferences = PsyHomeApp.instance.getSharedPreferences("psyhome", 0)
+            sharedPreferences.getString("platform.config.subscription_price", null) ?: ""
+        }.getOrDefault("")
+        val initialPrice = if (priceRaw.isNotEmpty()) {
+            runCatching {
+                val obj = Json.parseToJsonElement(priceRaw) as? JsonObject
+                val amount = (obj?.get("amount") as? JsonPrimitive)?.contentOrNull
+                val currency = (obj?.get("currency") as? JsonPrimitive)?.contentOrNull
+                val period = (obj?.get("period") as? JsonPrimitive)?.contentOrNull
+                // All three fields are required. A partial object falls back to defaultPrice.
+                if (amount != null && currency != null && period != null) {
+                    PriceInfo(amount, currency, period)
+                } else defaultPrice
+            }.getOrDefault(defaultPrice)
+        } else defaultPrice
+        priceState = MutableStateFlow(initialPrice)
+
+        val plansRaw = runCatching {
+            val sharedPreferences: SharedPreferences = PsyHomeApp.instance.getSharedPreferences("psyhome", 0)
+            sharedPreferences.getString("platform.config.recharge_plans", null) ?: ""
+        }.getOrDefault("")
+        val initialPlans = if (plansRaw.isNotEmpty()) {
+            runCatching {
+                val arr = Json.parseToJsonElement(plansRaw) as? JsonArray
+                // Invalid entries are dropped one by one. If none survive, the defaults are used.
+                val parsed = arr?.mapNotNull { parsePlan(it as? JsonObject) }
+                if (parsed.isNullOrEmpty()) defaultPlans else parsed
+            }.getOrDefault(defaultPlans)
+        } else defaultPlans
+        plansState = MutableStateFlow(initialPlans)
+        // plansFlow is the same object as plansState, so a value set on one is seen through both.
+        plansFlow = plansState
+    }
+
+    /**
+     * Initialized after init runs, so init must not use httpClient.
+     */
+    val httpClient: HttpClient = HttpClient(HttpClientBuilder().apply {
+        connectTimeout(15L)
+        readTimeout(15L)
+    })
+
+    fun parsePlan(obj: JsonObject?): Plan? {
+        if (obj == null) return null
+        val id = (obj["id"] as? JsonPrimitive)?.contentOrNull ?: return null
+        val tier = (obj["tier"] as? JsonPrimitive)?.contentOrNull ?: return null
+        // months and points must parse as Int, whether sent as numbers or strings. A value such as
+        // "1.5" drops the plan.
+        val months = (obj["months"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: return null
+        val price = (obj["price"] as? JsonPrimitive)?.contentOrNull ?: return null
+        val points = (obj["points"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: return null
+        // The constructor order is months, points, id, tier, price, which differs from the JSON
+        // read order.
+        return Plan(months, points, id, tier, price)
+    }
+
+    suspend fun loadPlans(): Result<Any?> = withContext(Dispatchers.IO, SubscriptionLoadLambda(2, null, 2))
+}

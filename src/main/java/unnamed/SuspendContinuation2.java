@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends i80 {
+    public Object result;
+    public int resumeCount;
+    public final cx1 owner;
+
+    public SuspendContinuation2(cx1 owner, i80 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.resumeCount |= 0x80000000;
+        return this.owner.b(null, this);
+    }
+}

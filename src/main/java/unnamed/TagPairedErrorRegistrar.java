@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TagPairedErrorRegistrar implements BiConsumerAction {
+    public static final TagPairedErrorRegistrar INSTANCE = new TagPairedErrorRegistrar();
+
+    @Override
+    public final void reject(Object obj, Object obj2) {
+        // Always throws, so callers never see a normal return.
+        throw Errors.create(obj);
+    }
+
+    static {
+        Class<TagModel> cls = TagModel.class;
+        Class<TagModel> cls2 = TagModel.class;
+        // Runs once at class load: three nested binds of TagModel around IntArg(1), chained with 2
+        // and 3.
+        ClassRefs.register(ClassRefs.bind(TagModel.class, ClassRefs.chain(ClassRefs.bind(cls2, ClassRefs.chain(ClassRefs.bind(cls, new IntArg(1)), 2)), 3)));
+    }
+}

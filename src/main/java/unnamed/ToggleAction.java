@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ToggleAction implements Action {
+    public final int index;
+    public final PairingPrompt owner;
+
+    public ToggleAction(PairingPrompt pairingPrompt, int i) {
+        this.index = i;
+        this.owner = pairingPrompt;
+    }
+
+    /**
+     * Index 1 calls approvePairing with (true, true) and index 2 with (true, false). Index 0 and
+     * every other index pass (false, false).
+     */
+    @Override // unnamed.Action
+    public final Object invoke() {
+        int i = this.index;
+        Unit2 unit2 = Unit2.INSTANCE;
+        PairingPrompt prompt = this.owner;
+        switch (i) {
+            case 0:
+                LanWebServer lanWebServer = LanWebServer.INSTANCE;
+                LanWebServer.approvePairing(prompt.client, false, false);
+                return unit2;
+            case 1:
+                LanWebServer lanWebServer2 = LanWebServer.INSTANCE;
+                LanWebServer.approvePairing(prompt.client, true, true);
+                return unit2;
+            case 2:
+                LanWebServer lanWebServer3 = LanWebServer.INSTANCE;
+                LanWebServer.approvePairing(prompt.client, true, false);
+                return unit2;
+            default:
+                LanWebServer lanWebServer4 = LanWebServer.INSTANCE;
+                LanWebServer.approvePairing(prompt.client, false, false);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface turning an Interpolator into a ColorCombiner.
+ */
+public interface Transformer2 {
+
+   ColorCombiner transform(Interpolator input);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewHelper {
+
+    public static final ViewHelper INSTANCE = new ViewHelper();
+
+    public final void apply(View view) {
+        ViewActions.apply(view);
+    }
+}

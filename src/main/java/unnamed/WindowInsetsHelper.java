@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public abstract class WindowInsetsHelper {
+
+    /**
+     * Returns the root window insets of the view, bound to its root view, or null if the view has none.
+     */
+    public static WindowInsetsCompat computeRootInsets(View view) {
+        final WindowInsets insets = view.getRootWindowInsets();
+        if (insets == null) {
+            return null;
+        }
+        final WindowInsetsCompat wrapped = WindowInsetsCompat.fromWindowInsets(insets, null);
+        // The consumer is bound to the wrapper before it is applied to the root view, and it is
+        // detached and reset before returning.
+        final InsetsConsumer consumer = wrapped.consumer;
+        consumer.setConsumerState(wrapped);
+        final View rootView = view.getRootView();
+        consumer.applyToView(rootView);
+        consumer.detachFromView(rootView);
+        consumer.resetState();
+        return wrapped;
+    }
+
+}
