@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public abstract class ImageContent {
-    public static final n90 SUSPENDED = n90.COROUTINE_SUSPENDED;
+    public static final Object SUSPENDED = n90.COROUTINE_SUSPENDED;
 
     public static final void renderImage(n52 painter, String description, xr1 modifier, w70 contentScale, qw0 composer, int changed) {
         int modifierBits;

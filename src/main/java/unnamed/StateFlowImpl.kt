@@ -3,19 +3,21 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlin.Unit
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Holds a single value; every collector gets its own slot and waits on it until the value changes.
  */
 class StateFlowImpl(initialState: Any?) :
-    AbstractSharedFlow<StateFlowSlot>(), Flow<Any?>, FusibleFlow<Any?>, MutableStateFlow<Any?>, CancellableFlow<Any?> {
+    AbstractSharedFlow<StateFlowSlot>(), Flow<Any?>, FusibleFlow<Any?>, MutableStateFlow<Any?>, CancellableFlow<Any?>, t13 {
 
     /** Current state; null is stored as [NullValue]. */
     @Volatile
@@ -86,7 +88,7 @@ class StateFlowImpl(initialState: Any?) :
      * A null expectedState means an unconditional set. The method returns false only when
      * expectedState does not equal the current state. An equal new state notifies no one.
      */
-    fun updateState(expectedState: Any?, newState: Any?): Boolean {
+    override fun updateState(expectedState: Any?, newState: Any?): Boolean {
         var curSequence: Int
         var curSlots: Array<StateFlowSlot?>?
         synchronized(this) {

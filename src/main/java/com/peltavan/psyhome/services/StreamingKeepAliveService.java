@@ -23,7 +23,7 @@ import unnamed.NotificationHelper;
  */
 public final class StreamingKeepAliveService extends Service {
 
-    public static final CoroutineScope scope = ScopeUtils.create(MainDispatcherLoader.dispatcher);
+    public static final CoroutineScope scope = ScopeUtils.create(MainDispatcherLoader.mainDispatcher);
     public static volatile boolean running;
     public static SessionTask keepAliveHolder;
 

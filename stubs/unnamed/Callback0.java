@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlin.jvm.functions.Function0 under this name (see Action). */
+public interface Callback0 extends Action {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: kotlin.jvm.functions.Function0 under this name (see Action). */
+public interface RectProvider extends Action {
+    default Object provide() {
+        return invoke();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in: kotlinx.coroutines.CoroutineScopeKt.CoroutineScope under this name. */
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    public static m90 create(CoroutineContext context) {
+        return ScopeUtils.createScope(context);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in: kotlin.coroutines.Continuation under this name (h80 extends it). */
+public interface SuspendFrame extends Continuation<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlin.jvm.functions.Function3 under this name (see wv0). */
+public interface TriConverter extends wv0 {
+}

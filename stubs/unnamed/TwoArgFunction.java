@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlin.jvm.functions.Function2 under this name (see SuspendFunction2). */
+public interface TwoArgFunction extends SuspendFunction2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: kotlin.coroutines.CoroutineContext under its obfuscated name. It extends the code's
+ * other names for a context; CoroutineBridge wraps kotlin's own contexts in it.
+ */
+public interface d90 extends CoroutineCtx, ScopeContext, CoroutineEnv {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/** Stand-in: kotlinx.coroutines.Job under this name (see d13). */
+public interface m81 extends Job {
+}

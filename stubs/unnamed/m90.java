@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stand-in: kotlinx.coroutines.CoroutineScope under its obfuscated name. It extends the code's
+ * other names for a scope, so one scope object serves wherever any of them is expected;
+ * CoroutineBridge wraps kotlinx's own scopes in it.
+ */
+public interface m90 extends CoroutineScope, TaskScope, AppScope, UiScope, WorkScope, ContinuationInterceptor {
+}

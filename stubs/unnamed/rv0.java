@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlin.jvm.functions.Function1 under this name (see Converter). */
+public interface rv0 extends Converter {
+}
