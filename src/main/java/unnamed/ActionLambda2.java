@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltavan.psyhome.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda chosen by id: 0 draws a dialog box around the slot content, 1 draws a box

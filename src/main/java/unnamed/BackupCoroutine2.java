@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Finishes a background job on three state holders. It clears the progress flag, stores the

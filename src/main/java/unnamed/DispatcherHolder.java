@@ -2,6 +2,13 @@ package unnamed;
 
 public final class DispatcherHolder {
 
+    // The code also uses this name for kotlinx.coroutines.Dispatchers: its IO and Default.
+    public static final TaskDispatcher IO = DispatcherType.INSTANCE;
+
+    public static final TaskDispatcher io = IO;
+
+    public static final TaskDispatcher DEFAULT = md0.INSTANCE;
+
     public final NavigationEventDispatcher navigationDispatcher;
 
     public final OnBackPressedDispatcher onBackPressedDispatcher;

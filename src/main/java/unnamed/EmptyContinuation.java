@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * ALREADY_COMPLETE throws IllegalStateException on any context access or resume. UNDEFINED reports
  * the empty context and ignores resumes.

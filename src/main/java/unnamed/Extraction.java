@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A value class of seven fields. Equality, hash and text form all cover every field in the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlingContinuation extends Continuation2 {
     public ScrollAnimation L$0;
     public FloatHolder L$1;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda with two forms. Variant 0 draws the memory rows. Any other variant wraps

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class KeyInputHandler implements Function3 {
     public final ViewConfiguration handler;
     public final KeyFilter keyFilter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutContentAction implements Function2 {
     public final Modifier content;
     public final Placeable placeable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LoginScreenContent implements Function2 {
     public final ComposableFunction content;
     public final Modifier modifier;

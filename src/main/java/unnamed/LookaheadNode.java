@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LookaheadNode extends BaseNode implements ScrollIntoViewParent, PlacementListener {
     public ParentResponder delegate;
     public boolean hasPendingUpdate;

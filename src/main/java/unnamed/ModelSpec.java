@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Modifier element whose create builds a ModelNode and whose update copies all seven fields into
  * an existing node.

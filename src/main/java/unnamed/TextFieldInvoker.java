@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class TextFieldInvoker implements SuspendFunction2 {
     public final TextFieldValue content;
     public final Converter painter;

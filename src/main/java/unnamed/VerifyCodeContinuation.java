@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class VerifyCodeContinuation extends Continuation2 {
     public Slider flow;
     public FloatBox collector;

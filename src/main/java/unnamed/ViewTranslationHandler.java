@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewTranslationHandler implements ViewTranslationCallback {
     public static final ViewTranslationHandler INSTANCE = new ViewTranslationHandler();

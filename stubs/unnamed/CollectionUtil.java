@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in: kotlin.collections.CollectionsKt (collectionSizeOrDefault) under this name. */
+public final class CollectionUtil {
+    private CollectionUtil() {
+    }
+
+    /** collectionSizeOrDefault. */
+    public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int size) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, size);
+    }
+}

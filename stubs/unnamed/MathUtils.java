@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
+/** Stand-in: kotlin.ranges.RangesKt (coerceIn) and kotlin.math.MathKt (roundToInt), merged by R8 under this name. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** coerceIn. */
+    public static float b(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn. */
+    public static double clamp(double value, double minimumValue, double maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

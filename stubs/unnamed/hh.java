@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in: kotlin.collections.ArrayDeque under its obfuscated name; see CoroutineHolder. */
+public class hh extends CoroutineHolder {
+    public hh() {
+    }
+}
