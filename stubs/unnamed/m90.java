@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Stand-in: kotlinx.coroutines.CoroutineScope under its obfuscated name. It extends the code's
  * other names for a scope, so one scope object serves wherever any of them is expected;

@@ -6,7 +6,6 @@ import android.net.Uri;
 import com.peltavan.psyhome.app.PsyHomeApp;
 
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action serving two flows. The constructor used fixes kind and decides which fields arg1 to

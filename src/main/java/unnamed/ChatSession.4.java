@@ -10,7 +10,6 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.text.Charsets;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Chat session for one case. The case id used for storage is read from caseState on each call, so

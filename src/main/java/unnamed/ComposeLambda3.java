@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeLambda3 implements SuspendFunction3 {
     // Selects which composable body this instance runs.

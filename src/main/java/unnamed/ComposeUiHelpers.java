@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.UUID;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUiHelpers {
     public static final void drawItemRow(String title, String subtitle, Action content, Composer composer, int changed) {

@@ -20,7 +20,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of 22 bodies chosen by state; first and second are cast to the types that branch

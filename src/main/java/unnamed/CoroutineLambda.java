@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLambda extends SuspendLambda2 implements SuspendFunction3 {
     public final int variant;

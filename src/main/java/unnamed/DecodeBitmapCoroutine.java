@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both variants do the same decode. The variant number is carried into each copy that create

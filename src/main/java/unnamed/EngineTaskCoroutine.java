@@ -10,7 +10,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseId picks one of nine tasks. create casts receiver to the type for that case, so the two must

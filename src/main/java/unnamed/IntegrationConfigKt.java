@@ -5,7 +5,6 @@ import com.peltavan.psyhome.app.PsyHomeApp;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.Map;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Integration setup screens: a chat-style screen for configuring an external integration, a

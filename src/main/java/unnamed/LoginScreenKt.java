@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LoginScreenKt {
     public static final void ShowAuthBanner(long background, final String title,

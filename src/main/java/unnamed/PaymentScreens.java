@@ -6,7 +6,6 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PaymentScreens {
 

@@ -9,7 +9,6 @@ import com.peltavan.psyhome.app.PsyHomeApp;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 clears the pending camera photo and stale cache files. Any other kind runs the
