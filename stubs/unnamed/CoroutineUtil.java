@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Stand-in: R8 outline helpers (throw blocks) under this name. The merged lambda class built as
+ * `new CoroutineUtil(kind)` and the localization outlines (translate, translateFormat) are not here.
+ */
+public final class CoroutineUtil {
+    private CoroutineUtil() {
+    }
+
+    /** Throws NoWhenBranchMatchedException (a `when` with no matching branch). */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws IllegalArgumentException(message) (a failed require). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws NoWhenBranchMatchedException. */
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws IllegalStateException(message) (Kotlin's error(message)). */
+    public static void showError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws IllegalStateException(message). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws NoWhenBranchMatchedException. */
+    public static void throwNoBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws NoWhenBranchMatchedException. */
+    public static void u() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws NoWhenBranchMatchedException (an enum `when` with no matching branch). */
+    public static void unsupported() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

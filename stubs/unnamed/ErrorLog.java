@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Stand-in: R8 outline helpers (throw blocks) under this name. The merged lambda class built as
+ * `new ErrorLog(kind)` is not here.
+ */
+public final class ErrorLog {
+    private ErrorLog() {
+    }
+
+    /** Throws IllegalStateException(message) (Kotlin's error(message)). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws IllegalArgumentException(message) (a failed require). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException(message) (Kotlin's error(message)). */
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws NoWhenBranchMatchedException. */
+    public static void logUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws KotlinNothingValueException (follows a call that returns Nothing). */
+    public static void raise() {
+        throw new KotlinNothingValueException();
+    }
+
+    /** Throws IllegalArgumentException(message) (a failed require). */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws NoWhenBranchMatchedException. */
+    public static void u() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws NoWhenBranchMatchedException. */
+    public static void unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Throws IllegalStateException(message) (Kotlin's error(message)). */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+}
