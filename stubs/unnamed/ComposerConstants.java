@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.runtime.Composer.Companion (Empty) under this name. */
+public final class ComposerConstants {
+    public static final SlotKey EMPTY = SentinelHolder.SENTINEL;
+    public static final SlotKey empty = SentinelHolder.SENTINEL;
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.runtime.Composer under this name (see ComposeScope). */
+public abstract class ComposerImpl extends ComposeContext {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.runtime.Composer.Companion (Empty) under this name. */
+public final class ComposerSentinels {
+    public static final SlotKey EMPTY = SentinelHolder.SENTINEL;
+
+    private ComposerSentinels() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in: androidx.compose.ui.node.LayoutNode, as a plain tree node with no measuring or drawing.
+ * The code's node setters keep what it sets as data: the measure policy (which tells a Column, Row
+ * or Box apart), the modifier (which carries tap handlers), the composition locals and key hash.
+ * The UI stand-ins (Text, Button, TextField, ...) set a kind, a text, and for a field its value and
+ * change handler. ComposeView prints the tree and taps or types into its nodes.
+ */
+public class LayoutNode {
+    public final List<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+    /** What the node shows: Column, Row, Box, Text, Button, TextField, ... */
+    public String kind = "Layout";
+    public String text;
+    public Object measurePolicy;
+    public Object modifier;
+    public Object compositionLocalMap;
+    public long compositeKeyHash;
+    /** A tap handler of the node itself (a button's onClick); modifiers may carry more. */
+    public Object onClick;
+    /** A text field's current value and its change handler. */
+    public Object fieldValue;
+    public Object onValueChange;
+}
