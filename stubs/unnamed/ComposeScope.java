@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionContext;
-
 /**
  * Stand-in: androidx.compose.runtime.Composer under the code's names. The code names the composer
  * ComposeScope, ComposeContext, ComposerImpl, UiComposer, qw0 and Composer; each of these classes
@@ -42,9 +40,6 @@ public abstract class ComposeScope implements androidx.compose.runtime.Composer 
         compoundKey = hash;
         compositionId = hash;
     }
-
-    @Override
-    public abstract Composer startRestartGroup(int key);
 
     @Override
     public abstract ScopeUpdateRecord endRestartGroup();
@@ -170,11 +165,11 @@ public abstract class ComposeScope implements androidx.compose.runtime.Composer 
         }
     }
 
-    public final Composer b0(int key) {
+    public final androidx.compose.runtime.Composer b0(int key) {
         return startRestartGroup(key);
     }
 
-    public final Composer beginRestartGroup(int key) {
+    public final androidx.compose.runtime.Composer beginRestartGroup(int key) {
         return startRestartGroup(key);
     }
 
@@ -324,8 +319,8 @@ public abstract class ComposeScope implements androidx.compose.runtime.Composer 
         return localMapView();
     }
 
-    /** rememberCompositionContext: a child context of this composition. */
-    public final CompositionContext getCompositionContext() {
-        return buildContext();
+    /** The decompiled code reads the current locals for a node under this name too. */
+    public final y72 getCompositionContext() {
+        return localMapView();
     }
 }

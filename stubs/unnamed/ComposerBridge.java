@@ -57,11 +57,16 @@ public final class ComposerBridge extends Composer {
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? SentinelHolder.SENTINEL : value;
     }
 
+    /**
+     * Returns the runtime's own composer: compiled Kotlin composables carry on with what
+     * startRestartGroup returns (and compare remembered values with the runtime's Empty), while the
+     * decompiled code ignores the result and keeps this composer.
+     */
     @Override
-    public Composer startRestartGroup(int key) {
+    public androidx.compose.runtime.Composer startRestartGroup(int key) {
         real.startRestartGroup(key);
         sync();
-        return this;
+        return real;
     }
 
     @Override

@@ -29,11 +29,14 @@ object CoroutineBridge {
     @JvmStatic
     fun job(job: Job): d13 = job as? d13 ?: JobAdapter(job)
 
-    /** A value kotlinx hands to a lambda (its receiver or continuation), under the code's names. */
+    /**
+     * A value kotlinx hands to a lambda as its receiver, under the code's names. A running coroutine
+     * is both a scope and a continuation; as a receiver it is the scope.
+     */
     @JvmStatic
     fun adapt(value: Any?): Any? = when (value) {
-        is Continuation<*> -> continuation(value)
         is CoroutineScope -> scope(value)
+        is Continuation<*> -> continuation(value)
         else -> value
     }
 

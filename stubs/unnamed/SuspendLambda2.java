@@ -22,7 +22,7 @@ public abstract class SuspendLambda2 extends SuspendLambda implements h80 {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
+        return create(completion, CoroutineBridge.adapt(value));
     }
 
     public Continuation create(Continuation completion, Object value) {

@@ -19,7 +19,7 @@ public abstract class h63 extends SuspendLambda2 {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return o(CoroutineBridge.continuation(completion), value);
+        return o(CoroutineBridge.continuation(completion), CoroutineBridge.adapt(value));
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
  * names for it are interfaces this class implements; real is the runtime's own map.
  */
 public final class y72 implements LocalMap, CompositionLocalMap, PersistentCompositionLocalMap, LocalsMap, LocalScope,
-        ScopeState, LocalValueMap, CompositionLocalScope, LocalValues, j60 {
+        ScopeState, LocalValueMap, CompositionLocalScope, LocalValues, j60, CompositionRef {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     public y72(androidx.compose.runtime.CompositionLocalMap real) {

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.Modifier.Node under this name (see wr1), with the field names the
+ * merged library code reads: node, child, kindSet, aggregateChildKindSet and isAttached.
+ */
+public abstract class BaseNode extends wr1 {
+    public BaseNode node = this;
+    public BaseNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+    public boolean attached;
+
+    /** Whether the node is invalidated when a state it read changes. */
+    public boolean getShouldAutoInvalidate() {
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.material3.ButtonKt (Button, TextButton) under this name. A button emits a
+ * "Button" node (see Buttons).
+ */
+public final class Button {
+    private Button() {
+    }
+
+    /** Button. */
+    public static void primary(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, ComposeScope composer, int changed,
+            int defaults) {
+        Buttons.emit(composer, "Button", onClick, modifier, enabled, defaults, content);
+    }
+
+    /** TextButton. */
+    public static void text(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, ComposeScope composer, int changed, int defaults) {
+        Buttons.emit(composer, "Button", onClick, modifier, enabled, defaults, content);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.graphics.drawscope.CanvasDrawScope under this name, as a type and a
+ * value that can be made; nothing draws, so it holds nothing.
+ */
+public final class Canvas3 {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Stand-in: androidx.compose.runtime.RecomposeScopeImplKt under this name. */
+public final class ChangedFlagsKt {
+    private ChangedFlagsKt() {
+    }
+
+    /** updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

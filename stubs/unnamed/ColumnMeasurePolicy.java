@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.layout.ColumnMeasurePolicy under this name (see LayoutPolicy). */
+public interface ColumnMeasurePolicy extends MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.text.selection.TextFieldSelectionManager under this name. */
+public interface CursorController {
+}

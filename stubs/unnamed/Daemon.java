@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.text.TextRangeKt under this name. */
+public final class Daemon {
+    private Daemon() {
+    }
+
+    /** TextRange(start, end). */
+    public static long packRange(int start, int end) {
+        return SelectionRange.pack(start, end);
+    }
+}

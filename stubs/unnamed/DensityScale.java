@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.unit.DensityImpl (Density(density, fontScale)) under this name;
+ * LocalDensity gives one. It keeps the two numbers and is every name the code casts a density to
+ * (ue0 and its conversions, DensityInfo, UnitConverter).
+ */
+public final class DensityScale implements DensityInfo, UnitConverter {
+    public final float density;
+    public final float fontScale;
+
+    public DensityScale(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    /** getDensity. */
+    @Override
+    public float b() {
+        return density;
+    }
+
+    /** getFontScale. */
+    @Override
+    public float m() {
+        return fontScale;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DensityScale && ((DensityScale) other).density == density
+                && ((DensityScale) other).fontScale == fontScale;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+    }
+
+    @Override
+    public String toString() {
+        return "Density(density=" + density + ", fontScale=" + fontScale + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.text.Handle (which selection handle is dragged) under this name. */
+public enum HandleKind {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

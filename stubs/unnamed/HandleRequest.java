@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a compose-foundation selection handle type (which one is not known; the code only casts to it) under this name. */
+public interface HandleRequest {
+}

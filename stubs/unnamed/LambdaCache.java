@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt under this name: the remembered
+ * composable lambda (see e40) of a block.
+ */
+public final class LambdaCache {
+    private LambdaCache() {
+    }
+
+    /** rememberComposableLambda. */
+    public static ComposableLambdaInstance rememberLambda(int key, Object block, ComposeScope composer) {
+        return RuntimeBridge.rememberLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.Modifier under this name (the code keeps fillMaxWidth / fillMaxSize in
+ * it). One of the code's modifier names: it extends WidthProvider, and every modifier value
+ * (ModifierChain and the element stand-ins) implements vr1, the last of them.
+ */
+public interface ModifierBase extends WidthProvider {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.Modifier.Companion (the empty modifier) under this name. One of the
+ * code's modifier names: it extends EmptyModifier, and every modifier value (ModifierChain and the
+ * element stand-ins) implements vr1, the last of them.
+ */
+public interface ModifierCompanion extends EmptyModifier {
+    /** The empty modifier. */
+    ModifierChain INSTANCE = ModifierChain.EMPTY;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Stand-in: R8-merged compose-ui helpers under this name: foundation BackgroundKt (background),
+ * ui.draw ClipKt (clip), ComposedModifierKt (materializeModifier), ComposeUiNode.Companion (the
+ * node constructor and setters, those of m50) and TextUnitKt (sp). Modifiers are kept as named
+ * elements; sp packs as Compose does.
+ */
+public final class Modifiers {
+    /** ComposeUiNode.Constructor. */
+    public static final NodeConstructor constructor = m50.b;
+    /** ComposeUiNode.SetMeasurePolicy. */
+    public static final NodeCallback setMeasurePolicy = m50.f;
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final NodeCallback setLocals = m50.e;
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final NodeCallback setCompositeKey = m50.g;
+    /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion. */
+    public static final NodeCallback keyUpdater = m50.h;
+    /** ComposeUiNode.SetModifier. */
+    public static final NodeCallback setModifier = m50.d;
+
+    private Modifiers() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ModifierChain background(Object modifier, long color, Object shape) {
+        return ModifierChain.of(modifier).plus("background");
+    }
+
+    /** Modifier.clip(shape). */
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return ModifierChain.of(modifier).plus("clip");
+    }
+
+    /** materializeModifier. */
+    public static ModifierChain materialize(ComposeScope composer, Object modifier) {
+        return ModifierFactory.materialize(composer, modifier);
+    }
+
+    /** Int.sp: a TextUnit of type Sp, packed as Compose packs it. */
+    public static long sp(int value) {
+        return 0x1_0000_0000L | (Float.floatToRawIntBits((float) value) & 0xFFFF_FFFFL);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the type of ComposeUiNode.Companion's ApplyOnDeactivatedNodeAssertion under this name (see NodeHook). */
+public interface NodeBlock extends NodeAssertion {
+}

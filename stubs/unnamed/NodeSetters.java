@@ -1,0 +1,80 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.node.ComposeUiNode.Companion under this name (see m50). */
+public final class NodeSetters {
+    /** Constructor. */
+    public static final NodeConstructor constructor = m50.b;
+    /** Constructor. */
+    public static final NodeConstructor nodeFactory = m50.b;
+    /** Constructor. */
+    public static final NodeConstructor factory = m50.b;
+    /** Constructor. */
+    public static final NodeConstructor FACTORY = m50.b;
+    /** SetMeasurePolicy. */
+    public static final NodeCallback setMeasurePolicy = m50.f;
+    /** SetMeasurePolicy. */
+    public static final NodeCallback setPolicy = m50.f;
+    /** SetMeasurePolicy. */
+    public static final NodeCallback SET_MEASURE_POLICY = m50.f;
+    /** SetResolvedCompositionLocals. */
+    public static final NodeCallback setLocalMap = m50.e;
+    /** SetResolvedCompositionLocals. */
+    public static final NodeCallback setLocals = m50.e;
+    /** SetResolvedCompositionLocals. */
+    public static final NodeCallback compositionLocals = m50.e;
+    /** SetResolvedCompositionLocals. */
+    public static final NodeCallback SET_LOCALS = m50.e;
+    /** SetCompositeKeyHash. */
+    public static final NodeCallback setCompositeKeyHash = m50.g;
+    /** SetCompositeKeyHash. */
+    public static final NodeCallback setKeyHash = m50.g;
+    /** SetCompositeKeyHash. */
+    public static final NodeCallback compositeKeyHash = m50.g;
+    /** SetCompositeKeyHash. */
+    public static final NodeCallback SET_HASH = m50.g;
+    /** ApplyOnDeactivatedNodeAssertion. */
+    public static final NodeCallback onAttach = m50.h;
+    /** ApplyOnDeactivatedNodeAssertion. */
+    public static final NodeCallback keyHashCheck = m50.h;
+    /** ApplyOnDeactivatedNodeAssertion. */
+    public static final NodeCallback attachHook = m50.h;
+    /** ApplyOnDeactivatedNodeAssertion. */
+    public static final NodeCallback APPLY_HASH = m50.h;
+    /** SetModifier. */
+    public static final NodeCallback setModifier = m50.d;
+    /** SetModifier. */
+    public static final NodeCallback SET_MODIFIER = m50.d;
+
+    private NodeSetters() {
+    }
+
+    /** getConstructor. */
+    public static NodeConstructor constructor() {
+        return m50.b;
+    }
+
+    /** getSetMeasurePolicy. */
+    public static NodeCallback setMeasurePolicy() {
+        return m50.f;
+    }
+
+    /** getSetResolvedCompositionLocals. */
+    public static NodeCallback setLocalMap() {
+        return m50.e;
+    }
+
+    /** getSetCompositeKeyHash. */
+    public static NodeCallback setKeyHash() {
+        return m50.g;
+    }
+
+    /** getApplyOnDeactivatedNodeAssertion. */
+    public static NodeCallback initializer() {
+        return m50.h;
+    }
+
+    /** getSetModifier. */
+    public static NodeCallback setModifier() {
+        return m50.d;
+    }
+}

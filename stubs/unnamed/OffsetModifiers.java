@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.layout.OffsetKt under this name; it hands each call to kr4. */
+public final class OffsetModifiers {
+    private OffsetModifiers() {
+    }
+
+    /** offset-VpY3zN4(x, y). */
+    public static ModifierChain b(Object modifier, float x, float y) {
+        return kr4.b(modifier, x, y);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.layout.PaddingKt (padding) under this name; it hands each call to ur4. */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    /** padding(horizontal, vertical)$default (mask bits 0-1: that value is 0 dp). */
+    public static ModifierChain g(Object modifier, float horizontal, float vertical, int mask) {
+        return ur4.g(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom)$default (mask bits 0-3: that side is 0 dp). */
+    public static ModifierChain h(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ur4.h(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical)$default (mask bits 0-1: that value is 0 dp). */
+    public static ModifierChain pad(Object modifier, float horizontal, float vertical, int mask) {
+        return ur4.g(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(all). */
+    public static ModifierChain padding(Object modifier, float all) {
+        return ur4.e(modifier, all);
+    }
+
+    /** padding(horizontal, vertical)$default (mask bits 0-1: that value is 0 dp). */
+    public static ModifierChain padding(Object modifier, float horizontal, float vertical, int mask) {
+        return ur4.g(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(all). */
+    public static ModifierChain paddingAll(Object modifier, float all) {
+        return ur4.e(modifier, all);
+    }
+
+    /** padding(start, top, end, bottom)$default (mask bits 0-3: that side is 0 dp). */
+    public static ModifierChain paddingAll(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ur4.h(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical)$default (mask bits 0-1: that value is 0 dp). */
+    public static ModifierChain paddingAxes(Object modifier, float horizontal, float vertical, int mask) {
+        return ur4.g(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom)$default (mask bits 0-3: that side is 0 dp). */
+    public static ModifierChain paddingDefaults(Object modifier, float start, float top, float end,
+            float bottom, int mask) {
+        return ur4.h(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom)$default (mask bits 0-3: that side is 0 dp). */
+    public static ModifierChain paddingEach(Object modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ur4.h(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom)$default (mask bits 0-3: that side is 0 dp). */
+    public static ModifierChain paddingOnly(Object modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return ur4.h(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierChain paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ur4.f(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical)$default (mask bits 0-1: that value is 0 dp). */
+    public static ModifierChain paddingWithFlag(Object modifier, float horizontal, float vertical, int mask) {
+        return ur4.g(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierChain paddingXY(Object modifier, float horizontal, float vertical) {
+        return ur4.f(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical)$default (mask bits 0-1: that value is 0 dp). */
+    public static ModifierChain paddingXYDefaults(Object modifier, float horizontal, float vertical, int mask) {
+        return ur4.g(modifier, horizontal, vertical, mask);
+    }
+}

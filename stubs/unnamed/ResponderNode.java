@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl under this
+ * name: it keeps its keys and pointer-input handler; no pointer input happens here.
+ */
+public final class ResponderNode extends BaseNode {
+    public final Object key1;
+    public final Object key2;
+    public final Object handler;
+
+    public ResponderNode(Object key1, Object key2, Object handler) {
+        this.key1 = key1;
+        this.key2 = key2;
+        this.handler = handler;
+    }
+}

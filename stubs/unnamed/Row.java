@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.layout.RowKt (rowMeasurePolicy) under this name. */
+public final class Row {
+    private Row() {
+    }
+
+    /** RowKt.rowMeasurePolicy. */
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, ComposeScope composer, int changed) {
+        return LayoutPolicy.ROW;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy under this name (see LayoutPolicy). */
+public interface RowMeasurePolicy extends MeasurePolicy {
+}

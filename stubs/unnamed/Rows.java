@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.layout.RowKt (rowMeasurePolicy) under this name. */
+public final class Rows {
+    private Rows() {
+    }
+
+    /** RowKt.rowMeasurePolicy. */
+    public static LayoutPolicy a(Object arrangement, Object alignment, ComposeScope composer, int changed) {
+        return LayoutPolicy.ROW;
+    }
+
+    /** RowKt.rowMeasurePolicy. */
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, ComposeScope composer, int changed) {
+        return LayoutPolicy.ROW;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.ScrollKt under this name; it hands each call to hu4. */
+public final class Scrolling {
+    private Scrolling() {
+    }
+
+    /** rememberScrollState(0). */
+    public static hu4.ScrollState rememberScrollState(ComposeScope composer) {
+        return hu4.a(composer);
+    }
+
+    /** rememberScrollState(0). */
+    public static hu4.ScrollState rememberState(ComposeScope composer) {
+        return hu4.a(composer);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static ModifierChain scroll(Object modifier, Object state, boolean enabled) {
+        return hu4.b(modifier, state, enabled);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static ModifierChain scrollable(Object modifier, Object state, boolean enabled) {
+        return hu4.b(modifier, state, enabled);
+    }
+
+    /** verticalScroll(state). */
+    public static ModifierChain verticalScroll(Object modifier, Object state) {
+        return hu4.b(modifier, state, true);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static ModifierChain verticalScroll(Object modifier, Object state, boolean enabled) {
+        return hu4.b(modifier, state, enabled);
+    }
+}

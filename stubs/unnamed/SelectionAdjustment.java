@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.text.selection.SelectionAdjustment under this name. */
+public interface SelectionAdjustment {
+}

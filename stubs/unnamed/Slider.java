@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in: androidx.compose.material3.SliderKt (Slider) under this name. A slider emits a field
+ * (UiEmit.field) labelled "Slider" showing its value; typing a number into it hands onValueChange
+ * that Float (no typing while disabled). The value range and colors are ignored.
+ */
+public final class Slider {
+    private Slider() {
+    }
+
+    /** Slider. */
+    public static void show(float value, Object onValueChange, Object modifier, boolean enabled, Object valueRange,
+            Object onValueChangeFinished, Object colors, ComposeScope composer, int changed) {
+        Function1<String, kotlin.Unit> onTextChange = null;
+        if (enabled && onValueChange != null) {
+            onTextChange = typed -> {
+                ((Function1) onValueChange).invoke(Float.parseFloat(typed.trim()));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        UiEmit.field(composer, "Slider", String.valueOf(value), onTextChange, modifier);
+    }
+}

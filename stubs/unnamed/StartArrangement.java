@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.foundation.layout.Arrangement.Horizontal under this name (see SpacedArrangement). */
+public interface StartArrangement {
+}

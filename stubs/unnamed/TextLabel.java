@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.material3.TextKt (Text) under this name. Text emits a "Text" node
+ * showing its string (see ob3).
+ */
+public final class TextLabel {
+    private TextLabel() {
+    }
+
+    /** Text. */
+    public static void b(Object text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposeScope composer,
+            int changed, int changed1, int defaults) {
+        ob3.show(text, modifier, composer);
+    }
+
+    /** Text. */
+    public static void draw(Object text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposeScope composer,
+            int changed, int changed1, int defaults) {
+        ob3.show(text, modifier, composer);
+    }
+
+    /** Text. */
+    public static void show(Object text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposeScope composer,
+            int changed, int changed1, int defaults) {
+        ob3.show(text, modifier, composer);
+    }
+
+    /** Text. */
+    public static void text(Object text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposeScope composer,
+            int changed, int changed1, int defaults) {
+        ob3.show(text, modifier, composer);
+    }
+}

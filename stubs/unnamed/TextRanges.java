@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.text.TextRangeKt under this name. */
+public final class TextRanges {
+    /** An int of TextRange's companion that the code reads and discards. */
+    public static final int defaultValue = 0;
+    /** An int of TextRange's companion that the code reads and discards. */
+    public static final int marker = 0;
+
+    private TextRanges() {
+    }
+
+    /** TextRange(start, end). */
+    public static long pack(int start, int end) {
+        return SelectionRange.pack(start, end);
+    }
+}

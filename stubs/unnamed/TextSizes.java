@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.unit.TextUnitKt (sp) merged with androidx.compose.ui.draw.ClipKt under
+ * this name; it hands each call to x25.
+ */
+public final class TextSizes {
+    private TextSizes() {
+    }
+
+    /** getSp(Int). */
+    public static long sp(int value) {
+        return x25.d(value);
+    }
+
+    /** getSp(Int). */
+    public static long spSizeI(int value) {
+        return x25.d(value);
+    }
+
+    /** getSp(Double). */
+    public static long spSizeD(double value) {
+        return x25.c(value);
+    }
+
+    /** ClipKt.clip(shape). */
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return x25.a(modifier, shape);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/** Stand-in: a Compose state holder with an enabled state under this name (the code only reads enabled). */
+public final class ToggleState {
+    public State<Object> enabled;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.platform.CompositionLocalsKt under this name (the locals are m60's). */
+public final class UiLocals {
+    /** LocalDensity. */
+    public static final d23 density = m60.h;
+    /** LocalLayoutDirection. */
+    public static final d23 layoutDirection = m60.n;
+
+    private UiLocals() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.node.ComposeUiNode under this name. */
+public final class UiNodeType {
+    /** ComposeUiNode.Companion. */
+    public static final ComposeNodes COMPANION = ComposeNodes.INSTANCE;
+
+    private UiNodeType() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.runtime.State under its obfuscated name. It is the runtime's own
+ * State, so Kotlin code takes it as one; StateFieldType is the one class that implements it.
+ */
+public interface q13 extends androidx.compose.runtime.State<Object> {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.layout.Placeable under its obfuscated name (a = width, b = height, in
+ * px); nothing measures here.
+ */
+public class r82 {
+    /** width. */
+    public int a;
+    /** height. */
+    public int b;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.text.TextLayoutResult under its obfuscated name; no text is laid out here. */
+public class rb3 {
+    /** layoutInput. */
+    public LayoutInput a;
+    /** multiParagraph. */
+    public ct1 b;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a compose-ui node handed to a traversal block under its obfuscated name. */
+public interface ud1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.platform.ViewConfiguration under its obfuscated name. */
+public interface ul3 {
+}

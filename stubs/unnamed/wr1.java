@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.Modifier.Node under its obfuscated name, the base of the modifier
+ * nodes in library code merged into the app. Nothing attaches or runs nodes here; the class keeps
+ * the fields that code reads. It extends Holder, a name one caller reads a node as.
+ */
+public abstract class wr1 extends Holder {
+    /** node: the node itself, or the node it delegates to. */
+    public wr1 a = this;
+    /** kindSet. */
+    public int c_2;
+    /** aggregateChildKindSet. */
+    public int d;
+    /** child. */
+    public wr1 f;
+    /** updatedNodeAwaitingAttachForInvalidation. */
+    public boolean j;
+    /** isAttached. */
+    public boolean n;
+
+    /** onLayoutDirectionChange / onDensityChange: nothing to do by default. */
+    public void y0() {
+    }
+}

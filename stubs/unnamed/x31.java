@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.animation.core.AnimationSpec under its obfuscated name. */
+public interface x31 {
+}
