@@ -10,4 +10,9 @@ public final class ScopeFactory {
     public static m90 create(CoroutineContext context) {
         return ScopeUtils.createScope(context);
     }
+
+    /** rememberCoroutineScope. */
+    public static m90 rememberScope(ComposeScope composer) {
+        return Effects.rememberScope(composer);
+    }
 }

@@ -28,4 +28,12 @@ public final class Texts {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** The material3 Text composable (the shrinker merged it into this class). */
+    public static void text(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontStyle,
+                            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+                            boolean softWrap, int maxLines, int minLines, Object style, ComposeScope composer, int changed,
+                            int changed1, int defaults) {
+        ob3.show(text, modifier, composer);
+    }
 }
