@@ -3,11 +3,14 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Stand-in: R8 outline helpers (throw blocks) under this name. The merged lambda class built as
- * `new CoroutineUtil(kind)` and the localization outlines (translate, translateFormat) are not here.
+ * Stand-in: R8 outline helpers (throw blocks) under this name. The localization outlines
+ * (translate, translateFormat) are not here. As `new CoroutineUtil(kind)` it is the merged lambda
+ * class c.
  */
-public final class CoroutineUtil {
-    private CoroutineUtil() {
+public final class CoroutineUtil extends c {
+    /** The merged lambda class c under this name (see c). */
+    public CoroutineUtil(int kind) {
+        super(kind);
     }
 
     /** Throws NoWhenBranchMatchedException (a `when` with no matching branch). */

@@ -4,11 +4,13 @@ import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Stand-in: R8 outline helpers (throw blocks) under this name. The merged lambda class built as
- * `new ErrorLog(kind)` is not here.
+ * Stand-in: R8 outline helpers (throw blocks) under this name. As `new ErrorLog(kind)` it is the
+ * merged lambda class c.
  */
-public final class ErrorLog {
-    private ErrorLog() {
+public final class ErrorLog extends c {
+    /** The merged lambda class c under this name (see c). */
+    public ErrorLog(int kind) {
+        super(kind);
     }
 
     /** Throws IllegalStateException(message) (Kotlin's error(message)). */

@@ -30,7 +30,8 @@ public final class UiEmit {
         }
         NodeData data = new NodeData(kind, text, modifier, onClick, null, null);
         c.apply(data, (Function2<LayoutNode, NodeData, kotlin.Unit>) NodeData::applyTo);
-        if (content instanceof Function3) {
+        // Some lambda classes are both arities; a scope says which call the content expects.
+        if (content instanceof Function3 && (scope != null || !(content instanceof Function2))) {
             ((Function3) content).invoke(scope, c, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(c, 0);

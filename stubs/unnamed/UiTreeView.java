@@ -18,11 +18,14 @@ public final class UiTreeView extends FrameLayout {
         this.root = root;
     }
 
-    /** The tree as indented text. */
+    /** The tree as indented text, then any popup that is showing. */
     public String dump() {
         StringBuilder out = new StringBuilder();
         for (LayoutNode child : root.children) {
             dump(child, 0, out);
+        }
+        for (LayoutNode popup : PopupComposeView.SHOWING) {
+            dump(popup, 0, out);
         }
         return out.toString();
     }
@@ -59,7 +62,7 @@ public final class UiTreeView extends FrameLayout {
 
     /** Taps the first node showing this text, or the nearest tappable node around it. */
     public boolean tap(String text) {
-        LayoutNode node = find(root, text, false);
+        LayoutNode node = findAnywhere(text, false);
         for (LayoutNode at = node; at != null; at = at.parent) {
             Function0 handler = tapHandler(at);
             if (handler != null) {
@@ -72,12 +75,23 @@ public final class UiTreeView extends FrameLayout {
 
     /** Types text into the field labelled so (or the first field when label is null). */
     public boolean type(String label, String text) {
-        LayoutNode field = find(root, label, true);
+        LayoutNode field = findAnywhere(label, true);
         if (field == null) {
             return false;
         }
         ((Function1) field.onValueChange).invoke(text);
         return true;
+    }
+
+    /** A popup that is showing comes first, as it is on top. */
+    private LayoutNode findAnywhere(String text, boolean field) {
+        for (int i = PopupComposeView.SHOWING.size() - 1; i >= 0; i--) {
+            LayoutNode found = find(PopupComposeView.SHOWING.get(i), text, field);
+            if (found != null) {
+                return found;
+            }
+        }
+        return find(root, text, field);
     }
 
     private static LayoutNode find(LayoutNode node, String text, boolean field) {

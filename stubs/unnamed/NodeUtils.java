@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in: androidx.compose.ui.node.DelegatableNodeKt under this name. No node is attached to a
+ * layout here, so there are never coordinates to hand out.
+ */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /** requireLayoutCoordinates. */
+    public static NodeCoordinates requireCoordinates(BaseNode node) {
+        if (!node.node.isAttached) {
+            throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        throw new UnsupportedOperationException("no layout here");
+    }
+}
