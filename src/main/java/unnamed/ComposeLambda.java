@@ -20,6 +20,8 @@ public final class ComposeLambda implements Function2 {
    public final int changed;
    public final int changed1;
    public final int defaultFlags;
+   // The code also makes this class as a composable lambda (key, tracked, block).
+   public e40 lambda;
 
    public ComposeLambda(
       String text,
@@ -59,8 +61,16 @@ public final class ComposeLambda implements Function2 {
       this.defaultFlags = defaultFlags;
    }
 
+   public ComposeLambda(int key, boolean tracked, Object block) {
+      this(null, null, null, false, null, null, null, null, null, false, 0, 0, null, null, 0, 0, 0);
+      this.lambda = new e40(key, tracked, block);
+   }
+
    @Override
    public final Object invoke( Object arg1, Object arg2 ) {
+      if (this.lambda != null) {
+         return this.lambda.invoke(arg1, arg2);
+      }
       Composer composer = (Composer)arg1;
       ((Integer)arg2).intValue();
       int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
