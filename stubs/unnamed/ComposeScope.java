@@ -13,6 +13,8 @@ public abstract class ComposeScope implements androidx.compose.runtime.Composer 
     public boolean S;
     /** Set by code that is about to emit a node; the runtime tracks this itself. */
     public boolean nodeExpected;
+    /** getApplyCoroutineContext, under the type and field name the code reads it with. */
+    public Combinator R;
     /** getCompositeKeyHashCode, under the field names the code reads. */
     public long T;
     public long compoundKeyHash;
@@ -288,6 +290,10 @@ public abstract class ComposeScope implements androidx.compose.runtime.Composer 
     }
 
     public final y72 l() {
+        return localMapView();
+    }
+
+    public final y72 currentCompositionLocalMap() {
         return localMapView();
     }
 

@@ -30,6 +30,7 @@ public final class ComposerBridge extends Composer {
 
     private ComposerBridge(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.R = new CombinatorView(real.getApplyCoroutineContext());
         sync();
     }
 

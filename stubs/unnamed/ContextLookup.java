@@ -97,4 +97,12 @@ public final class ContextLookup {
     public static void updateKey(ComposeScope composer, Object block) {
         RuntimeBridge.reconcile(composer, block);
     }
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf (merged into this name): a modifier node
+     * here is never attached to a composition, so it reads the local's default value.
+     */
+    public static Object currentValueOf(Object node, Object local) {
+        return ((ProvidableLocal) local).defaultFactory.invoke();
+    }
 }

@@ -129,4 +129,9 @@ public final class ModifierChain implements vr1 {
     public static ModifierChain materialize(ComposeScope composer, Object modifier) {
         return ModifierFactory.materialize(composer, modifier);
     }
+
+    /** then, under another name the code uses. */
+    public ModifierChain withColor(Object other) {
+        return then(other);
+    }
 }

@@ -11,8 +11,11 @@ import kotlin.jvm.functions.Function0;
 public class ProvidableLocal implements PaletteLocal, PaletteKey, CompositionLocalKey, CompositionKey, ProvidedLocal,
         ProvidableCompositionLocal, CompositionLocal, StaticLocal {
     public final androidx.compose.runtime.ProvidableCompositionLocal<Object> real;
+    /** Gives the value where nothing provides one. */
+    public final Function0 defaultFactory;
 
     public ProvidableLocal(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
         this.real = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

@@ -16,4 +16,12 @@ public final class SlotKey implements SlotMarker, EmptyMarker, ey0, EmptySlot, E
     public String toString() {
         return "Empty";
     }
+
+    /** TextFieldDefaults.colors (the shrinker merged it into this name): the colors, kept as data. */
+    public static TextFieldColors textFieldColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
+                               long cursor, long focusedIndicator, long unfocusedIndicator, long placeholder,
+                               ComposeScope composer, int changed) {
+        return new TextFieldColors(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor,
+                focusedIndicator, unfocusedIndicator, placeholder);
+    }
 }

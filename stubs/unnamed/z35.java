@@ -19,4 +19,12 @@ public final class z35 {
     public static void c(Object setter, ComposeScope composer, Object value) {
         RuntimeBridge.set(setter, composer, value);
     }
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf (merged into this name): a modifier node
+     * here is never attached to a composition, so it reads the local's default value.
+     */
+    public static Object a(Object node, Object local) {
+        return ((ProvidableLocal) local).defaultFactory.invoke();
+    }
 }
