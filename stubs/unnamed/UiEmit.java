@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -19,39 +18,37 @@ public final class UiEmit {
      * or a Function3 (scope, composer, changed) given scope. onClick is a Function0 or null.
      */
     public static void node(Object composer, String kind, String text, Object modifier, Object onClick,
-                                     Object scope, Object content) {
-        ComposeScope c = (ComposeScope) composer;
-        c.startReplaceGroup(kind.hashCode());
-        c.startReusableNode();
-        if (c.getInserting()) {
-            c.createNode(LayoutNode::new);
-        } else {
-            c.useNode();
-        }
-        NodeData data = new NodeData(kind, text, modifier, onClick, null, null);
-        c.apply(data, (Function2<LayoutNode, NodeData, kotlin.Unit>) NodeData::applyTo);
+                            Object scope, Object content) {
+        ComposeScope c = start(composer, new NodeData(kind, text, modifier, onClick, null, null));
         // Some lambda classes are both arities; a scope says which call the content expects.
         if (content instanceof Function3 && (scope != null || !(content instanceof Function2))) {
             ((Function3) content).invoke(scope, c, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(c, 0);
         }
-        c.endNode();
-        c.endReplaceGroup();
+        end(c);
     }
 
     /** Emits a text field: label shown, its value, and a handler that takes the typed text. */
     public static void field(Object composer, String label, Object value, Function1 onTextChange, Object modifier) {
+        end(start(composer, new NodeData("TextField", label, modifier, null, value, onTextChange)));
+    }
+
+    /** Opens the node's group, creates or reuses the node, and sets its data. */
+    private static ComposeScope start(Object composer, NodeData data) {
         ComposeScope c = (ComposeScope) composer;
-        c.startReplaceGroup("TextField".hashCode());
+        c.startReplaceGroup(data.kind.hashCode());
         c.startReusableNode();
         if (c.getInserting()) {
             c.createNode(LayoutNode::new);
         } else {
             c.useNode();
         }
-        NodeData data = new NodeData("TextField", label, modifier, null, value, onTextChange);
         c.apply(data, (Function2<LayoutNode, NodeData, kotlin.Unit>) NodeData::applyTo);
+        return c;
+    }
+
+    private static void end(ComposeScope c) {
         c.endNode();
         c.endReplaceGroup();
     }
