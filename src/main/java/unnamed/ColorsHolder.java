@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The palette local under the name some screens use (see PaletteLocals). */
+public final class ColorsHolder extends PaletteLocals {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's theme accessors under the name some screens use (see AppTheme). */
+public final class ThemeLocals extends AppTheme {
+}
