@@ -227,10 +227,15 @@ public final class RuntimeBridge {
 
     // Updater.
 
-    /** Updater.set(value, setter): setter (a Function2 (node, value)) is applied to the current node. */
+    /**
+     * Updater.set(value, setter): setter (a Function2 (node, value)) is applied to the current node.
+     * The runtime checks a block's arity by the first FunctionN it implements, and the setters'
+     * class is a Function1 as well, so the setter goes in a block that is only a Function2.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void set(Object setter, ComposeScope composer, Object value) {
-        composer.apply(value, (Function2) setter);
+        Function2 block = (node, v) -> ((Function2) setter).invoke(node, v);
+        composer.apply(value, block);
     }
 
     /**
