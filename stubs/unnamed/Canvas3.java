@@ -5,4 +5,11 @@ package unnamed;
  * value that can be made; nothing draws, so it holds nothing.
  */
 public final class Canvas3 {
+    /** drawContext; none here, as nothing draws. */
+    public RegistrationHandleImpl b;
+
+    /** getSize(), a packed Size. */
+    public long Y() {
+        throw new UnsupportedOperationException("no drawing here");
+    }
 }

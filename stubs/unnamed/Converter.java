@@ -46,4 +46,8 @@ public interface Converter extends Function1<Object, Object> {
     default Object onResult(Object p1) {
         return invoke(p1);
     }
+
+    default Object onRemoved(Object p1) {
+        return invoke(p1);
+    }
 }

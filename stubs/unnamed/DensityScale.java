@@ -24,6 +24,12 @@ public final class DensityScale implements DensityInfo, UnitConverter {
         return fontScale;
     }
 
+    /** roundToPx, which both of the code's Density names declare. */
+    @Override
+    public int roundToPx(float dp) {
+        return UnitConverter.super.roundToPx(dp);
+    }
+
     /** getDensity. */
     @Override
     public float b() {

@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in: androidx.compose.ui.graphics.vector.GroupComponent under this name: a vector group's
  * properties and children kept as data; nothing is drawn, so commit only clears the change flags.
  */
-public final class GroupBuilder {
+public final class GroupBuilder implements wy0 {
     public final List<Object> children = new ArrayList<>();
     public String name = "";
     public float rotation;

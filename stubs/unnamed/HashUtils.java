@@ -125,4 +125,9 @@ public final class HashUtils {
     public static String trimIndent(Object first, Object second, Object third) {
         return StringsKt.trimIndent(String.valueOf(first) + second + third);
     }
+
+    /** The end of DrawScope.withTransform: canvas.restore(), then the draw context's size set back. */
+    public static void v(RegistrationHandleImpl drawContext, long previousSize) {
+        throw new UnsupportedOperationException("no drawing here");
+    }
 }

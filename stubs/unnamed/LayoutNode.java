@@ -8,9 +8,10 @@ import java.util.List;
  * The code's node setters keep what it sets as data: the measure policy (which tells a Column, Row
  * or Box apart), the modifier (which carries tap handlers), the composition locals and key hash.
  * The UI stand-ins (Text, Button, TextField, ...) set a kind, a text, and for a field its value and
- * change handler. ComposeView prints the tree and taps or types into its nodes.
+ * change handler. ComposeView prints the tree and taps or types into its nodes. It is also the qf1
+ * that the first-commit node setters (NodeUpdateFunction) write to.
  */
-public class LayoutNode {
+public class LayoutNode extends qf1 {
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     /** What the node shows: Column, Row, Box, Text, Button, TextField, ... */
@@ -25,4 +26,47 @@ public class LayoutNode {
     /** A text field's current value and its change handler. */
     public Object fieldValue;
     public Object onValueChange;
+
+    public LayoutNode() {
+        F = new nw1();
+    }
+
+    @Override
+    public void c0(Object measurePolicy) {
+        this.measurePolicy = measurePolicy;
+        if (measurePolicy instanceof LayoutPolicy) {
+            kind = ((LayoutPolicy) measurePolicy).kind;
+        }
+    }
+
+    @Override
+    public void d0(Object modifier) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public qf1 u() {
+        return parent;
+    }
+
+    /** Measuring, layers, semantics, density and view configuration: none here. */
+    @Override
+    public void B() {
+    }
+
+    @Override
+    public void D() {
+    }
+
+    @Override
+    public void E() {
+    }
+
+    @Override
+    public void Z(Object density) {
+    }
+
+    @Override
+    public void e0(Object viewConfiguration) {
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * node, here a LayoutNode. It implements the code's names for the constructor's type (k60 and
  * those that extend it).
  */
-public final class NodeConstructor implements NodeFactoryFn, NodeFactory {
+public final class NodeConstructor implements NodeFactoryFn, NodeFactory, DefaultKey {
     /** The one constructor. */
     static final NodeConstructor INSTANCE = new NodeConstructor();
 

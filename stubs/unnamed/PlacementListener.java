@@ -5,4 +5,11 @@ package unnamed;
  * so onPlaced is never called.
  */
 public interface PlacementListener {
+    /** onPlaced(LayoutCoordinates), under the coordinates' name PlacedCoordinates. */
+    default void onPlaced(PlacedCoordinates coordinates) {
+    }
+
+    /** onPlaced(LayoutCoordinates), under the coordinates' name PlacementCoordinates. */
+    default void onPlaced(PlacementCoordinates coordinates) {
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /** Stand-in: androidx.compose.ui.autofill.AndroidContentType under this name: a content type as its set of autofill hints. */
-public class StringVector implements HintType {
+public class StringVector implements HintType, VectorSource {
     /** androidAutofillHints. */
     public final Set<String> items;
 

@@ -20,4 +20,14 @@ public class c implements Function2<Object, Object, Object> {
     public Object invoke(Object size, Object layoutDirection) {
         return 0;
     }
+
+    /** Throws NoWhenBranchMatchedException (a `when` over an enum with no matching branch). */
+    public static void u() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Throws IllegalStateException(message) (InlineClassHelper's throwIllegalStateException outline). */
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -8,15 +8,21 @@ public abstract class fs2 {
     /** reverseIfNeeded (Offset). */
     public abstract long d(long offset);
 
-    /** toFloat: the offset along the orientation. */
-    public abstract float e(long offset);
+    /** reverseIfNeeded (Offset): the offset negated when the scroll is reversed. */
+    public abstract long e(long offset);
 
-    /** the scroll result converted back. */
-    public abstract long g(long offset);
+    /** toFloat (Offset): the offset along the orientation. */
+    public abstract float g(long offset);
 
     /** toOffset: a float along the orientation as an Offset. */
     public abstract long h(float value);
 
     /** reverseIfNeeded (Float). */
     public abstract float i(float value);
+
+    /** reverseIfNeeded (Float), as the fling's scroll scope calls it. */
+    public abstract float d(float value);
+
+    /** toFloat (Offset), as the drag path calls it. */
+    public abstract float i(long offset);
 }

@@ -4,4 +4,9 @@ package unnamed;
 public interface pv {
     /** drawLine(p1, p2, paint). */
     void m(long p1, long p2, Object paint);
+
+    /** save(). */
+    default void l() {
+        throw new UnsupportedOperationException("no drawing here");
+    }
 }

@@ -174,7 +174,7 @@ public abstract class IconHelpersKt {
    * Never returns null. A null value throws the error built by Checks.illegalState.
    */
   public static final HeldValue requireValue(ValueHolder holder) {
-    HeldValue value = holder.value;
+    HeldValue value = (HeldValue) holder.value;
     if (value == null) {
       throw Checks.illegalState("Required value was null.");
     }

@@ -17,14 +17,14 @@ public final class IdGenerator implements Action {
         PlaybackManager manager = this.manager;
         switch (kind) {
             case 0: {
-                AtomicLong counter = manager.idCounter;
+                AtomicLong counter = manager.nextId;
                 long id;
                 // zero is skipped
                 for (id = counter.getAndIncrement(); id == 0L; id = counter.getAndIncrement()) {}
                 return id;
             }
             default: {
-                AtomicLong counter = manager.idCounter;
+                AtomicLong counter = manager.nextId;
                 long id;
                 for (id = counter.getAndIncrement(); id == 0L; id = counter.getAndIncrement()) {}
                 return id;

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NodeUpdateFunction extends kd1 implements vv0 {
+public final class NodeUpdateFunction extends kd1 implements vv0, NodeUpdate {
     public static final NodeUpdateFunction UPDATE_BLOCK_SETTER = new NodeUpdateFunction(2, 0);
     public static final NodeUpdateFunction RELEASE_BLOCK_SETTER = new NodeUpdateFunction(2, 1);
     public static final NodeUpdateFunction MODIFIER_SETTER = new NodeUpdateFunction(2, 2);
@@ -36,6 +36,10 @@ public final class NodeUpdateFunction extends kd1 implements vv0 {
     public static final NodeUpdateFunction PANE_TITLE_MERGE_BLOCKER = new NodeUpdateFunction(2, 27);
     public static final NodeUpdateFunction BN_MERGER = new NodeUpdateFunction(2, 28);
     public static final NodeUpdateFunction VW_MERGER = new NodeUpdateFunction(2, 29);
+    public static final NodeUpdateFunction FIRST = new NodeUpdateFunction(2, 13);
+    public static final NodeUpdateFunction SECOND = new NodeUpdateFunction(2, 14);
+    public static final NodeUpdateFunction THIRD = new NodeUpdateFunction(2, 15);
+    public static final NodeUpdateFunction FOURTH = new NodeUpdateFunction(2, 16);
     public final int opcode;
 
     /**

@@ -139,4 +139,96 @@ public class PathBuilder extends wg3 {
         pendingCount = 0;
         (new vg3(this, 1)).b(list);
     }
+
+
+    // Compose's vector PathBuilder (the icons built in IconHelpersKt and DiagnosisScreens) and its
+    // PathComponent (VectorHelpers) go by this name too: the path's commands in nodes (see qs), and
+    // the component's attributes as data. Nothing draws them.
+    private final qs commands = new qs(0);
+    public final ArrayList<Object> nodes = commands.b;
+    public List<?> pathData;
+    public final PathWrapper pathHolder = new PathWrapper(new android.graphics.Path());
+    public float fillAlpha = 1.0f;
+    public Object strokeColor;
+    public float strokeAlpha = 1.0f;
+    public float strokeWidth;
+    public float trimPathStart;
+    public float trimPathEnd = 1.0f;
+    public float trimPathOffset;
+    public float trimAlpha;
+    public int strokeLineCap;
+    public int strokeLineJoin;
+    public float strokeLineMiter = 4.0f;
+    public boolean pathChanged;
+    public boolean trimChanged;
+    public boolean strokeChanged;
+
+    public PathBuilder() {
+        super(null, null, null);
+        this.startX = 0;
+        this.startY = 0;
+    }
+
+    public PathBuilder(int defaultsMask) {
+        this();
+    }
+
+    /** Marks the component changed: its attributes are kept as data only. */
+    public final void commit() {
+    }
+
+    public final PathBuilder moveTo(float x, float y) {
+        commands.v(x, y);
+        return this;
+    }
+
+    public final PathBuilder lineTo(float x, float y) {
+        commands.t(x, y);
+        return this;
+    }
+
+    public final PathBuilder lineToRelative(float dx, float dy) {
+        commands.u(dx, dy);
+        return this;
+    }
+
+    public final PathBuilder horizontalLineTo(float x) {
+        commands.r(x);
+        return this;
+    }
+
+    public final PathBuilder horizontalLineToRelative(float dx) {
+        commands.s(dx);
+        return this;
+    }
+
+    public final PathBuilder verticalLineTo(float y) {
+        commands.C(y);
+        return this;
+    }
+
+    public final PathBuilder verticalLineToRelative(float dy) {
+        commands.D(dy);
+        return this;
+    }
+
+    public final PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        commands.g(x1, y1, x2, y2, x3, y3);
+        return this;
+    }
+
+    public final PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        commands.h(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    public final PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        commands.y(dx1, dy1, dx2, dy2);
+        return this;
+    }
+
+    public final PathBuilder close() {
+        commands.e();
+        return this;
+    }
 }

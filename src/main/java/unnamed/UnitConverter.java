@@ -13,6 +13,14 @@ public interface UnitConverter {
         return getDensity() * v;
     }
 
+    default float toPx(float v) {
+        return dpToPx(v);
+    }
+
+    default int roundToPx(float v) {
+        return dpToPxRounded(v);
+    }
+
     default int dpToPxRounded(float v) {
         float px = dpToPx(v);
         // An infinite result maps to Integer.MAX_VALUE. NaN reaches Math.round and gives 0.

@@ -10,6 +10,10 @@ public abstract class VectorHelpers {
         return new StringVector(VectorParser.parse(s));
     }
 
+    public static final StringVector fromString(String s) {
+        return vectorOf(s);
+    }
+
     public static final void appendVectorChildren(GroupBuilder painterBuilder, VectorGroup vectorGroup) {
         List nodes = vectorGroup.children;
         int size = nodes.size();
@@ -128,7 +132,7 @@ public abstract class VectorHelpers {
             FloatUtils floatUtils = new FloatUtils(xY);
             painterNode.sizeState.setValue(floatUtils);
             painterNode.autoMirror.setValue(z);
-            PainterParams painterParams = painterNode.painter;
+            PainterParams painterParams = painterNode.vectorComponent;
             painterParams.colorFilter.setValue(tintFilter);
             painterParams.intrinsicSize.setValue(new FloatUtils(xY2));
             painterParams.name = str;

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stand-in: a merged name (androidx.activity.OnBackPressedCallback / ActivityResultLauncher and
+ * R8-merged lambdas) under this name. Here it is what PainterNode constructs: the vector's
+ * invalidate callback (kind 16), a Function0 that writes Unit to the painter's never-equal
+ * invalidation state so that readers of it recompose; ViewState keeps one as its callback.
+ */
+public class Callback implements Action {
+    private final int kind;
+    private final Object capture;
+
+    public Callback(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 16:
+                // VectorPainter's vector.invalidateCallback: invalidation.value = Unit.
+                ((PainterNode) capture).invalidation.setValue(Unit2.a);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Callback kind " + kind + " is not written");
+        }
+    }
+}
