@@ -10,4 +10,6 @@ import java.util.List;
 public class wh1 {
     /** visibleItemsInfo (of xh1). */
     public final List<xh1> k = new ArrayList<>();
+    /** totalItemsCount: none is measured. */
+    public final int totalCount = 0;
 }

@@ -476,7 +476,7 @@ suspend fun findLimitSuspend(scope: ScrollAnimation, index: Int, offset: Int, de
         // If the item is already on screen, the search is skipped. The exception carries the
         // remaining distance straight to the final animation in the catch block.
         if (isIndexVisible(scope, index)) {
-            throw ItemFoundException(ScrollAnimation.distanceTo(scope, index).toFloat(), animation.element)
+            throw ItemFoundException(ScrollAnimation.getItemOffset(scope, index).toFloat(), animation.element)
         }
         // Direction is fixed once from the first visible index, and every target sign below
         // follows it.
@@ -486,7 +486,7 @@ suspend fun findLimitSuspend(scope: ScrollAnimation, index: Int, offset: Int, de
         // The loop runs while the flag holds and the list has items. With zero items nothing
         // animates and the function returns without scrolling.
         while (loop.element && (scope.state as FlingState).layoutInfo().totalCount > 0) {
-            val expectedDistance = ScrollAnimation.distanceTo(scope, index)
+            val expectedDistance = ScrollAnimation.getItemOffset(scope, index)
             // Example going forward: a remaining distance of 4000px, above targetDistancePx, gives
             // a step of targetDistancePx. A distance of 800px gives 800px. 10px gives
             // minDistancePx when that is larger. Going backward uses the same sizes negated.
@@ -553,6 +553,6 @@ fun isPastTarget(forward: Boolean, scope: ScrollAnimation, index: Int): Boolean 
  */
 fun isIndexVisible(scope: ScrollAnimation, index: Int): Boolean {
     val first = (scope.state as FlingState).firstVisibleIndex()
-    if (index > scope.lastVisibleIndex()) return false
+    if (index > scope.getLastItemIndex()) return false
     return first <= index
 }
