@@ -23,7 +23,7 @@ class ComposeHostTest {
     private fun compose(content: (qw0) -> Unit): String {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val block: (Any?, Any?) -> Any? = { composer, _ -> content(composer as qw0) }
-        ComposeSetup.setContent(activity, e40(1, true, block))
+        ComposeSetup.setContent(activity, ComposeLambda(1, true, block))
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as UiTreeView
         return root.dump()
