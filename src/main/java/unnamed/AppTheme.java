@@ -7,10 +7,10 @@ import java.util.Arrays;
  * accent colours. Themes, ThemeLocals, ThemeAccess, PaletteProvider, PaletteHolder, ThemePalette and
  * PaletteTheme are the same accessors under the names other screens use.
  */
-public class AppTheme extends PaletteLocals {
+public class AppTheme {
     /** The palette the composition provides, or the light one. */
     public static Palette current(ComposeScope composer) {
-        return (Palette) composer.consume(LOCAL_PALETTE);
+        return (Palette) composer.consume(PaletteLocals.LOCAL_PALETTE);
     }
 
     public static Palette colors(ComposeScope composer) {

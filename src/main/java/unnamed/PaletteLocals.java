@@ -14,7 +14,4 @@ public class PaletteLocals {
     public static final d23 LOCAL = LOCAL_PALETTE;
     public static final d23 local = LOCAL_PALETTE;
     public static final d23 c = LOCAL_PALETTE;
-    public static final d23 colors = LOCAL_PALETTE;
-    public static final d23 localColors = LOCAL_PALETTE;
-    public static final d23 localSheetStyle = LOCAL_PALETTE;
 }
