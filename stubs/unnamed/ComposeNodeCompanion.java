@@ -5,15 +5,15 @@ public final class ComposeNodeCompanion {
     /** Constructor. */
     public static final NodeConstructor DEFAULT_CONSTRUCTOR = m50.b;
     /** SetMeasurePolicy. */
-    public static final NodeCallback SET_MEASURE_POLICY = m50.f;
+    public static final NodeUpdateFunction SET_MEASURE_POLICY = m50.f;
     /** SetResolvedCompositionLocals. */
-    public static final NodeCallback SET_DENSITY = m50.e;
+    public static final NodeUpdateFunction SET_DENSITY = m50.e;
     /** SetCompositeKeyHash. */
-    public static final NodeCallback SET_ID = m50.g;
+    public static final NodeUpdateFunction SET_ID = m50.g;
     /** ApplyOnDeactivatedNodeAssertion. */
     public static final NodeCallback APPLY_CHANGES = m50.h;
     /** SetModifier. */
-    public static final NodeCallback SET_MODIFIER = m50.d;
+    public static final NodeUpdateFunction SET_MODIFIER = m50.d;
 
     private ComposeNodeCompanion() {
     }

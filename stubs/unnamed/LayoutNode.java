@@ -5,11 +5,11 @@ import java.util.List;
 
 /**
  * Stand-in: androidx.compose.ui.node.LayoutNode, as a plain tree node with no measuring or drawing.
- * The code's node setters keep what it sets as data: the measure policy (which tells a Column, Row
- * or Box apart), the modifier (which carries tap handlers), the composition locals and key hash.
- * The UI stand-ins (Text, Button, TextField, ...) set a kind, a text, and for a field its value and
- * change handler. ComposeView prints the tree and taps or types into its nodes. It is also the qf1
- * that the first-commit node setters (NodeUpdateFunction) write to.
+ * It is the qf1 that the first-commit node setters (NodeUpdateFunction, see m50) write to, and it
+ * keeps what they set as data: the measure policy (which tells a Column, Row or Box apart), the
+ * modifier (which carries tap handlers) and the composition locals (qf1's B); the key hash comes
+ * from NodeCallback. The UI stand-ins (Text, Button, TextField, ...) set a kind, a text, and for a
+ * field its value and change handler. UiTreeView prints the tree and taps or types into its nodes.
  */
 public class LayoutNode extends qf1 {
     public final List<LayoutNode> children = new ArrayList<>();
@@ -19,7 +19,6 @@ public class LayoutNode extends qf1 {
     public String text;
     public Object measurePolicy;
     public Object modifier;
-    public Object compositionLocalMap;
     public long compositeKeyHash;
     /** A tap handler of the node itself (a button's onClick); modifiers may carry more. */
     public Object onClick;

@@ -10,15 +10,15 @@ public final class Modifiers {
     /** ComposeUiNode.Constructor. */
     public static final NodeConstructor constructor = m50.b;
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final NodeCallback setMeasurePolicy = m50.f;
+    public static final NodeUpdateFunction setMeasurePolicy = m50.f;
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final NodeCallback setLocals = m50.e;
+    public static final NodeUpdateFunction setLocals = m50.e;
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final NodeCallback setCompositeKey = m50.g;
+    public static final NodeUpdateFunction setCompositeKey = m50.g;
     /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion. */
     public static final NodeCallback keyUpdater = m50.h;
     /** ComposeUiNode.SetModifier. */
-    public static final NodeCallback setModifier = m50.d;
+    public static final NodeUpdateFunction setModifier = m50.d;
 
     private Modifiers() {
     }

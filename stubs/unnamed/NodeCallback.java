@@ -4,20 +4,14 @@ import kotlin.Unit;
 
 /**
  * Stand-in: an R8-merged compose-ui lambda class under this name, new NodeCallback(kind, target):
- * ComposeUiNode.Companion's node setters (a Function2 (node, value) for Updater.set) and node blocks
- * (a Function1 on the node for Updater.reconcile), and the callback a ToggleableNode keeps. The
- * setters write what they set into the LayoutNode as data: the measure policy (whose kind, Column,
- * Row or Box, becomes the node's kind), the composition locals, the key hash and the modifier.
+ * ComposeUiNode.Companion's key-hash setter (a Function2 (node, value) for Updater.set, which also
+ * stands where the code passes it as a block), its node blocks (a Function1 on the node for
+ * Updater.reconcile), and the callback a ToggleableNode keeps. The other node setters are the
+ * first-commit NodeUpdateFunction's (see m50).
  */
 public final class NodeCallback implements CompositeKeySetter, NodeAction, DefaultSlot, k8 {
-    /** SetMeasurePolicy. */
-    static final NodeCallback SET_MEASURE_POLICY = new NodeCallback(0, null);
-    /** SetResolvedCompositionLocals. */
-    static final NodeCallback SET_LOCALS = new NodeCallback(1, null);
     /** SetCompositeKeyHash. */
     static final NodeCallback SET_KEY_HASH = new NodeCallback(2, null);
-    /** SetModifier. */
-    static final NodeCallback SET_MODIFIER = new NodeCallback(3, null);
     /** ApplyOnDeactivatedNodeAssertion: nothing is ever deactivated here. */
     static final NodeCallback APPLY_ON_DEACTIVATED = new NodeCallback(4, null);
     /** A setter of something a LayoutNode does not keep here (an AndroidView holder's density, owners, blocks). */
@@ -31,28 +25,11 @@ public final class NodeCallback implements CompositeKeySetter, NodeAction, Defau
         this.target = target;
     }
 
-    /** The setter: writes value into the node. */
+    /** The setter: the key-hash setter (kind 2) writes the hash into the node; the others keep nothing. */
     @Override
     public Object invoke(Object node, Object value) {
-        LayoutNode layoutNode = (LayoutNode) node;
-        switch (kind) {
-            case 0:
-                layoutNode.measurePolicy = value;
-                if (value instanceof LayoutPolicy) {
-                    layoutNode.kind = ((LayoutPolicy) value).kind;
-                }
-                break;
-            case 1:
-                layoutNode.compositionLocalMap = value;
-                break;
-            case 2:
-                layoutNode.compositeKeyHash = ((Number) value).longValue();
-                break;
-            case 3:
-                layoutNode.modifier = value;
-                break;
-            default:
-                break;
+        if (kind == 2) {
+            ((LayoutNode) node).compositeKeyHash = ((Number) value).longValue();
         }
         return Unit.INSTANCE;
     }

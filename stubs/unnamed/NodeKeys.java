@@ -5,15 +5,15 @@ public final class NodeKeys {
     /** Constructor. */
     public static final NodeConstructor CONSTRUCTOR = m50.b;
     /** SetMeasurePolicy. */
-    public static final NodeCallback SET_MEASURE_POLICY = m50.f;
+    public static final NodeUpdateFunction SET_MEASURE_POLICY = m50.f;
     /** SetResolvedCompositionLocals. */
-    public static final NodeCallback SET_LOCALS = m50.e;
+    public static final NodeUpdateFunction SET_LOCALS = m50.e;
     /** SetCompositeKeyHash. */
-    public static final NodeCallback SET_KEY_HASH = m50.g;
+    public static final NodeUpdateFunction SET_KEY_HASH = m50.g;
     /** ApplyOnDeactivatedNodeAssertion. */
     public static final NodeCallback APPLY_DEFERRED = m50.h;
     /** SetModifier. */
-    public static final NodeCallback SET_MODIFIER = m50.d;
+    public static final NodeUpdateFunction SET_MODIFIER = m50.d;
 
     private NodeKeys() {
     }
@@ -24,17 +24,17 @@ public final class NodeKeys {
     }
 
     /** getSetMeasurePolicy. */
-    public static NodeCallback setMeasurePolicy() {
+    public static NodeUpdateFunction setMeasurePolicy() {
         return m50.f;
     }
 
     /** getSetResolvedCompositionLocals. */
-    public static NodeCallback setLocals() {
+    public static NodeUpdateFunction setLocals() {
         return m50.e;
     }
 
     /** getSetCompositeKeyHash. */
-    public static NodeCallback setKeyHash() {
+    public static NodeUpdateFunction setKeyHash() {
         return m50.g;
     }
 
@@ -44,7 +44,7 @@ public final class NodeKeys {
     }
 
     /** getSetModifier. */
-    public static NodeCallback setModifier() {
+    public static NodeUpdateFunction setModifier() {
         return m50.d;
     }
 }

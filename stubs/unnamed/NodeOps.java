@@ -5,15 +5,15 @@ public final class NodeOps {
     /** Constructor. */
     public static final NodeConstructor constructor = m50.b;
     /** SetMeasurePolicy. */
-    public static final NodeCallback setMeasurePolicy = m50.f;
+    public static final NodeUpdateFunction setMeasurePolicy = m50.f;
     /** SetResolvedCompositionLocals. */
-    public static final NodeCallback setLocals = m50.e;
+    public static final NodeUpdateFunction setLocals = m50.e;
     /** SetCompositeKeyHash. */
-    public static final NodeCallback setKeyHash = m50.g;
+    public static final NodeUpdateFunction setKeyHash = m50.g;
     /** ApplyOnDeactivatedNodeAssertion. */
     public static final NodeCallback applyKeyHash = m50.h;
     /** SetModifier. */
-    public static final NodeCallback setModifier = m50.d;
+    public static final NodeUpdateFunction setModifier = m50.d;
 
     private NodeOps() {
     }

@@ -11,27 +11,27 @@ public final class NodeSetters {
     /** Constructor. */
     public static final NodeConstructor FACTORY = m50.b;
     /** SetMeasurePolicy. */
-    public static final NodeCallback setMeasurePolicy = m50.f;
+    public static final NodeUpdateFunction setMeasurePolicy = m50.f;
     /** SetMeasurePolicy. */
-    public static final NodeCallback setPolicy = m50.f;
+    public static final NodeUpdateFunction setPolicy = m50.f;
     /** SetMeasurePolicy. */
-    public static final NodeCallback SET_MEASURE_POLICY = m50.f;
+    public static final NodeUpdateFunction SET_MEASURE_POLICY = m50.f;
     /** SetResolvedCompositionLocals. */
-    public static final NodeCallback setLocalMap = m50.e;
+    public static final NodeUpdateFunction setLocalMap = m50.e;
     /** SetResolvedCompositionLocals. */
-    public static final NodeCallback setLocals = m50.e;
+    public static final NodeUpdateFunction setLocals = m50.e;
     /** SetResolvedCompositionLocals. */
-    public static final NodeCallback compositionLocals = m50.e;
+    public static final NodeUpdateFunction compositionLocals = m50.e;
     /** SetResolvedCompositionLocals. */
-    public static final NodeCallback SET_LOCALS = m50.e;
+    public static final NodeUpdateFunction SET_LOCALS = m50.e;
     /** SetCompositeKeyHash. */
-    public static final NodeCallback setCompositeKeyHash = m50.g;
+    public static final NodeUpdateFunction setCompositeKeyHash = m50.g;
     /** SetCompositeKeyHash. */
-    public static final NodeCallback setKeyHash = m50.g;
+    public static final NodeUpdateFunction setKeyHash = m50.g;
     /** SetCompositeKeyHash. */
-    public static final NodeCallback compositeKeyHash = m50.g;
+    public static final NodeUpdateFunction compositeKeyHash = m50.g;
     /** SetCompositeKeyHash. */
-    public static final NodeCallback SET_HASH = m50.g;
+    public static final NodeUpdateFunction SET_HASH = m50.g;
     /** ApplyOnDeactivatedNodeAssertion. */
     public static final NodeCallback onAttach = m50.h;
     /** ApplyOnDeactivatedNodeAssertion. */
@@ -41,9 +41,9 @@ public final class NodeSetters {
     /** ApplyOnDeactivatedNodeAssertion. */
     public static final NodeCallback APPLY_HASH = m50.h;
     /** SetModifier. */
-    public static final NodeCallback setModifier = m50.d;
+    public static final NodeUpdateFunction setModifier = m50.d;
     /** SetModifier. */
-    public static final NodeCallback SET_MODIFIER = m50.d;
+    public static final NodeUpdateFunction SET_MODIFIER = m50.d;
 
     private NodeSetters() {
     }
@@ -54,17 +54,17 @@ public final class NodeSetters {
     }
 
     /** getSetMeasurePolicy. */
-    public static NodeCallback setMeasurePolicy() {
+    public static NodeUpdateFunction setMeasurePolicy() {
         return m50.f;
     }
 
     /** getSetResolvedCompositionLocals. */
-    public static NodeCallback setLocalMap() {
+    public static NodeUpdateFunction setLocalMap() {
         return m50.e;
     }
 
     /** getSetCompositeKeyHash. */
-    public static NodeCallback setKeyHash() {
+    public static NodeUpdateFunction setKeyHash() {
         return m50.g;
     }
 
@@ -74,7 +74,7 @@ public final class NodeSetters {
     }
 
     /** getSetModifier. */
-    public static NodeCallback setModifier() {
+    public static NodeUpdateFunction setModifier() {
         return m50.d;
     }
 }

@@ -5,13 +5,13 @@ public final class NodeUpdaters {
     /** Constructor. */
     public static final NodeConstructor CONSTRUCTOR = m50.b;
     /** SetMeasurePolicy. */
-    public static final NodeCallback SET_MEASURE_POLICY = m50.f;
+    public static final NodeUpdateFunction SET_MEASURE_POLICY = m50.f;
     /** SetResolvedCompositionLocals. */
-    public static final NodeCallback SET_LOCALS = m50.e;
+    public static final NodeUpdateFunction SET_LOCALS = m50.e;
     /** SetCompositeKeyHash. */
-    public static final NodeCallback SET_KEY_HASH = m50.g;
+    public static final NodeUpdateFunction SET_KEY_HASH = m50.g;
     /** SetModifier. */
-    public static final NodeCallback SET_MODIFIER = m50.d;
+    public static final NodeUpdateFunction SET_MODIFIER = m50.d;
     /** ApplyOnDeactivatedNodeAssertion. */
     public static final NodeCallback APPLY_HOOK = m50.h;
 

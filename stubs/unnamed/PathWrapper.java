@@ -2,11 +2,20 @@ package unnamed;
 
 import android.graphics.Path;
 
-/** Stand-in: androidx.compose.ui.graphics.AndroidPath under this name: the platform path it wraps. */
-public final class PathWrapper {
+/**
+ * Stand-in: androidx.compose.ui.graphics.AndroidPath under this name: the platform path it wraps
+ * (PathImpl and ScratchPath are the code's other names for the Compose path).
+ */
+public final class PathWrapper extends PathImpl {
     public final Path path;
 
     public PathWrapper(Path path) {
         this.path = path;
+    }
+
+    /** translate(offset): moves the platform path by the packed Offset. */
+    @Override
+    public void translate(long offset) {
+        path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ViewHolderSetters {
     /** SetModifier. */
-    public static final NodeCallback modifier = m50.d;
+    public static final NodeUpdateFunction modifier = m50.d;
     /** the density setter. */
     public static final NodeCallback density = NodeCallback.SET_NOTHING;
     /** the lifecycle owner setter. */

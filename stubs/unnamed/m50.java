@@ -2,19 +2,20 @@ package unnamed;
 
 /**
  * Stand-in: androidx.compose.ui.node.ComposeUiNode.Companion under its obfuscated name: the node
- * constructor and the node setters an inline layout hands to the composer (see NodeCallback).
+ * constructor, the node setters an inline layout hands to the composer (the first-commit
+ * NodeUpdateFunction's, which write into LayoutNode) and the deactivation block (see NodeCallback).
  */
 public final class m50 {
     /** Constructor. */
     public static final NodeConstructor b = NodeConstructor.INSTANCE;
     /** SetModifier. */
-    public static final NodeCallback d = NodeCallback.SET_MODIFIER;
+    public static final NodeUpdateFunction d = NodeUpdateFunction.THIRD;
     /** SetResolvedCompositionLocals. */
-    public static final NodeCallback e = NodeCallback.SET_LOCALS;
+    public static final NodeUpdateFunction e = NodeUpdateFunction.FOURTH;
     /** SetMeasurePolicy. */
-    public static final NodeCallback f = NodeCallback.SET_MEASURE_POLICY;
+    public static final NodeUpdateFunction f = NodeUpdateFunction.SECOND;
     /** SetCompositeKeyHash. */
-    public static final NodeCallback g = NodeCallback.SET_KEY_HASH;
+    public static final NodeUpdateFunction g = NodeUpdateFunction.FIRST;
     /** ApplyOnDeactivatedNodeAssertion. */
     public static final NodeCallback h = NodeCallback.APPLY_ON_DEACTIVATED;
 
@@ -32,12 +33,12 @@ public final class m50 {
     }
 
     /** getSetCompositeKeyHash. */
-    public static NodeCallback c() {
+    public static NodeUpdateFunction c() {
         return g;
     }
 
     /** getSetModifier. */
-    public static NodeCallback e() {
+    public static NodeUpdateFunction e() {
         return d;
     }
 }
