@@ -20,6 +20,10 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean equalTo(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

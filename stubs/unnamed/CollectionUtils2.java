@@ -47,6 +47,11 @@ public final class CollectionUtils2 {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf(element). */
+    public static <T> List<T> listOfSingle(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** throwIndexOverflow. */
     public static void m() {
         CollectionsKt.throwIndexOverflow();

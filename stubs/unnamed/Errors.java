@@ -138,6 +138,11 @@ public final class Errors {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** R8 outline: throws the IllegalArgumentException of require(false) { message }. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** The concatenation of the four arguments. */
     public static String joinAll(Object first, Object second, Object third, Object fourth) {
         return String.valueOf(first) + second + third + fourth;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in: the throw of kotlin.NoWhenBranchMatchedException after an exhaustive when, under this name. */
+/** Stand-in: R8 outlines of kotlin throws under this name: NoWhenBranchMatchedException after an exhaustive when, a failed require. */
 public final class Failures {
     private Failures() {
     }
@@ -10,5 +10,10 @@ public final class Failures {
     /** Always throws NoWhenBranchMatchedException. */
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** require(false) { message }: always throws IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

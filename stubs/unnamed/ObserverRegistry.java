@@ -13,4 +13,9 @@ public class ObserverRegistry {
     public final List<Object> children = new ArrayList<>();
     /** The listeners. */
     public final List<Object> listeners = new ArrayList<>();
+
+    /** Takes an observer off: a listener here, an observer of the lifecycle in LifecycleTracker. */
+    public void unregister(Object observer) {
+        listeners.remove(observer);
+    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: an R8-merged class of one-argument lambdas under this name, made as
  * new ToolResultBuilder(kind, captured). Kind 3 is the semantics block of the library's
  * CursorHandle (foundation's AndroidSelectionHandles), capturing the OffsetProvider:
  * { this[SelectionHandleInfoKey] = SelectionHandleInfo(Handle.Cursor, offsetProvider.provide(),
  * SelectionHandleAnchor.Middle, visible = true) }. The handle's position needs layout, and the
- * semantics stand-in (gv2) never runs the block, so it is not run here.
+ * semantics stand-in (gv2) never runs the block, so it is not run here. Kind 19 is the completion
+ * handler of a coroutine that runs an HTTP call, capturing the Call: { call.cancel() }.
  */
 public class ToolResultBuilder implements rv0 {
     public final int kind;
@@ -22,6 +25,9 @@ public class ToolResultBuilder implements rv0 {
         switch (kind) {
             case 3:
                 throw new UnsupportedOperationException("no layout here");
+            case 19:
+                ((Call) captured).cancel();
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ToolResultBuilder kind " + kind + " is not written here");
         }

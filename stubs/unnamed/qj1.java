@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in: androidx.lifecycle.LifecycleOwner under its obfuscated name (as a type only; no lifecycle is kept here). */
+/** Stand-in: androidx.lifecycle.LifecycleOwner under its obfuscated name: g() is getLifecycle (LifecycleHost extends it). */
 public interface qj1 {
+    tj1 g();
 }

@@ -7,6 +7,7 @@ import android.view.View
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import javax.net.ssl.SSLSocket
+import okhttp3.TlsVersion
 
 open class AppPlatformHelper(
     @JvmField val kind: Int,

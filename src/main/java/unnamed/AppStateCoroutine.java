@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
+import okhttp3.Request;
+import kotlinx.serialization.json.JsonObject;
 
 public final class AppStateCoroutine extends SuspendLambda2 implements SuspendFunction2 {
     public final Object capturedArg;
@@ -179,7 +181,7 @@ public final class AppStateCoroutine extends SuspendLambda2 implements SuspendFu
                     Request httpRequest = (Request) arg;
                     Call httpCall = new Call(httpClient, httpRequest);
                     CoroutineContext callContext = this.context;
-                    DisposableHandle childJob = CoroutineHelper.forContext(callContext).invokeOnCompletion(new ToolResultBuilder(19, httpCall));
+                    DisposableHandle childJob = CoroutineHelper.forContext(callContext).invokeOnCompletion((kotlin.jvm.functions.Function1) new ToolResultBuilder(19, httpCall));
                     try {
                         Response resp = httpCall.execute();
                         String respBody;

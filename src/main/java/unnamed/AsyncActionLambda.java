@@ -511,7 +511,7 @@ public final class AsyncActionLambda extends h63 implements vv0 {
                      if (200 <= code && code < 300) {
                         Object called;
                         try {
-                           m91 root = AiEngines.json.c(response.g.h());
+                           m91 root = w81.d.c(response.g.h());
                            ca1 rootObject;
                            if (root instanceof ca1) {
                               rootObject = (ca1) root;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public final class BackCallbackDispatcher {
+public final class BackCallbackDispatcher implements OnBackPressedDispatcher {
     public final Runnable onBackPressedCallback;
     public final SynchronizedLazy helperLazy;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackEventSnapshot {
+public final class BackEventSnapshot implements vk {
    public final float touchX;
    public final float touchY;
    public final float progress;

@@ -476,7 +476,7 @@ public final class CaseDatabase {
    }
 
    // Fills empty timeline kinds from the old flag and recounts consultations per case.
-   public static void backfillTimelineKinds(SQLiteDatabase database) {
+   public static void recountSessionCounts(SQLiteDatabase database) {
       // Only rows with an empty kind change. Rows with a kind already set keep it.
       database.execSQL("\n            UPDATE timeline_items SET kind = CASE WHEN isSupervision THEN 'supervision' ELSE 'consultation' END\n            WHERE kind = ''\n        ");
       // All case ids are read and the cursor closed before any cases row is updated.

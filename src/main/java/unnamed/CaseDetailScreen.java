@@ -13,6 +13,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
 
 public abstract class CaseDetailScreen {
 
@@ -271,7 +274,7 @@ public abstract class CaseDetailScreen {
         // never escapes the composition. A failure and a non-object element both end up as a null
         // brief, and a null brief gives the empty list.
         try {
-          JsonElement element = JsonMapper.Default.parseToJsonElement( getCaseState( caseState).briefJson);
+          JsonElement element = Json.Default.parseToJsonElement( getCaseState( caseState).briefJson);
           if( element instanceof JsonObject) {
             parsed = (JsonObject) element;
           } else {

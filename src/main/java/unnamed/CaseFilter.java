@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Converter whose job depends on mode. Modes 0 to 3 test a JsonObject's caseId against ids, mode 4

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Base for primitive-array serializers. Elements are written and read through typed contents and
@@ -35,7 +37,7 @@ public abstract class ContentsSerializer extends CollectionSerializerBase {
         // must receive the same descriptor that opened the collection.
         int size = collectionSize(value);
         ArrayDescriptor contentsSerializer = this.contentsSerializer;
-        Encoder composite = encoder.beginCollection(contentsSerializer);
+        Encoder composite = encoder.beginCollection(contentsSerializer, size);
         writeContents(composite, value, size);
         composite.endStructure(contentsSerializer);
     }

@@ -71,7 +71,7 @@ public final class CoroutineBody implements Action {
             case 3: {
                Callback launchScreenCapture = (Callback) this.first;
                MainActivity act = (MainActivity) this.second;
-               int defaultValue = MainActivity.defaultValue;
+               int defaultValue = MainActivity.STABILITY;
                StateHolder projectionState = WrapperHolder.state;
                Object service = act.getSystemService("media_projection");
                Intent intent = ((MediaProjectionManager) service).createScreenCaptureIntent();

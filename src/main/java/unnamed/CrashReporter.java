@@ -20,6 +20,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.Json;
 
 /**
  * Crash reporting:
@@ -77,7 +82,7 @@ public final class CrashReporter {
         http.method("POST", RequestBodies.create(safe, MediaTypeParser.get("application/json")));
         HttpRequest request = new HttpRequest(http);
         HttpClient client = CrashReporter.uploadClient;
-        HttpResponse response = new HttpCall(client, request).execute();
+        Response response = new HttpCall(client, request).execute();
         int code = response.code;
         if (200 <= code && code < 300) {
             response.close();

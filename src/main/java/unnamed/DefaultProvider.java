@@ -50,7 +50,7 @@ public final class DefaultProvider implements ComposableFunction {
             case 8:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 ValueSerializer valueSerializer = ValueSerializer.INSTANCE;
-                CollectionSerializer collectionSerializer = new CollectionSerializer(valueSerializer);
+                CollectionSerializer collectionSerializer = new CollectionSerializer(stringSerializer, valueSerializer);
                 return collectionSerializer;
             case 9:
                 ProvidableLocal executorLocal = AsyncExecutorSupport.executorLocal;
@@ -137,7 +137,7 @@ public final class DefaultProvider implements ComposableFunction {
                 return null;
             case 25:
                 StringSerializer elementSerializer3 = StringSerializer.INSTANCE;
-                CollectionSerializer collectionSerializer2 = new CollectionSerializer(elementSerializer3);
+                CollectionSerializer collectionSerializer2 = new CollectionSerializer(elementSerializer3, elementSerializer3);
                 return collectionSerializer2;
             case 26:
                 StateHolder stateHolder = StateDefaults.holder;

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.contentOrNull
  * 诊断逻辑：逐项检查数据库、密钥、档案文件、磁盘与引擎配置，并探测当前引擎的连通性。
  */
 object DiagnosticsHelper {
-    val config = HttpClientConfig(HttpClientConfigBuilder().apply {
+    @JvmField val config = HttpClientConfig(HttpClientConfigBuilder().apply {
         connectTimeout(15L)
         readTimeout(20L)
     })

@@ -10,6 +10,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
 
 /**
  * caseId picks one of nine tasks. create casts receiver to the type for that case, so the two must
@@ -140,7 +144,7 @@ public final class EngineTaskCoroutine extends SuspendLambda2 implements Suspend
                     Object formatted;
                     try {
                         String readText = FileUtils.readText(file, Charsets.UTF_8);
-                        JsonElement jsonElement = Json.DEFAULT.decodeNode(readText);
+                        JsonElement jsonElement = Json.Default.parseToJsonElement(readText);
                         formatted = JsonFactory.build(new CaseDispatcher(1))
                                 .encodeToString((KSerializer) JsonElement.Companion.serializer(), jsonElement);
                     } catch (Throwable th) {

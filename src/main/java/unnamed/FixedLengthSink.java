@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Wraps a sink and enforces a declared body length. A length of -1 means the length is unknown and
  * turns the check off.

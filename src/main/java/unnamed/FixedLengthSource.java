@@ -5,6 +5,8 @@ import java.net.ProtocolException;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import okio.Buffer;
+
 public final class FixedLengthSource extends BaseSource {
     public final Connection connection;
     public long bytesRemaining;

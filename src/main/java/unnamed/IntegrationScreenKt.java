@@ -3,6 +3,8 @@ package unnamed;
 import com.peltavan.psyhome.app.PsyHomeApp;
 
 import java.util.List;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class IntegrationScreenKt {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ItemBuffer {
     public final ArrayList items = new ArrayList<>();

@@ -6,6 +6,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Splits model replies into prose and an action JSON block, reads that block into an AgentPlan,
@@ -45,7 +51,7 @@ public abstract class JsonActionParser {
     public static final String toDisplayString(JsonElement element) {
         if (element instanceof JsonObject)
             return p10.y(
-                    p10.G((Iterable) ((JsonObject) element).content.entrySet(), new FileComparator(7)),
+                    p10.G((Iterable) ((JsonObject) element).entrySet(), new FileComparator(7)),
                     ",", "{", "}", new FunctionWrapper2(4), 24);
         if (element instanceof JsonArray)
             return p10.y((Iterable) element,
@@ -105,7 +111,7 @@ public abstract class JsonActionParser {
         if (ja != null) {
             ArrayList<ToolAction> destination = new ArrayList<>();
             acts = destination;
-            for (JsonElement el : ja.content) {
+            for (JsonElement el : ja) {
                 JsonObject ao = el instanceof JsonObject ? (JsonObject) el : null;
                 ToolAction action;
                 if (ao != null) {
@@ -134,7 +140,7 @@ public abstract class JsonActionParser {
         if (arr != null) {
             ArrayList<String> destination = new ArrayList<>();
             choices = destination;
-            for (JsonElement element : arr.content) {
+            for (JsonElement element : arr) {
                 // Non-string primitives are kept as text, while null and nested objects or arrays
                 // are skipped.
                 String c = extractText(element);
@@ -150,7 +156,7 @@ public abstract class JsonActionParser {
         boolean enter = false;
         Map progress = emptyMap;
         if (obj2 != null) {
-            Map<String, JsonElement> members = obj2.content;
+            Map<String, JsonElement> members = obj2;
             LinkedHashMap<String, Boolean> m = new LinkedHashMap<>(un1.c(members.size()));
             progress = m;
             for (Map.Entry<String, JsonElement> entry : members.entrySet()) {
@@ -266,7 +272,7 @@ public abstract class JsonActionParser {
         String body = u23.W(prose).toString();
         // The marker is written only for a non-empty action. Its "\n<<<ACT>>>\n" form matches
         // ACTION_PATTERN, so splitReply and stripActionBlock find it again.
-        if (action != null && !action.content.isEmpty())
+        if (action != null && !action.isEmpty())
             body = HashUtils.concatWithMarker(body, "\n<<<ACT>>>\n", toDisplayString(action));
         return body;
     }

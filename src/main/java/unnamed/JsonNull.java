@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JsonNull extends PrimitiveJsonValue {
+public final class JsonNull extends PrimitiveJsonValue implements z91, JsonNullValue, JsonNullNode {
     public static final JsonNull INSTANCE = new JsonNull();
 
     @Override

@@ -44,6 +44,12 @@ import javax.net.ServerSocketFactory;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.security.auth.x500.X500Principal;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonLiteral;
 
 /**
  * 局域网 Web 服务单例。
@@ -297,7 +303,7 @@ public final class LanWebServer {
         {
             LinkedHashMap streamingMap = new LinkedHashMap<>();
             Boolean streamingVal = (pendingFlow.getValue() == null) ? Boolean.FALSE : Boolean.TRUE;
-            JsonElement streamingElement = (JsonElement) streamingMap.put("", new JsonLiteral(streamingVal, false));
+            JsonElement streamingElement = (JsonElement) streamingMap.put("", new JsonLiteral(streamingVal, false, null));
             JsonElement inputTextElement = (JsonElement) Errors.putValue((String) session.inputTextFlow.getValue(), streamingMap, "text");
             status.put(new JsonObject(streamingMap), "streaming");
         }

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Runnable whose three Object fields change meaning with kind: 0 starts an action mode, 1 loads
@@ -213,7 +214,7 @@ public final class LanWebTask implements Runnable {
                             JsonBuilders.putString(builder, "lang", ordinal != 1 ? ordinal != 3 ? "en" : "ja" : "zh");
                             ArrayList list = new ArrayList<>();
                             for (String ext : (Set<String>) LanWebServer.IMAGE_EXTENSIONS) {
-                                JsonScalar element = JsonUtils.primitive(ext);
+                                JsonScalar element = JsonValues.primitive(ext);
                                 list.add(element);
                             }
                             builder.put(new JsonList(list), "imageExts");
@@ -566,9 +567,9 @@ public final class LanWebTask implements Runnable {
                                     if (chatState != null) {
                                         LinkedHashMap snapshotMap = new LinkedHashMap<>();
                                         LanHelpers.putString("snapshot", snapshotMap, "type");
-                                        for (Map.Entry entry : (Set<Map.Entry>) LanWebServer.buildChatJson(chatState, 80).content.entrySet()) {
+                                        for (Map.Entry entry : (Set<Map.Entry>) LanWebServer.buildChatJson(chatState, 80).entrySet()) {
                                             String key = (String) entry.getKey();
-                                            JsonItem value = (JsonItem) entry.getValue();
+                                            JsonElement value = (JsonElement) entry.getValue();
                                             snapshotMap.put(key, value);
                                         }
                                         JsonMap snapshot = new JsonMap(snapshotMap);

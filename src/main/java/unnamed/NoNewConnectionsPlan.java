@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Address;
+
 /**
  * Always ready. Connecting, retrying or cancelling throws IllegalStateException; only the address
  * is usable.

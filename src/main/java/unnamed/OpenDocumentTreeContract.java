@@ -7,7 +7,7 @@ import com.peltavan.psyhome.app.MainActivity;
 
 public final class OpenDocumentTreeContract extends i5 {
     @Override
-    public final Intent b(MainActivity activity, Object input) {
+    public final Intent b(Context activity, Object input) {
         // input must be a String[] of MIME types; anything else throws ClassCastException.
         String[] mimeTypes = (String[]) input;
         return this.a(activity, mimeTypes);

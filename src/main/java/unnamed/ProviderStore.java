@@ -9,6 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 
 public final class ProviderStore {
    public static volatile boolean initialized;
@@ -161,7 +165,7 @@ public final class ProviderStore {
          }
          HttpRequest request = new HttpRequest(builder);
          HttpClient client = ProviderStore.HTTP_CLIENT;
-         HttpResponse response = new HttpCall(client, request).execute();
+         Response response = new HttpCall(client, request).execute();
          int code = response.code;
          JsonObject result;
          try {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.Json;
 
 /**
  * Mode 0 posts a note with the result of a step; mode 1 applies a confirmed
@@ -151,7 +152,7 @@ public final class RecognitionResultHandler implements rv0 {
                         // The profile from profileState is changed in place and only then written
                         // to the database.
                         UserProfile userProfile = (UserProfile) ((t13) importCallback.profileState).getValue();
-                        JsonMapper json = IntakeAiService.json;
+                        Json json = IntakeAiService.json;
                         // resolveValue settles each field from the change log, the current value
                         // and the extracted value.
                         String resolveValue = IntakeAiService.resolveValue(changeLog, "nickname", userProfile.nickname, nickname);
@@ -171,7 +172,7 @@ public final class RecognitionResultHandler implements rv0 {
                                 mergedOrientations.add(orientation);
                             }
                         }
-                        userProfile.orientationsJson = json.encode(new jh(r23.a), mergedOrientations);
+                        userProfile.orientationsJson = json.encodeToString(new jh(r23.a), mergedOrientations);
                         ArrayList records = p10.L(userProfile.getTrainings());
                         for (ExtractedTraining extractedTraining : (List<ExtractedTraining>) trainings) {
                             // A training is a duplicate when organization and program both match a
@@ -192,7 +193,7 @@ public final class RecognitionResultHandler implements rv0 {
                                 records.add(trainingRecord);
                             }
                         }
-                        userProfile.trainingsJson = json.encode(new jh(TrainingRecord.Companion.serializer()), records);
+                        userProfile.trainingsJson = json.encodeToString(new jh(TrainingRecord.Companion.serializer()), records);
                         // Any throwable from the upsert is ignored; refresh, marking applied and
                         // the summary still follow.
                         try {

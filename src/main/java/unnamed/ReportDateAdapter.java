@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ReportDateAdapter implements KSerializer {
     public static final ReportDateAdapter INSTANCE = new ReportDateAdapter();
@@ -29,13 +31,13 @@ public final class ReportDateAdapter implements KSerializer {
         }
         // String primitives are returned unchanged. Text that NumberParser.g cannot parse is also
         // returned as-is.
-        if (primitive.b()) {
-            return primitive.a();
+        if (primitive.isString()) {
+            return primitive.getContent();
         }
         JsonContext jsonContext = JsonUtils.a;
-        Double numeric = NumberParser.g(primitive.a());
+        Double numeric = NumberParser.g(primitive.getContent());
         if (numeric == null) {
-            return primitive.a();
+            return primitive.getContent();
         }
         // Numeric values count seconds from 2001-01-01 UTC
         long epochMillis = (long) ((numeric + 978307200.0) * 1000.0);

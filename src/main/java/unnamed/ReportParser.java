@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.KSerializer;
 
 public final class ReportParser {
    /**
@@ -29,10 +35,10 @@ public final class ReportParser {
 
          // Only non-null primitives are kept. Objects, arrays and JSON nulls are dropped, but
          // empty strings stay.
-         for (JsonElement element : (List<JsonElement>) metaNode.values) {
+         for (JsonElement element : (List<JsonElement>) metaNode) {
             JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
             String content;
-            if (primitive != null && !(primitive instanceof JsonNullValue)) {
+            if (primitive != null && !(primitive instanceof JsonNull)) {
                content = primitive.getContent();
             } else {
                content = null;
@@ -49,7 +55,7 @@ public final class ReportParser {
 
          // Non-object entries are skipped. A section with a name becomes a Section; one without a
          // name can only become a plain text entry.
-         for (JsonElement section : (List<JsonElement>) (sectionArray != null ? sectionArray : new JsonArray(EmptyList.INSTANCE)).values) {
+         for (JsonElement section : (List<JsonElement>) (sectionArray != null ? sectionArray : new JsonArray(EmptyList.INSTANCE))) {
             JsonObject sectionObj = section instanceof JsonObject ? (JsonObject) section : null;
             if (sectionObj == null) {
                continue;
@@ -101,7 +107,7 @@ public final class ReportParser {
                   dimArray = new JsonArray(EmptyList.INSTANCE);
                }
 
-               for (JsonElement dFrom : (List<JsonElement>) dimArray.values) {
+               for (JsonElement dFrom : (List<JsonElement>) dimArray) {
                   JsonObject dimObj = dFrom instanceof JsonObject ? (JsonObject) dFrom : null;
                   if (dimObj == null) {
                      continue;
@@ -183,10 +189,10 @@ public final class ReportParser {
                if (itemArray != null) {
                   ArrayList<String> rawItems = new ArrayList<>();
 
-                  for (JsonElement element : (List<JsonElement>) itemArray.values) {
+                  for (JsonElement element : (List<JsonElement>) itemArray) {
                      JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                      String content;
-                     if (primitive != null && !(primitive instanceof JsonNullValue)) {
+                     if (primitive != null && !(primitive instanceof JsonNull)) {
                         content = primitive.getContent();
                      } else {
                         content = null;
@@ -319,7 +325,7 @@ public final class ReportParser {
             JsonPrimitive primitive = raw instanceof JsonPrimitive ? (JsonPrimitive) raw : null;
             if (primitive != null) {
                String content;
-               if (primitive instanceof JsonNullValue) {
+               if (primitive instanceof JsonNull) {
                   content = null;
                } else {
                   content = primitive.getContent();
@@ -355,7 +361,7 @@ public final class ReportParser {
       Object value = root.get(key);
       JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
       if (primitive != null) {
-         if (primitive instanceof JsonNullValue) {
+         if (primitive instanceof JsonNull) {
             return null;
          }
 

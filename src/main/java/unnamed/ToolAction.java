@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ToolAction {
     public static final Map defaultArgs;
@@ -64,7 +65,7 @@ public final class ToolAction {
     public int hashCode() {
         int result = tool.hashCode();
         // Hashes args.content, so args must be non-null here.
-        result = result * 31 + args.content.hashCode();
+        result = result * 31 + args.hashCode();
         // A null nativeId hashes as 0, in line with equals, which treats two nulls as equal.
         int idHash = (nativeId == null) ? 0 : nativeId.hashCode();
         result = result * 31 + idHash;

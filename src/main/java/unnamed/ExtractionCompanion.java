@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extraction's companion object. */
+public final class ExtractionCompanion {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in: androidx.activity.ComponentActivity under this name, on the platform Activity. Its
+ * lifecycle is an ActivityLifecycle that the report fragment moves with the activity's own
+ * lifecycle (LifecycleSupport.ensureDispatcherFragment, as ComponentActivity.onCreate injects it),
+ * so observers and lifecycle scopes follow the activity; results of startActivityForResult go to
+ * the result registry's callbacks.
+ */
+public class BaseActivity extends Activity implements RegistryOwner {
+    public final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
+    public final AtomicInteger requestCounter = new AtomicInteger();
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LifecycleSupport.ensureDispatcherFragment(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public LifecycleTracker getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public StateRegistry getRegistry() {
+        return lifecycle;
+    }
+}

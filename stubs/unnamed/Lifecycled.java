@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.lifecycle.LifecycleObserver under this name (see LifecycleObserver). */
+public interface Lifecycled extends LifecycleObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.lifecycle.Lifecycle under its obfuscated name (LifecycleTracker implements it). */
+public interface tj1 {
+}
