@@ -43,7 +43,9 @@ interface MessageSource : MutableStateFlow<Any?> {
 
 interface SharedState : MutableStateFlow<Any?>
 
-interface t13 : StateCell, ObservableState, ObservableValue, StateFlowHolder, FlowState, MessageSource, SharedState {
+interface t13 : StateCell, ObservableState, ObservableValue, StateFlowHolder, FlowState, MessageSource, SharedState,
+    AbstractStateFlow, AppLocaleState, LocaleFlow, LocaleHolder, LocaleSettings, LocaleState, LocaleTable, MessageBundle,
+    MessageCatalog, StatusHolder, StringTable {
     override fun updateState(expectedState: Any?, newState: Any?): Boolean
 
     override fun update(expectedState: Any?, newState: Any?): Boolean = updateState(expectedState, newState)

@@ -424,7 +424,7 @@ public abstract class ArticleWebScreen {
         pendingActionState.setValue(action);
         Object settingValue;
         try {
-            settingValue = database.readSetting().value;
+            settingValue = database.getProfile().nickname;
         } catch (Throwable error) {
             settingValue = new FailureResult(error);
         }

@@ -242,9 +242,9 @@ public abstract class AudioUiKt {
         int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(projectId) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String attachmentPath = message.attachmentPath;
-            final File attachmentFile = attachmentPath != null ? CaseStorage.resolve(projectId, attachmentPath) : null;
+            final File attachmentFile = attachmentPath != null ? CaseStorage.caseFile(projectId, attachmentPath) : null;
             String audioPath = message.audioPath;
-            final File audioFile = audioPath != null ? CaseStorage.resolve(projectId, audioPath) : null;
+            final File audioFile = audioPath != null ? CaseStorage.caseFile(projectId, audioPath) : null;
             boolean isAudio = Checks.areEqual(message.kind, "audio") && audioFile != null;
             // These five states survive recomposition. query starts null, query2 false, query3 an
             // empty string, and query4 and query5 null.

@@ -89,7 +89,7 @@ public final class AutoBackupAction implements Action {
                 try {
                     // A failure reading the profile is turned into a marker, not thrown. It ends
                     // up as an empty name.
-                    profileName = exportSource.getUserProfile().name;
+                    profileName = exportSource.getProfile().nickname;
                 } catch (Throwable th) {
                     profileName = new ResultFailure(th);
                 }

@@ -52,7 +52,7 @@ public final class BackupComposable implements wv0 {
     * Export layout, branch 1. Here items must hold Integration values, while the backup layout
     * expects CaseKey values; d casts each element accordingly.
     */
-   public BackupComposable(List items, Report payload, qu1 selectAll, boolean passwordMismatch, boolean encrypted, WebView output, Context context, ExportListener extra, gv0 handler, qu1 encryptEnabled, qu1 passwordText, qu1 confirmText) {
+   public BackupComposable(List items, ReportDoc payload, qu1 selectAll, boolean passwordMismatch, boolean encrypted, WebView output, Context context, ExportListener extra, gv0 handler, qu1 encryptEnabled, qu1 passwordText, qu1 confirmText) {
       this.branch = 1;
       this.items = items;
       this.payload = payload;
@@ -445,7 +445,7 @@ public final class BackupComposable implements wv0 {
             return wi3.a;
          }
          default: {
-            Report report = (Report) this.payload;
+            ReportDoc report = (ReportDoc) this.payload;
             WebView view = (WebView) this.output;
             Context context = (Context) this.context;
             ExportListener listener = (ExportListener) this.extra;

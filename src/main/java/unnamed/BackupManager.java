@@ -105,7 +105,7 @@ public final class BackupManager {
             try {
                 // Only a "full" backup restores profile source files and settings.
                 zMatches = ObjectEquality.matches(manifest.scope, "full");
-                Set set = (Set) caseDatabase().readWithinLock(new FunctionWrapper2(13));
+                Set set = (Set) caseDatabase().withDatabase(new FunctionWrapper2(13));
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Malformed lines in these files go to the counting handler and do not stop the
@@ -135,7 +135,7 @@ public final class BackupManager {
                 arrayList = new ArrayList();
                 // Imports rows for the selected cases and fills arrayList with material records
                 // that are indexed for search further down.
-                caseDatabase().readWithinLock(new ImportPlan(zMatches, linkedHashSet2, file, importStats, linkedHashMap, arrayList));
+                caseDatabase().withDatabase(new ImportPlan(zMatches, linkedHashSet2, file, importStats, linkedHashMap, arrayList));
                 // Backups older than schema 13 have their session counts recomputed. A failure
                 // here is ignored, so the import still completes.
                 if (i2 < 13) {
@@ -164,7 +164,7 @@ public final class BackupManager {
                 // result and any error are discarded.
                 if (i2 < 14 && !linkedHashSet2.isEmpty()) {
                     try {
-                        ((Number) caseDatabase().readWithinLock(new CaseFilter(linkedHashSet2))).intValue();
+                        ((Number) caseDatabase().withDatabase(new CaseFilter(linkedHashSet2))).intValue();
                     } catch (Throwable unused) {
                     }
                 }
@@ -415,7 +415,7 @@ public final class BackupManager {
                 file4.mkdirs();
                 linkedHashMap = new LinkedHashMap();
                 backupCounter = new BackupCounter();
-                caseDatabase().readWithinLock(new ExportTask(backupCounter, list, linkedHashMap, file4));
+                caseDatabase().withDatabase(new ExportTask(backupCounter, list, linkedHashMap, file4));
                 file5 = new File(file, "files");
             } catch (Exception e) {
                 FileUtils.deleteRecursively(file);

@@ -443,8 +443,8 @@ public final class CaseDatabase {
       String caseId = getStringOrNull(cursor, "caseId");
       // The kind is resolved from the stored text together with the older flag. supervision
       // follows the resolved kind rather than the raw flag, so the object's two fields agree.
-      String kindValue = SlotKey.of(kind, isSupervision).value;
-      boolean supervision = SlotKey.of(kind, isSupervision) == DocumentKind.SUPERVISION;
+      String kindValue = DocumentKind.of(kind, isSupervision).value;
+      boolean supervision = DocumentKind.of(kind, isSupervision) == DocumentKind.SUPERVISION;
       String date = getStringOrNull(cursor, "date");
       if (date == null) {
          date = "";
@@ -740,7 +740,7 @@ public final class CaseDatabase {
    public final String latestPrepSheetCreatedAt(String caseId) {
       // Relies on prepSheetsForCase returning newest first. Returns null when the case has no
       // sheets.
-      PrepSheetRecord record = (PrepSheetRecord) CollectionUtils.firstOrNull(prepSheetsForCase(caseId));
+      CaseRow record = (CaseRow) CollectionUtils.firstOrNull(prepSheetsForCase(caseId));
       if (record != null) {
          return record.createdAt;
       }
@@ -749,7 +749,7 @@ public final class CaseDatabase {
    }
 
    public final String latestPrepSheetData(String caseId) {
-      PrepSheetRecord record = (PrepSheetRecord) CollectionUtils.firstOrNull(prepSheetsForCase(caseId));
+      CaseRow record = (CaseRow) CollectionUtils.firstOrNull(prepSheetsForCase(caseId));
       if (record != null) {
          return record.data;
       }
@@ -1283,7 +1283,7 @@ public final class CaseDatabase {
          // updatedAt is also set on the object, so the caller holds the stored value.
          String updatedAt = profile.updatedAt = IdGenerator2.timestamp();
          Object[] args = new Object[]{profile.id, profile.nickname, profile.gender, profile.birthYear, profile.educationLevel,
-               profile.practiceYears, profile.caseHours, profile.orientations, profile.trainings, updatedAt};
+               profile.practiceYears, profile.caseHours, profile.orientationsJson, profile.trainingsJson, updatedAt};
          this.database.execSQL("\n            INSERT INTO user_profile\n            (id, nickname, gender, birthYear, educationLevel, practiceYears, caseHours, orientations, trainings, updatedAt)\n            VALUES (?,?,?,?,?,?,?,?,?,?)\n            ON CONFLICT(id) DO UPDATE SET\n             nickname=excluded.nickname, gender=excluded.gender, birthYear=excluded.birthYear,\n             educationLevel=excluded.educationLevel, practiceYears=excluded.practiceYears,\n             caseHours=excluded.caseHours, orientations=excluded.orientations,\n             trainings=excluded.trainings, updatedAt=excluded.updatedAt\n        ",
                args);
       } finally {

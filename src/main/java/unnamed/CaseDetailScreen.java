@@ -1178,7 +1178,7 @@ public abstract class CaseDetailScreen {
             }
             Pair reportEntry = (Pair) next;
             String reportKey = (String) reportEntry.first;
-            Report report = (Report) reportEntry.second;
+            ReportDoc report = (ReportDoc) reportEntry.second;
             // Reports are keyed by their pair key rather than by the Report, so a report that
             // keeps its key keeps its menu state.
             boolean reportKeyChanged = composer.changed( "report-" + reportKey);
@@ -1656,7 +1656,7 @@ public abstract class CaseDetailScreen {
         } else {
           composer.startReplaceGroup( -84368816);
           String reportDialogKey = (String) reportDialogEntry.first;
-          Report dialogReport = (Report) reportDialogEntry.second;
+          ReportDoc dialogReport = (ReportDoc) reportDialogEntry.second;
           Object dismissReport = composer.rememberedValue();
           if( dismissReport == empty) {
             dismissReport = new StateLambda( reportDialogState, 17);

@@ -152,7 +152,7 @@ public abstract class CaseStorage {
         CaseDatabase db2 = repository.getRepository(AppContext.get());
         Object getResult;
         try {
-            getResult = db2.listMessagesForCase(caseId);
+            getResult = db2.messagesForCase(caseId);
         } catch (Throwable e) {
             getResult = new dm2(e);
         }
@@ -210,7 +210,7 @@ public abstract class CaseStorage {
                 String redacted = redactor.redact(prepText);
                 FileUtils.writeText(outFile, redacted, fy.a);
 
-                String prepSheetJson = db.getPrepSheetSummary(caseId);
+                String prepSheetJson = db.latestPrepSheetData(caseId);
                 if (prepSheetJson != null) {
                     Object parseResult;
                     try {

@@ -117,10 +117,10 @@ public final class CaseStore {
         TimelineItem entry = new TimelineItem(entryId, caseId, kind.key, supervision, createdAt,
                 title, content, fileName, analysisJson, type, symptoms, insightsJson, treatment,
                 aiClinical, updatedAt);
-        if (kind == DocumentKind.CONSULTATION) resolved.consultationCount++;
+        if (kind == DocumentKind.CONSULTATION) resolved.sessionCount++;
         if (kind != DocumentKind.SUPERVISION) {
-            resolved.lastContent = content;
-            resolved.lastContentAt = IdGenerator2.timestamp();
+            resolved.summary = content;
+            resolved.lastSession = IdGenerator2.timestamp();
         }
         resolved.updatedAt = IdGenerator2.timestamp();
         String searchText = title + "\n" + content;
@@ -138,7 +138,7 @@ public final class CaseStore {
             }
         }
         try {
-            database.insertTimelineWithCase(resolved, entry, searchText);
+            database.addTimelineItem(resolved, entry, searchText);
         } catch (Exception e) {
             Log.e("CaseStore", AppLocale.localize(""), e);
             lastError = e.getMessage();
@@ -154,8 +154,8 @@ public final class CaseStore {
             String caseId = item.caseId;
             String searchText = null;
             if (caseId != null) {
-                searchText = item.title + "\n" + item.content;
-                String fileName = item.fileName;
+                searchText = item.title + "\n" + item.desc;
+                String fileName = item.filePath;
                 if (fileName != null) {
                     String attachment;
                     try {

@@ -1501,7 +1501,7 @@ public abstract class CaseUiKt {
 			FontStyleValue fontStyleValue = FontStyleValue.MEDIUM;
 			AlertDialog.show(title, null, ((Palette) composer.consume(localPalette)).textPrimary, jD, fontStyleValue, null, 0L,
 					null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-			String clientName = reportDoc.clientName;
+			String clientName = reportDoc.alias;
 			// When parseInstant gives null, the date part of the details line is empty.
 			Instant instant = ConfigUtil.parseInstant(reportDoc.createdAt);
 			String date;

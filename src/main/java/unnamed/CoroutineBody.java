@@ -313,7 +313,7 @@ public final class CoroutineBody implements Action {
                // without touching the error text.
                if (meta != null && Checks.areEqual(meta.kind, "asset") && path != null && path.length() != 0) {
                   FileStorageType storageType = CaseStorage.storageType;
-                  File found = CaseStorage.resolve(((CaseContext) caseState.getValue()).id, path);
+                  File found = CaseStorage.caseFile(((CaseContext) caseState.getValue()).id, path);
                   FileRef ref;
                   if (found.exists()) {
                      String mediaType = meta.mediaType;

@@ -83,20 +83,20 @@ public final class CursorRowMapper extends AbstractMapper implements Converter {
             }
             // getClass() throws NullPointerException on a null cursor before delegating. The same
             // holds for every row-mapping kind.
-            case 1: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readCase((CaseDatabase) target, row); }
-            case 2: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readCase((CaseDatabase) target, row); }
-            case 3: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readCase((CaseDatabase) target, row); }
-            case 4: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readSession((CaseDatabase) target, row); }
-            case 5: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readCase((CaseDatabase) target, row); }
-            case 6: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readSession((CaseDatabase) target, row); }
-            case 7: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readNote((CaseDatabase) target, row); }
-            case 8: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readEntry((CaseDatabase) target, row); }
-            case 9: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readEntry((CaseDatabase) target, row); }
-            case 10: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readNote((CaseDatabase) target, row); }
-            case 11: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readTag((CaseDatabase) target, row); }
-            case 12: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readNote((CaseDatabase) target, row); }
-            case 13: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readNote((CaseDatabase) target, row); }
-            case 14: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readAttachment((CaseDatabase) target, row); }
+            case 1: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.timelineFrom((CaseDatabase) target, row); }
+            case 2: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.timelineFrom((CaseDatabase) target, row); }
+            case 3: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.timelineFrom((CaseDatabase) target, row); }
+            case 4: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.caseFrom((CaseDatabase) target, row); }
+            case 5: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.timelineFrom((CaseDatabase) target, row); }
+            case 6: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.caseFrom((CaseDatabase) target, row); }
+            case 7: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.messageFrom((CaseDatabase) target, row); }
+            case 8: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.integrationFrom((CaseDatabase) target, row); }
+            case 9: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.integrationFrom((CaseDatabase) target, row); }
+            case 10: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.messageFrom((CaseDatabase) target, row); }
+            case 11: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.memoryFrom((CaseDatabase) target, row); }
+            case 12: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.messageFrom((CaseDatabase) target, row); }
+            case 13: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.messageFrom((CaseDatabase) target, row); }
+            case 14: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.sessionFrom((CaseDatabase) target, row); }
             case 15: {
                 Cursor row = (Cursor) p1; row.getClass();
                 CaseDatabase obj = (CaseDatabase) target; obj.getClass();
@@ -150,20 +150,20 @@ public final class CursorRowMapper extends AbstractMapper implements Converter {
                 String localFileCol = CaseDatabase.getStringOrNull(row, "localFile");
                 if (localFileCol == null) localFileCol = "";
                 // A missing fieldCount reads as 0.
-                int fieldCount = CaseDatabase.readIntOrDefault(0, row, "fieldCount");
+                int fieldCount = CaseDatabase.getIntOrDefault(0, row, "fieldCount");
                 String createdAtCol = CaseDatabase.getStringOrNull(row, "createdAt");
                 if (createdAtCol == null) createdAtCol = IdGenerator2.currentTimestamp();
                 return new ProfileSource(id, filename, kindCol, localFileCol, fieldCount, createdAtCol);
             }
-            case 18: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readEvent((CaseDatabase) target, row); }
-            case 19: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readEvent((CaseDatabase) target, row); }
-            case 20: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readNote((CaseDatabase) target, row); }
-            case 21: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readAttachment((CaseDatabase) target, row); }
-            case 22: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readCase((CaseDatabase) target, row); }
-            case 23: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readCase((CaseDatabase) target, row); }
-            case 24: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readTag((CaseDatabase) target, row); }
-            case 25: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readAttachment((CaseDatabase) target, row); }
-            case 26: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.readCase((CaseDatabase) target, row); }
+            case 18: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.redactionFrom((CaseDatabase) target, row); }
+            case 19: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.redactionFrom((CaseDatabase) target, row); }
+            case 20: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.messageFrom((CaseDatabase) target, row); }
+            case 21: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.sessionFrom((CaseDatabase) target, row); }
+            case 22: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.timelineFrom((CaseDatabase) target, row); }
+            case 23: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.timelineFrom((CaseDatabase) target, row); }
+            case 24: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.memoryFrom((CaseDatabase) target, row); }
+            case 25: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.sessionFrom((CaseDatabase) target, row); }
+            case 26: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.timelineFrom((CaseDatabase) target, row); }
             case 27: { ((ErrorSink) target).onError((Throwable) p1); return result; }
             default: {
                 long id = ((LongValue) p1).value;

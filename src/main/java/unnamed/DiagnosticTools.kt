@@ -129,7 +129,7 @@ object DiagnosticTools {
             for ((cid, path) in openStore().listOriginalRelativePaths()) {
                 referenced.getOrPut(cid) { mutableSetOf() }.add(path)
                 // A record counts as missing when its resolved file is absent on disk.
-                if (!CaseStorage.resolve(cid, path).exists()) missing++
+                if (!CaseStorage.caseFile(cid, path).exists()) missing++
             }
             var orphans = 0
             // Only ORIGINAL files are counted; a case with no referenced paths has every original

@@ -508,7 +508,7 @@ public abstract class IntegrationConfigKt {
         Object found;
         try {
             // A lookup failure is treated as no match, so the save goes ahead as a new entry.
-            found = database.findEnabledIntegration(name);
+            found = database.findIntegrationByName(name);
         } catch (Throwable t) {
             found = new Failure(t);
         }
@@ -569,5 +569,30 @@ public abstract class IntegrationConfigKt {
         // Passes a copy of the arguments of the same length, so the caller's array is not the one
         // handed to format.
         return AppLocale.format(text, Arrays.copyOf(args, args.length));
+    }
+
+    // localized and formatted under the other names the screens call them by, for any of the composer's names.
+    public static final String stringResource(String text, ComposeScope composer) {
+        return AppLocale.localize(text, composer);
+    }
+
+    public static final String localize(String text, ComposeScope composer) {
+        return AppLocale.localize(text, composer);
+    }
+
+    public static final String localizedString(String text, ComposeScope composer) {
+        return AppLocale.localize(text, composer);
+    }
+
+    public static final String format(String text, Object[] args, ComposeScope composer) {
+        return AppLocale.format(text, args, composer);
+    }
+
+    public static final String formatResource(String text, Object[] args, ComposeScope composer) {
+        return AppLocale.format(text, args, composer);
+    }
+
+    public static final String stringResourceFormat(String text, Object[] args, ComposeScope composer) {
+        return AppLocale.format(text, args, composer);
     }
 }

@@ -34,7 +34,7 @@ public abstract class IntegrationScreenKt {
             if (rememberedIntegrations == emptyMarker) {
                 // Integrations are loaded only on first composition. Later recompositions reuse
                 // this state and do not query the database again.
-                rememberedIntegrations = AppContext2.mutableState(database.loadIntegrations(false));
+                rememberedIntegrations = AppContext2.mutableState(database.listIntegrations(false));
                 composer.updateRememberedValue(rememberedIntegrations);
             }
             Query integrations = (Query) rememberedIntegrations;

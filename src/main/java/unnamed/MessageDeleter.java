@@ -212,7 +212,7 @@ public final class MessageDeleter {
 
         for (String timelineId : plan.timelineIds) {
             try {
-                db.deleteTimelineRecord(timelineId);
+                db.deleteTimelineItem(timelineId);
             } catch (Exception e) {
                 Log.e("MsgDelete", "时间线条目删除失败（已登记遗留）", e);
                 // Failed timeline ids are stored as recordIds, which retryPending passes back to
@@ -366,14 +366,14 @@ public final class MessageDeleter {
         List<HeaderEntry> prepEntries = new ArrayList<>();
         for (Object element : prepArchives) {
             HeaderEntry entry = (HeaderEntry) element;
-            if (Intrinsics.areEqual(((Report) entry.report).type, "prep")) {
+            if (Intrinsics.areEqual(((ReportDoc) entry.report).type, "prep")) {
                 prepEntries.add(entry);
             }
         }
 
         ArrayList<Long> times_list = new ArrayList<>(CollectionUtils2.sizeHint(prepEntries, 10));
         for (HeaderEntry entry : prepEntries) {
-            Instant parsed_at = IdGenerator2.parseInstant(((Report) entry.report).createdAt);
+            Instant parsed_at = IdGenerator2.parseInstant(((ReportDoc) entry.report).createdAt);
             // Unparseable report times get a value far from any real time, so nearestIndex never
             // picks them.
             times_list.add(parsed_at != null ? parsed_at.getEpochSecond() : 4611686018427387903L);
@@ -384,12 +384,12 @@ public final class MessageDeleter {
             int i = idx;
             // skipPrepLink is true because the sheet was already deleted above; otherwise
             // deleteEntry would delete another sheet near the same time.
-            deleteEntry(caseId, (String) prepEntries.get(i).key, (Report) prepEntries.get(i).report, true);
+            deleteEntry(caseId, (String) prepEntries.get(i).key, (ReportDoc) prepEntries.get(i).report, true);
         }
     }
 
     /** 删除一份报告：连带删除引用它的消息与报告文件；预案报告还会删除时间最接近的预案表。 */
-    public static void deleteEntry(String caseId, String reportId, Report entry, boolean skipPrepLink) {
+    public static void deleteEntry(String caseId, String reportId, ReportDoc entry, boolean skipPrepLink) {
         PsyHomeApp instance = PsyHomeApp.instance;
         PsyHomeApp context = AppContext.current();
         CaseDatabase db = CaseDatabase.sharedCache.forApp(context);
@@ -404,7 +404,7 @@ public final class MessageDeleter {
                 if (base != null) {
                     Object prepsResult;
                     try {
-                        prepsResult = prep_db_db.listPrepSheets(caseId);
+                        prepsResult = prep_db_db.prepSheetsForCase(caseId);
                     } catch (Throwable t) {
                         prepsResult = new FailureResult(t);
                     }
@@ -605,7 +605,7 @@ public final class MessageDeleter {
                 // pending.
                 for (String recordId : recordIds) {
                     try {
-                        db.deleteTimelineRecord(recordId);
+                        db.deleteTimelineItem(recordId);
                     } catch (Throwable t2) {
                         recordIds_list.add(recordId);
                     }

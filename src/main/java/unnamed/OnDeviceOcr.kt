@@ -117,7 +117,7 @@ object OnDeviceOcr {
             val ms = (System.currentTimeMillis() - t0).toInt()
             // A failure to log is swallowed so the original exception is still rethrown.
             try {
-                EventReporter.shared.forContext(AppContexts.current()).logCall(
+                EventReporter.shared.forContext(AppContext.current()).logCall(
                     "ocr",
                     "on-device",
                     "mlkit",
@@ -133,7 +133,7 @@ object OnDeviceOcr {
         }
         val ms = (System.currentTimeMillis() - t0).toInt()
         try {
-            EventReporter.shared.forContext(AppContexts.current()).logCall(
+            EventReporter.shared.forContext(AppContext.current()).logCall(
                 "ocr",
                 "on-device",
                 "mlkit",

@@ -197,7 +197,7 @@ public final class RecognitionResultHandler implements rv0 {
                         // Any throwable from the upsert is ignored; refresh, marking applied and
                         // the summary still follow.
                         try {
-                            ((CaseDatabase) importCallback.database).upsertUserProfile(userProfile);
+                            ((CaseDatabase) importCallback.database).saveProfile(userProfile);
                         } catch (Throwable th) {
                         }
                         importCallback.refreshProfile();

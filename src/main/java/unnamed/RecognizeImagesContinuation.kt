@@ -239,7 +239,7 @@ class RecognizeImagesContinuation : suspend (CoroutineScope) -> Unit {
         val store = errorState as CaseDatabase
         try {
             // A failed save is swallowed. The state update and mapping screen below still run.
-            store.upsertRedactions(listOf(Redaction(owner, text, text2, "其他")))
+            store.saveRedactions(listOf(Redaction(owner, text, text2, "其他")))
         } catch (ignored: Throwable) {
         }
         withContext(

@@ -75,7 +75,7 @@ public final class RegisterAndRunTask
                 // Any Throwable becomes a Failure, so every registration error takes the branch
                 // below rather than propagating.
                 try {
-                    holder.upsertRedactions(redactions);
+                    holder.saveRedactions(redactions);
                     u = Unit2.INSTANCE;
                 } catch (Throwable t) {
                     u = new Failure(t);
@@ -102,8 +102,8 @@ public final class RegisterAndRunTask
 
                 Object namesText = null;
                 try {
-                    UserProfile profile = holder.getUserProfile();
-                    namesText = profile.text;
+                    UserProfile profile = holder.getProfile();
+                    namesText = profile.nickname;
                 } catch (Throwable t) {
                     namesText = new Failure(t);
                 }
@@ -168,7 +168,7 @@ public final class RegisterAndRunTask
                     PsyHomeApp instance = PsyHomeApp.instance;
                     // The repository comes from CaseDatabase.assistant with the app context, not
                     // from a passed-in holder.
-                    ensure.getRepository(AppContext.get()).upsertRedactions(redactions);
+                    ensure.getRepository(AppContext.get()).saveRedactions(redactions);
                     u = Unit2.INSTANCE;
                 } catch (Throwable t) {
                     u = new Failure(t);

@@ -25,8 +25,8 @@ public abstract class ReportFormatter {
 
     /** A self-contained HTML page with inline styles; {@code dark} selects the dark palette. */
     public static String renderHtml(ReportDoc report, boolean dark) {
-        String rawHtml = report.html;
-        String kind = report.kind;
+        String rawHtml = report.rawHTML;
+        String kind = report.type;
         String body = ObjectEquality.areEqual(kind, "free") && rawHtml != null && rawHtml.length() != 0 ? HashMix.concat("<div class=\"free\">", rawHtml, "</div>") : CollectionUtils.joinToString(report.sections, "", null, null, new JsonFactory2(25), 30);
         String callout = ObjectEquality.areEqual(kind, "assessment") ? TextJoin.concat("<div class=\"callout\"><b>", sanitizeHtml(Messages.get("")), "", sanitizeHtml(Messages.get("\u672c\u62a5\u544a\u662f\u54a8\u8be2\u5de5\u4f5c\u7684\u9636\u6bb5\u6027\u68b3\u7406\uff0c\u4e0d\u6784\u6210\u7cbe\u795e\u79d1\u8bca\u65ad\uff0c\u4e0d\u53ef\u4f5c\u4e3a\u8bca\u65ad\u3001\u53f8\u6cd5\u6216\u4fdd\u9669\u7528\u9014\u7684\u4f9d\u636e\u3002\u6d89\u53ca\u8bca\u65ad\u95ee\u9898\u8bf7\u8f6c\u4ecb\u7cbe\u795e\u79d1\u533b\u5e08\u3002")), "</div>") : "";
         String bg = dark ? "" : "";
@@ -95,11 +95,11 @@ public abstract class ReportFormatter {
     /** Markdown: heading, a quoted meta line, then `## [tag] title` sections with their blocks. */
     public static String renderMarkdown(ReportDoc report) {
         List lines = ArrayUtils.asMutableList(new String[]{HashMix.prefixed("# ", report.title), ""});
-        String kind = report.kind;
+        String kind = report.type;
         String lv = labelFor(kind);
         lines.add("> " + lv + "" + report.alias + "" + Messages.get("") + "" + CollectionUtils.joinToString(extractLines(report), "", null, null, new JsonFactory2(29), 30));
         lines.add("");
-        String rawHtml = report.html;
+        String rawHtml = report.rawHTML;
         if (kind.equals("free") && rawHtml != null && rawHtml.length() != 0) {
             lines.add(htmlToText(rawHtml));
             lines.add("");
@@ -197,11 +197,11 @@ public abstract class ReportFormatter {
     /** Plain-text rendering: title, meta line, then each section's title, note, body, quote, bullets and rows. */
     public static String renderPlainText(ReportDoc report) {
         List lines = ArrayUtils.asMutableList(new String[]{report.title});
-        String kind = report.kind;
+        String kind = report.type;
         String lv = labelFor(kind);
         lines.add(lv + "" + report.alias + "" + Messages.get("") + "" + CollectionUtils.joinToString(extractLines(report), "", null, null, new TypeCodec(1), 30));
         lines.add(StringChecks.repeat(24, ""));
-        String rawHtml = report.html;
+        String rawHtml = report.rawHTML;
         if (kind.equals("free") && rawHtml != null && rawHtml.length() != 0) {
             lines.add(htmlToText(rawHtml));
         } else {

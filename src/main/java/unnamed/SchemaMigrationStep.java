@@ -22,7 +22,7 @@ public final class SchemaMigrationStep implements vv0 {
     public final int version;
 
     public SchemaMigrationStep(int i) {
-        this.version = 25;
+        this.version = i;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ScopedAction implements Action {
          // All four checks must hold: a case context, the matching name, the case still in the
          // database, and zero non-note messages.
          if (session.hasCaseContext()
-               && Checks.areEqual(((CaseContext) session.caseState.getValue()).name, "\u672a\u547d\u540d\u4e2a\u6848")
+               && Checks.areEqual(((CaseContext) session.caseState.getValue()).alias, "\u672a\u547d\u540d\u4e2a\u6848")
                && ChatSession.database().getCase(((CaseContext) session.caseState.getValue()).id) != null
                && ChatSession.database().countMessagesExcludingNotes(((CaseContext) session.caseState.getValue()).id) == 0) {
             // The current case is already empty: only hint, and avoid repeating the same hint.

@@ -594,7 +594,7 @@ public final class SwitchTask implements Action {
                 FlowState caseState = scope.caseState;
                 String caseId = ((CaseContext) caseState.getValue()).caseId;
                 // The plan is built from the current snapshot before anything is removed.
-                DeletePlan plan = MessageDeleter.plan(targets, snapshot, caseId, true);
+                DeletePlan plan = MessageDeleter.buildPlan(targets, snapshot, caseId, true);
                 try {
                     String c = ((CaseContext)
                             caseState.getValue()).caseId;

@@ -21,6 +21,7 @@ import unnamed.AppLanguage;
 import unnamed.AppScope;
 import unnamed.AppStateCoroutine;
 import unnamed.ArrayUtils;
+import unnamed.CaseContext;
 import unnamed.CaseKey;
 import unnamed.CaseStore;
 import unnamed.ChatBootstrap;
@@ -75,7 +76,7 @@ import unnamed.VersionCheckSupport;
  * initError to decide which screen to show.
  */
 public final class PsyHomeApp extends Application {
-    public static PsyHomeApp instance;
+    public static PsyHomeApp instance, INSTANCE, i;
     public CaseStore caseStore;
     public ProfileStore profileStore;
     public MemoryStore memoryStore;
@@ -184,8 +185,8 @@ public final class PsyHomeApp extends Application {
                 }
             }
         }
-        this.profileStore = new ProfileStore(5);
-        this.memoryStore = new MemoryStore(18);
+        this.profileStore = new ProfileStore();
+        this.memoryStore = new MemoryStore();
         // The first stored case becomes the agent's case. With an empty store, a placeholder is
         // created.
         CaseKey caseKey = (CaseKey) CollectionUtils.firstOrNull((List) caseStore.stateFlow.getValue());
@@ -195,7 +196,7 @@ public final class PsyHomeApp extends Application {
             // kept in fallbackCaseId.
             if (caseKey == null) {
                 Log.e("PsyHomeApp", "[DB] \u5360\u4f4d\u4e2a\u6848\u843d\u5e93\u5931\u8d25\uff0c\u964d\u7ea7\u4e3a\u5185\u5b58\u5360\u4f4d\u4e2a\u6848\uff08\u4e0b\u6b21\u542f\u52a8\u91cd\u8bd5\uff09");
-                caseKey = new CaseKey();
+                caseKey = new CaseContext();
                 fallbackCaseId = caseKey.id;
             }
         }
@@ -249,7 +250,7 @@ public final class PsyHomeApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // Set first so that code running from here on can read it.
-        PsyHomeApp.instance = this;
+        PsyHomeApp.instance = PsyHomeApp.INSTANCE = PsyHomeApp.i = this;
         StateCell languageFlow = Messages.languageFlow;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
