@@ -31,7 +31,7 @@ public final class AnimatedPlaceholderRestart extends Lambda2 implements vv0 {
     public Object invoke(Object composer, Object changedFlags) {
         switch (kind) {
             case 0:
-                ComposePlaceholders.AnimatedPlaceholder(modifier, horizontalArrangement, (ResultCallback) verticalArrangement,
+                ComposePlaceholders.AnimatedPlaceholder(modifier, horizontalArrangement, (VerticalArrangement) verticalArrangement,
                         alignment, content, (Composer) composer, ChangedFlags.update(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:

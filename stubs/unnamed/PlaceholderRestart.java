@@ -34,7 +34,7 @@ public final class PlaceholderRestart extends Lambda2 implements vv0 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        ComposePlaceholders.Placeholder(modifier, horizontalArrangement, (ResultCallback) verticalArrangement, alignment,
+        ComposePlaceholders.Placeholder(modifier, horizontalArrangement, (VerticalArrangement) verticalArrangement, alignment,
                 maxItemsInEachRow, maxLines, content, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -29,6 +29,12 @@ public class SpacedArrangement implements ChildArrangement, ColumnArrangement, H
         return new SpacedArrangement(0.0f, null, name);
     }
 
+    /** Arrangement.Vertical.getSpacing(). */
+    @Override
+    public Object value() {
+        return space;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof SpacedArrangement)) {

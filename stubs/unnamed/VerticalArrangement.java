@@ -9,4 +9,7 @@ public interface VerticalArrangement {
     SpacedArrangement top = SpacedArrangement.named("Top");
     /** Arrangement.Start. */
     SpacedArrangement start = SpacedArrangement.named("Start");
+
+    /** getSpacing(): the spacing in dp, as a Float. */
+    Object value();
 }

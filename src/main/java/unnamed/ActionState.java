@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * kind selects what b() does. 0 treats the payload as a50, 1 treats it as q41, and any other value
- * treats it as t9.
+ * kind selects what b() does. 0 treats the payload as a50, 1 treats it as BackPressTarget, and any
+ * other value treats it as t9.
  */
 public final class ActionState extends sy1 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class ActionState extends sy1 {
                 ((a50) obj).c.a();
                 return;
             case 1:
-                ((q41) obj).x();
+                ((BackPressTarget) obj).x();
                 throw null;
             default:
                 ((t9) obj).h(this);

@@ -79,7 +79,7 @@ public abstract class AliasMappingKt {
                 PsyHomeApp app = AppContext.current();
                 // Fetched once for the application context and then reused from the remembered
                 // slot for as long as the screen stays composed.
-                databaseValue = CaseDatabase.INSTANCE.getInstance(app);
+                databaseValue = CaseDatabase.sharedCache.getInstance(app);
                 composer.j0(databaseValue);
             }
             CaseDatabase caseDatabase = (CaseDatabase) databaseValue;

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 public final class Api31TypefaceCompat extends TypefaceCompatBase {
     @Override
-    public final Font findFont(FontRequest fontRequest) {
+    public final Font findFont(FontInfo fontRequest) {
         Uri uri = fontRequest.uri;
         // Only systemfont: URIs are looked up here, with the authority naming the family. Anything
         // else returns null.

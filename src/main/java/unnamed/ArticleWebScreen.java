@@ -88,7 +88,7 @@ public abstract class ArticleWebScreen {
             }
             PsyHomeApp appInstance = PsyHomeApp.instance;
             PsyHomeApp app = AppContext.app();
-            CaseDatabase database = CaseDatabase.factory.get(app);
+            CaseDatabase database = CaseDatabase.sharedCache.get(app);
             Object pageValue = composer.rememberedValue();
             if (pageValue == empty) {
                 pageValue = StateFactory.mutableStateOf(toPageState((CaseContext) caseState.getValue()));

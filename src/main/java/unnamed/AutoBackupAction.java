@@ -29,7 +29,7 @@ public final class AutoBackupAction implements Action {
      * Kind 1 constructor. arg1 to arg4 hold the keyword, export source, case id and lightweight
      * case, in that order.
      */
-    public AutoBackupAction(Converter backupWithPasswordAsync, String keyword, CaseDatabase exportSource, String caseId, CaseLite caseLightweight, CoroutineScope backupScope, Query backupInProgress, Query backupRunning, Query backupPassword, Query backupErrorHint) {
+    public AutoBackupAction(Converter backupWithPasswordAsync, String keyword, CaseDatabase exportSource, String caseId, Checklist caseLightweight, CoroutineScope backupScope, Query backupInProgress, Query backupRunning, Query backupPassword, Query backupErrorHint) {
         this.kind = 1;
         this.target = backupWithPasswordAsync;
         this.arg1 = keyword;
@@ -84,7 +84,7 @@ public final class AutoBackupAction implements Action {
                 String keyword = (String) this.arg1;
                 CaseDatabase exportSource = (CaseDatabase) this.arg2;
                 String caseId = (String) this.arg3;
-                CaseLite caseLightweight = (CaseLite) this.arg4;
+                Checklist caseLightweight = (Checklist) this.arg4;
                 Object profileName;
                 try {
                     // A failure reading the profile is turned into a marker, not thrown. It ends

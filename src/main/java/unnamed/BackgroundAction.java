@@ -201,7 +201,7 @@ public final class BackgroundAction implements Action {
                     String value = (String) draftText.getValue();
                     // The material is looked up again by id, so a record deleted meanwhile gives
                     // the missing outcome instead of a write.
-                    CaseMaterial current = store.db.findMaterial(id);
+                    CaseMaterial current = store.database.findMaterial(id);
                     Object outcome;
                     save: {
                         if (current == null) {
@@ -237,7 +237,7 @@ public final class BackgroundAction implements Action {
                         String searchText = current.title + "\n" + preview + "\n" + value;
                         boolean updated;
                         try {
-                            updated = store.db.updateRecognizedText(id, preview, searchText);
+                            updated = store.database.updateRecognizedText(id, preview, searchText);
                         } catch (Exception e) {
                             StateCell localeState = AppLocale.state;
                             Log.e("CaseStore",
@@ -248,7 +248,7 @@ public final class BackgroundAction implements Action {
                             break save;
                         }
                         if (updated) {
-                            store.notifyChanged();
+                            store.publishState();
                             outcome = new SaveSuccess(value.length());
                         } else {
                             // the record is gone, so the file just written is removed again

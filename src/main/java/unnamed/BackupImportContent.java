@@ -211,7 +211,7 @@ public final class BackupImportContent implements wv0 {
                         composer2.a0(-452061042);
                         // Decimal megabytes to one place. For example, 2,500,000 bytes gives 2.5.
                         // String.format uses the default locale, so the separator can be a comma.
-                        final String format = String.format("%.1f", Arrays.copyOf(new Object[] { downloadedFile.manifest.fileStats.totalBytes / 1000000.0 }, 1));
+                        final String format = String.format("%.1f", Arrays.copyOf(new Object[] { downloadedFile.response.fileStats.totalBytes / 1000000.0 }, 1));
                         final Modifier contentBase = ModifierExt.paddingSides(modifierRoot, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         final LayoutMeasure contentPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer2, 0);
                         final int hashCode3 = Long.hashCode(composer2.T);
@@ -231,16 +231,16 @@ public final class BackupImportContent implements wv0 {
                         ob3.b(IntegrationConfigKt.localized("\u5907\u4efd\u5185\u5bb9", composer2), null, ThemeHolder.current(composer2).titleColor, ColorHelper.textSize(14), FontStyleValue.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         final t13 localeState = AppLocale.localeState;
                         // A missing "cases" or "messages" entry is shown as 0 rather than failing.
-                        final Integer cases = (Integer)downloadedFile.manifest.counts.get("cases");
+                        final Integer cases = (Integer)downloadedFile.response.counts.get("cases");
                         final long caseCount = (long)((cases != null) ? cases.intValue() : 0);
-                        final Integer messages = (Integer)downloadedFile.manifest.counts.get("messages");
-                        final String summary = AppLocale.format("%lld \u4e2a\u4e2a\u6848 \u00b7 %lld \u6761\u6d88\u606f \u00b7 %lld \u4e2a\u6587\u4ef6\uff08%@ MB\uff09", caseCount, (long)((messages != null) ? messages.intValue() : 0), (long)downloadedFile.manifest.fileStats.fileCount, format);
+                        final Integer messages = (Integer)downloadedFile.response.counts.get("messages");
+                        final String summary = AppLocale.format("%lld \u4e2a\u4e2a\u6848 \u00b7 %lld \u6761\u6d88\u606f \u00b7 %lld \u4e2a\u6587\u4ef6\uff08%@ MB\uff09", caseCount, (long)((messages != null) ? messages.intValue() : 0), (long)downloadedFile.response.fileStats.fileCount, format);
                         final long bodyColor = ThemeHolder.current(composer2).bodyColor;
                         final long summarySize = ColorHelper.textSize(13);
                         ob3.b(summary, ModifierExt.paddingSides(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), bodyColor, summarySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
                         // Only the exact value "ios" is shown as iOS; every other platform value
                         // is shown as Android.
-                        final String origin = AppLocale.format("\u521b\u5efa\u4e8e %@ \u00b7 \u6765\u81ea %@", downloadedFile.manifest.createdAt, Checks.equal(downloadedFile.manifest.platform, "ios") ? "iOS" : "Android");
+                        final String origin = AppLocale.format("\u521b\u5efa\u4e8e %@ \u00b7 \u6765\u81ea %@", downloadedFile.response.createdAt, Checks.equal(downloadedFile.response.platform, "ios") ? "iOS" : "Android");
                         final long hintColor = ThemeHolder.current(composer2).hintColor;
                         final long originSize = ColorHelper.textSize(11);
                         ob3.b(origin, ModifierExt.paddingSides(modifierRoot, 0.0f, 2.0f, 0.0f, 0.0f, 13), hintColor, originSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
@@ -314,19 +314,19 @@ public final class BackupImportContent implements wv0 {
                         NodeUpdater.set(Defaults.modifierUpdate, composer2, resultModifier);
                         ob3.b(IntegrationConfigKt.localized("\u5bfc\u5165\u7ed3\u679c", composer2), null, ThemeHolder.current(composer2).titleColor, ColorHelper.textSize(14), FontStyleValue.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                         final t13 localeState2 = AppLocale.localeState;
-                        final String added = AppLocale.format("\u65b0\u589e %lld \u4e2a\u4e2a\u6848\u3001%lld \u6761\u6d88\u606f\u3001%lld \u4e2a\u6587\u4ef6", (long)zipEntryInfo.addedCases, (long)zipEntryInfo.addedMessages, (long)zipEntryInfo.addedFiles);
+                        final String added = AppLocale.format("\u65b0\u589e %lld \u4e2a\u4e2a\u6848\u3001%lld \u6761\u6d88\u606f\u3001%lld \u4e2a\u6587\u4ef6", (long)zipEntryInfo.casesImported, (long)zipEntryInfo.rowsMerged, (long)zipEntryInfo.filesCopied);
                         final long addedColor = ThemeHolder.current(composer2).bodyColor;
                         final long addedSize = ColorHelper.textSize(13);
                         ob3.b(added, ModifierExt.paddingSides(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), addedColor, addedSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
                         // The skipped line appears when any one of the three skipped counts is
                         // positive. Zero or negative counts on all three hide it.
-                        if (zipEntryInfo.skippedCases <= 0 && zipEntryInfo.skippedRecords <= 0 && zipEntryInfo.skippedFiles <= 0) {
+                        if (zipEntryInfo.casesSkipped <= 0 && zipEntryInfo.rowsSkipped <= 0 && zipEntryInfo.filesSkipped <= 0) {
                             composer2.a0(1365466949);
                             composer2.p(false);
                         }
                         else {
                             composer2.a0(1365170155);
-                            final String skipped = AppLocale.format("\u5df2\u5b58\u5728\u672a\u8986\u76d6\uff1a%lld \u4e2a\u4e2a\u6848\u3001%lld \u6761\u8bb0\u5f55\u3001%lld \u4e2a\u6587\u4ef6", (long)zipEntryInfo.skippedCases, (long)zipEntryInfo.skippedRecords, (long)zipEntryInfo.skippedFiles);
+                            final String skipped = AppLocale.format("\u5df2\u5b58\u5728\u672a\u8986\u76d6\uff1a%lld \u4e2a\u4e2a\u6848\u3001%lld \u6761\u8bb0\u5f55\u3001%lld \u4e2a\u6587\u4ef6", (long)zipEntryInfo.casesSkipped, (long)zipEntryInfo.rowsSkipped, (long)zipEntryInfo.filesSkipped);
                             final long skippedColor = ThemeHolder.current(composer2).hintColor;
                             final long skippedSize = ColorHelper.textSize(12);
                             ob3.b(skipped, ModifierExt.paddingSides(modifierRoot, 0.0f, 2.0f, 0.0f, 0.0f, 13), skippedColor, skippedSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
@@ -334,9 +334,9 @@ public final class BackupImportContent implements wv0 {
                         }
                         // Each of the warning lines below appears only for a count above zero.
                         // Every arm, empty or not, pairs its a0 with p(false).
-                        if (zipEntryInfo.failedFileCopies > 0) {
+                        if (zipEntryInfo.filesFailed > 0) {
                             composer2.a0(1365549967);
-                            final String copyFailures = AppLocale.format("%lld \u4e2a\u6587\u4ef6\u62f7\u8d1d\u5931\u8d25\uff08\u6570\u636e\u5e93\u5df2\u5b8c\u6574\u5bfc\u5165\uff09", (long)zipEntryInfo.failedFileCopies);
+                            final String copyFailures = AppLocale.format("%lld \u4e2a\u6587\u4ef6\u62f7\u8d1d\u5931\u8d25\uff08\u6570\u636e\u5e93\u5df2\u5b8c\u6574\u5bfc\u5165\uff09", (long)zipEntryInfo.filesFailed);
                             final long copyFailuresColor = ThemeHolder.current(composer2).warningColor;
                             final long copyFailuresSize = ColorHelper.textSize(12);
                             ob3.b(copyFailures, ModifierExt.paddingSides(modifierRoot, 0.0f, 2.0f, 0.0f, 0.0f, 13), copyFailuresColor, copyFailuresSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
@@ -346,9 +346,9 @@ public final class BackupImportContent implements wv0 {
                             composer2.a0(1365750661);
                             composer2.p(false);
                         }
-                        if (zipEntryInfo.corruptedRows > 0) {
+                        if (zipEntryInfo.badLines > 0) {
                             composer2.a0(1365830796);
-                            final String corrupted = AppLocale.format("%lld \u884c\u6570\u636e\u635f\u574f\u88ab\u8df3\u8fc7\uff08\u8be5\u5907\u4efd\u4e0d\u5b8c\u6574\uff0c\u5efa\u8bae\u91cd\u65b0\u5bfc\u51fa\uff09", (long)zipEntryInfo.corruptedRows);
+                            final String corrupted = AppLocale.format("%lld \u884c\u6570\u636e\u635f\u574f\u88ab\u8df3\u8fc7\uff08\u8be5\u5907\u4efd\u4e0d\u5b8c\u6574\uff0c\u5efa\u8bae\u91cd\u65b0\u5bfc\u51fa\uff09", (long)zipEntryInfo.badLines);
                             final long corruptedColor = ThemeHolder.current(composer2).warningColor;
                             final long corruptedSize = ColorHelper.textSize(12);
                             ob3.b(corrupted, ModifierExt.paddingSides(modifierRoot, 0.0f, 2.0f, 0.0f, 0.0f, 13), corruptedColor, corruptedSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
@@ -358,9 +358,9 @@ public final class BackupImportContent implements wv0 {
                             composer2.a0(1366034373);
                             composer2.p(false);
                         }
-                        if (zipEntryInfo.integrationsNeedingAuth > 0) {
+                        if (zipEntryInfo.errors > 0) {
                             composer2.a0(1366131279);
-                            final String integrations = AppLocale.format("%lld \u4e2a\u5916\u90e8\u7cfb\u7edf\u96c6\u6210\u9700\u5728\u300c\u8bbe\u7f6e \u2192 \u5916\u90e8\u7cfb\u7edf\u5bf9\u63a5\u300d\u91cd\u65b0\u914d\u7f6e\u9274\u6743", (long)zipEntryInfo.integrationsNeedingAuth);
+                            final String integrations = AppLocale.format("%lld \u4e2a\u5916\u90e8\u7cfb\u7edf\u96c6\u6210\u9700\u5728\u300c\u8bbe\u7f6e \u2192 \u5916\u90e8\u7cfb\u7edf\u5bf9\u63a5\u300d\u91cd\u65b0\u914d\u7f6e\u9274\u6743", (long)zipEntryInfo.errors);
                             final long integrationsColor = ThemeHolder.current(composer2).warningColor;
                             final long integrationsSize = ColorHelper.textSize(12);
                             ob3.b(integrations, ModifierExt.paddingSides(modifierRoot, 0.0f, 2.0f, 0.0f, 0.0f, 13), integrationsColor, integrationsSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);

@@ -79,14 +79,14 @@ public final class BackupManager {
      * with their rows and folders. Files already present are never overwritten, and the extracted
      * directory is deleted on both success and failure.
      */
-    public static ImportStats restore(BackupArchive backup) {
+    public static ImportStats restore(DownloadedFile backup) {
         try {
             PsyHomeApp psyHomeApp = PsyHomeApp.INSTANCE;
             SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
             sharedPreferences.getClass();
-            Manifest manifest = backup.manifest;
+            Manifest manifest = backup.response;
             int i2 = manifest.schemaVersion;
-            File file = backup.dir;
+            File file = backup.file;
             ImportStats importStats = new ImportStats();
             importStats.casesImported = 0;
             importStats.casesSkipped = 0;
@@ -135,7 +135,7 @@ public final class BackupManager {
                 arrayList = new ArrayList();
                 // Imports rows for the selected cases and fills arrayList with material records
                 // that are indexed for search further down.
-                caseDatabase().withDatabase(new ImportPlan(zMatches, linkedHashSet2, file, importStats, linkedHashMap, arrayList));
+                caseDatabase().withDatabase(new CaseWorkflowAction(zMatches, linkedHashSet2, file, importStats, linkedHashMap, arrayList));
                 // Backups older than schema 13 have their session counts recomputed. A failure
                 // here is ignored, so the import still completes.
                 if (i2 < 13) {
@@ -386,7 +386,7 @@ public final class BackupManager {
     public static CaseDatabase caseDatabase() {
         PsyHomeApp psyHomeApp = PsyHomeApp.INSTANCE;
         PsyHomeApp app = AppContext.get();
-        return CaseDatabase.holder.get(app);
+        return CaseDatabase.sharedCache.get(app);
     }
 
     /**
@@ -407,15 +407,15 @@ public final class BackupManager {
             File file = new File(AppContext.get().getCacheDir(), "psyhome-backup-".concat(str2));
             File file2 = new File(AppContext.get().getCacheDir(), HashMix.concat("PsyHome备份-", str2, ".zip"));
             File file3 = new File(AppContext.get().getCacheDir(), HashMix.concat("PsyHome备份-", str2, ".psyhomebackup"));
-            BackupCounter backupCounter;
+            IntBox backupCounter;
             LinkedHashMap linkedHashMap;
             File file5;
             try {
                 File file4 = new File(file, "data");
                 file4.mkdirs();
                 linkedHashMap = new LinkedHashMap();
-                backupCounter = new BackupCounter();
-                caseDatabase().withDatabase(new ExportTask(backupCounter, list, linkedHashMap, file4));
+                backupCounter = new IntBox();
+                caseDatabase().withDatabase(new ActionRunner(backupCounter, list, linkedHashMap, file4));
                 file5 = new File(file, "files");
             } catch (Exception e) {
                 FileUtils.deleteRecursively(file);
@@ -687,7 +687,7 @@ public final class BackupManager {
         return JsonValues.primitive(string);
     }
 
-    public static BackupArchive openBackup(File file, String password) throws IOException, NoSuchAlgorithmException, InvalidKeySpecException, BackupImportException {
+    public static DownloadedFile openBackup(File file, String password) throws IOException, NoSuchAlgorithmException, InvalidKeySpecException, BackupImportException {
         try {
             File decryptedZip;
             File zipFile;
@@ -874,7 +874,7 @@ public final class BackupManager {
                 FileUtils.deleteRecursively(dir);
                 throw new BackupImportException(I18n.localizeFormat("备份由更新版本的 PsyHome 产生（结构 v%@），请先升级 App", String.valueOf(schemaVersion)), 0);
             }
-            return new BackupArchive(manifest, dir);
+            return new DownloadedFile(manifest, dir);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

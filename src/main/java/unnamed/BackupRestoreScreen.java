@@ -32,7 +32,7 @@ public abstract class BackupRestoreScreen {
                 composer.j0(scopeSlot);
             }
             m90 scope = (m90) scopeSlot;
-            CaseDatabase db = CaseDatabase.Companion.getInstance(app);
+            CaseDatabase db = CaseDatabase.sharedCache.getInstance(app);
             Object casesSlot = composer.P();
             if (casesSlot == empty) {
                 Object loaded;

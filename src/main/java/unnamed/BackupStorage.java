@@ -248,8 +248,8 @@ public abstract class BackupStorage {
             if (password == null) {
                 throw new IllegalStateException("自动备份密码副本缺失（Keystore 密钥可能已失效），请关闭后重新开启自动备份");
             }
-            Set entries = BackupManager.entries;
-            File tmp = BackupManager.createArchive(password, null);
+            Set entries = BackupManager.timestampKeys;
+            File tmp = BackupManager.createBackup(password, null);
             try {
                 writeBackup(context, tmp);
                 // The size is read before the finally block deletes the temporary archive.

@@ -1312,13 +1312,13 @@ public final class CaseDatabase {
       }
    }
 
-   public final void upsertProfileSource(ProfileSource source) {
+   public final void upsertProfileSource(FileRow source) {
       ReentrantLock lock = this.lock;
       lock.lock();
       try {
          // createdAt is kept on conflict.
          database.execSQL("\n            INSERT INTO profile_sources (id, filename, kind, localFile, fieldCount, createdAt)\n            VALUES (?,?,?,?,?,?)\n            ON CONFLICT(id) DO UPDATE SET\n             filename=excluded.filename, kind=excluded.kind, localFile=excluded.localFile,\n             fieldCount=excluded.fieldCount\n        ",
-               new Object[]{source.id, source.filename, source.kind, source.localFile, Integer.valueOf(source.fieldCount), source.createdAt});
+               new Object[]{source.sourceId, source.filename, source.kind, source.localFile, Integer.valueOf(source.fieldCount), source.createdAt});
       } finally {
          lock.unlock();
       }

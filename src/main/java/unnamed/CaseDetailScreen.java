@@ -118,7 +118,7 @@ public abstract class CaseDetailScreen {
       Object databaseValue = composer.rememberedValue();
       if( databaseValue == empty) {
         PsyHomeApp app = AppContext.getApp();
-        databaseValue = CaseDatabase.Companion.getInstance( app);
+        databaseValue = CaseDatabase.sharedCache.getInstance( app);
         composer.updateRememberedValue( databaseValue);
       }
       CaseDatabase database = (CaseDatabase) databaseValue;

@@ -147,7 +147,7 @@ public final class CaseDispatcher implements rv0 {
                 return true;
             case 22: {
                 String key = (String) arg;
-                z45 database = CaseDatabase.d;
+                AiAssistant database = CaseDatabase.sharedCache;
                 try {
                     PsyHomeApp app = PsyHomeApp.i;
                     zk1 rows = database.u(ly4.b()).R(key);

@@ -85,7 +85,7 @@ public abstract class CaseScreensKt {
         // field for store is computed here; the other four fields come from the caller's changed
         // as passed.
         if (composer.S(changed2 & 1, (changed2 & 0x2493) != 9362)) {
-            q13 casesState = y05.a(store.cases, composer);
+            q13 casesState = y05.a(store.stateView, composer);
             Object queryHolder = composer.P();
             ey0 empty = t50.a;
             if (queryHolder == empty) {

@@ -18,7 +18,7 @@ public final class CaseStore {
 
     public CaseStore() {
         PsyHomeApp app = AppContext.get();
-        this.database = CaseDatabase.Companion.getInstance(app);
+        this.database = CaseDatabase.sharedCache.getInstance(app);
         t13 stateFlow = vv4.a(xm0.a);
         this.stateFlow = stateFlow;
         this.stateView = stateFlow;

@@ -91,7 +91,7 @@ public final class ChatSession {
 
     public static CaseDatabase database() {
         PsyHomeApp app = AppHolder.get();
-        return CaseDatabase.Companion.getInstance(app);
+        return CaseDatabase.sharedCache.getInstance(app);
     }
 
     public final t13 getDraftState() {

@@ -567,7 +567,7 @@ public final class ChatSession {
             Checks.fail("store");
             throw null;
         }
-        store.refresh();
+        store.publishState();
         // The pending action and the action list are cleared before submitPendingActions(), so
         // only actions queued after the reload are submitted.
         pendingActionFlow.setValue(null);

@@ -116,7 +116,7 @@ public final class ChatSession {
      * Each public read field is the very cell of its matching State field, so both names always
      * observe the same value.
      */
-    public ChatSession(CaseInfo initialCase, AppTaskScope scope) {
+    public ChatSession(CaseContext initialCase, AppTaskScope scope) {
         this.scope = scope;
         modelName = "kimi";
         callTracker = new CallTracker(3);
@@ -294,7 +294,7 @@ public final class ChatSession {
         }
         // A null case id, whether passed or defaulted, falls back to the current case. A null
         // conversation id falls back to the open conversation, or stays null when none is open.
-        String resolvedCaseId = caseArg == null ? ((CaseInfo) session.caseState.getValue()).id : caseArg;
+        String resolvedCaseId = caseArg == null ? ((CaseContext) session.caseState.getValue()).id : caseArg;
         if (conversationArg == null) {
             Conversation value = (Conversation) session.conversationState.getValue();
             conversationArg = value != null ? value.id : none;

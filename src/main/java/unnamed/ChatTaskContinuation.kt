@@ -56,7 +56,7 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
     }
 
     constructor(
-        record: CaseRecord,
+        record: CaseContext,
         messages: List<*>,
         since: String?,
         earlierSummary: String?,
@@ -243,7 +243,7 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                 Unit
             }
             4 -> {
-                val record = subject as CaseRecord
+                val record = subject as CaseContext
                 val masker = TextMasker(record.id)
                 val messages = items as List<ChatMessage>
                 val since = handler as String?
@@ -324,7 +324,7 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                     // catch below.
                     val draft = coroutineScope(
                         ChatTaskContinuation(
-                            payload as CaseRecord,
+                            payload as CaseContext,
                             input as List<*>,
                             subject as String?,
                             items as String?,

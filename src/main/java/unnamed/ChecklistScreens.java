@@ -129,7 +129,7 @@ public abstract class ChecklistScreens {
             }
             Query errorMessage = (Query) rememberedError;
             PsyHomeApp app = AppContext.get();
-            CaseDatabase database = CaseDatabase.provider.open(app);
+            CaseDatabase database = CaseDatabase.sharedCache.open(app);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = CoroutineLauncher.createScope(composer);

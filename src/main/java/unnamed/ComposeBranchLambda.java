@@ -623,7 +623,7 @@ public final class ComposeBranchLambda implements wv0 {
                         // Number of connected external systems; a failed lookup counts as 0.
                         try {
                             // This lookup runs each time this body runs.
-                            AnalyticsType database = CaseDatabase.sharedCache;
+                            AiAssistant database = CaseDatabase.sharedCache;
                             PsyHomeApp app = PsyHomeApp.instance;
                             result = database.getRepository(AppContext.b()).withEnabled(true).build();
                         } catch (Throwable error) {

@@ -6,18 +6,18 @@ import java.util.List;
 public abstract class ComposePlaceholders {
     public static final ComposableBlock DEFAULT_TRANSITION = new ComposableBlock(1391719666, false, new ComposeSwitchLambda(25));
 
-    public static final void Placeholder(Modifier modifier, Transformer lineHeight, ResultCallback resultCallback, LayoutAlignment alignment, int i, int i2, ComposableBlock placeholder, Composer composer, int i3, int i4) {
+    public static final void Placeholder(Modifier modifier, Transformer lineHeight, VerticalArrangement resultCallback, LayoutAlignment alignment, int i, int i2, ComposableBlock placeholder, Composer composer, int i3, int i4) {
         composer.startRestartGroup(-1303174015);
         int i5 = i4 & 4;
         // Each parameter has a 3-bit slot. Using the default for resultCallback (bit 2 of i4)
         // marks its slot 0x180 with no comparison. Otherwise the composer is asked only if the
         // caller left the slot at 0. The other slots are forced by 0x36c00.
         int i6 = (i5 != 0 ? i3 | 0x180 : (i3 & 0x180) == 0 ? (composer.changed(resultCallback) ? 256 : 128) | i3 : i3) | 0x36c00;
-        ResultCallback resultCallback2;
+        VerticalArrangement resultCallback2;
         // The body is skipped only when bit 0 is clear and every slot's low bit shows the value
         // unchanged.
         if (composer.shouldExecute(i6 & 1, (0x92493 & i6) != 599186)) {
-            resultCallback2 = i5 != 0 ? ChangelogParser.DEFAULT_CALLBACK : resultCallback;
+            resultCallback2 = i5 != 0 ? ChangelogParser.LINE_SPACER : resultCallback;
             // In the executing branch, the caller's alignment, i and i2 are replaced by the
             // default alignment and Integer.MAX_VALUE.
             alignment = BufferCache.DEFAULT_ALIGNMENT;
@@ -57,7 +57,7 @@ public abstract class ComposePlaceholders {
         content.useSize(content.minIntrinsicSize(Integer.MAX_VALUE));
     }
 
-    public static final void AnimatedPlaceholder(final Modifier modifier, final Transformer lineHeight, ResultCallback resultCallback, final BufferCache style, final ComposableBlock placeholder, Composer composer, final int i) {
+    public static final void AnimatedPlaceholder(final Modifier modifier, final Transformer lineHeight, VerticalArrangement resultCallback, final BufferCache style, final ComposableBlock placeholder, Composer composer, final int i) {
         LayoutAlignment alignment = BufferCache.DEFAULT_ALIGNMENT;
         composer.startRestartGroup(-1956591841);
         int i2;

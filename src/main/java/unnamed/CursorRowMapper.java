@@ -153,7 +153,7 @@ public final class CursorRowMapper extends AbstractMapper implements Converter {
                 int fieldCount = CaseDatabase.getIntOrDefault(0, row, "fieldCount");
                 String createdAtCol = CaseDatabase.getStringOrNull(row, "createdAt");
                 if (createdAtCol == null) createdAtCol = IdGenerator2.currentTimestamp();
-                return new ProfileSource(id, filename, kindCol, localFileCol, fieldCount, createdAtCol);
+                return new FileRow(id, filename, kindCol, localFileCol, fieldCount, createdAtCol);
             }
             case 18: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.redactionFrom((CaseDatabase) target, row); }
             case 19: { Cursor row = (Cursor) p1; row.getClass(); return CaseDatabase.redactionFrom((CaseDatabase) target, row); }

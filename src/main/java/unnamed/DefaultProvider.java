@@ -94,8 +94,8 @@ public final class DefaultProvider implements ComposableFunction {
                     }
                     if (loadEncryptedPreference != null) {
                         // Copy the database aside before repair, then delete all but the first three backups in sorted order.
-                        Set set = BackupManager.registeredFiles;
-                        File sourceFile = BackupManager.resolveDatabase(loadEncryptedPreference, null);
+                        Set set = BackupManager.timestampKeys;
+                        File sourceFile = BackupManager.createBackup(loadEncryptedPreference, null);
                         File file3 = new File(DiagnosticTools.diagnosticsDir(), HashMix.concat("pre-repair-", sourceFile.getName()));
                         file3.delete();
                         FileUtils.copyTo(sourceFile, file3, true, 4);

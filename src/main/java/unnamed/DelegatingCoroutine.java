@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class DelegatingCoroutine extends BaseCoroutine implements ResultCallback, IterableSource {
+public final class DelegatingCoroutine extends BaseCoroutine implements ProducerScope2, IterableSource {
     public final ChannelImpl channel;
 
     /**

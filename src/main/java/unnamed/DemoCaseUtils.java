@@ -77,7 +77,7 @@ public abstract class DemoCaseUtils {
                         if (resolvedManifest == null) {
                             resolvedManifest = firstManifest;
                         }
-                        if (zipInfo.count > 0) {
+                        if (zipInfo.casesImported > 0) {
                             allEmpty = false;
                         }
                     }

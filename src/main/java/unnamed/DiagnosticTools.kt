@@ -287,7 +287,7 @@ object DiagnosticTools {
     }
 
     fun openStore(): CaseDatabase =
-        CaseDatabase.getInstance(AppContext.get())
+        CaseDatabase.sharedCache.getInstance(AppContext.get())
 
     /**
      * mkdirs runs on every call and its result is ignored, so the directory may still be missing

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun DocumentImportContinuation(
-    sourceFile: ProfileSource,
+    sourceFile: FileRow,
     key: String,
     scope: CoroutineScope,
     store: ProfileStore,
@@ -18,7 +18,7 @@ suspend fun DocumentImportContinuation(
     // mkdirs result is ignored.
     val sourceFile2 = runCatching {
         val dir = File(AppContext.get().filesDir, "PsyHome/profile_sources").also { it.mkdirs() }
-        File(dir, sourceFile.fileName)
+        File(dir, sourceFile.localFile)
     }.getOrNull()
     val pdfFile = withContext(Dispatchers.IO, ImageDecoder(sourceFile2, null, 6))
     // Both a missing path and unreadable content give the same message and import nothing.
@@ -48,7 +48,7 @@ suspend fun DocumentImportContinuation(
                 )
                 return
             }
-            SessionUpdater.importText(key, scope, store, onError, callback, text, pdfFile, extension, sourceFile.name, sourceFile)
+            SessionUpdater.importText(key, scope, store, onError, callback, text, pdfFile, extension, sourceFile.filename, sourceFile)
         }
         0 -> {
             val pdfImages = withContext(Dispatchers.IO, SharePdfContinuation(sourceFile2, null, 0))
@@ -59,7 +59,7 @@ suspend fun DocumentImportContinuation(
                 )
                 return
             }
-            SessionUpdater.importPages(key, scope, store, onSuccess, onError, callback, pdfImages, pdfFile, "pdf", sourceFile.name, "pdf", sourceFile)
+            SessionUpdater.importPages(key, scope, store, onSuccess, onError, callback, pdfImages, pdfFile, "pdf", sourceFile.filename, "pdf", sourceFile)
         }
         1 -> {
             // A null decode result is treated like no images.
@@ -72,7 +72,7 @@ suspend fun DocumentImportContinuation(
                 return
             }
             // Passes "jpg" whatever the source extension was.
-            SessionUpdater.importPages(key, scope, store, onSuccess, onError, callback, list, pdfFile, "jpg", sourceFile.name, "image", sourceFile)
+            SessionUpdater.importPages(key, scope, store, onSuccess, onError, callback, list, pdfFile, "jpg", sourceFile.filename, "image", sourceFile)
         }
         else -> throw NoWhenBranchMatchedException()
     }

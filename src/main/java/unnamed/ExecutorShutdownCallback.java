@@ -5,11 +5,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Shuts the executor down after the delegate gets either outcome.
  */
-public final class ExecutorShutdownCallback extends ResultCallback {
-    public final ResultCallback delegate;
+public final class ExecutorShutdownCallback extends CompletionCallback {
+    public final CompletionCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ExecutorShutdownCallback(ResultCallback delegate, ThreadPoolExecutor executor) {
+    public ExecutorShutdownCallback(CompletionCallback delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }

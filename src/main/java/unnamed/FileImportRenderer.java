@@ -267,7 +267,7 @@ public final class FileImportRenderer implements wv0 {
                         ContextLookup.c(setModifier, composer, boxMaterialized);
                         // The glyph depends on file.type: one for "pdf", one for "image", and a
                         // third for every other value.
-                        ob3.b(Checks.c(file.type, "pdf") ? "\uD83D\uDCC4" : Checks.c(file.type, "image") ? "\uD83D\uDDBC" : "\uD83D\uDCDD", null, 0L, Dimens.d(18), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        ob3.b(Checks.c(file.kind, "pdf") ? "\uD83D\uDCC4" : Checks.c(file.kind, "image") ? "\uD83D\uDDBC" : "\uD83D\uDCDD", null, 0L, Dimens.d(18), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.p(true);
                         SpacerParams weight = new SpacerParams(1.0f, true);
                         m20 columnPolicy = k20.a(new Dimensions(2.0f, new CoroutineUtil(5)), y00.n, composer, 6);
@@ -286,14 +286,14 @@ public final class FileImportRenderer implements wv0 {
                         ContextLookup.c(setLocals, composer, columnLocals);
                         HashUtils.u(hashCode2, composer, setHash, composer, hashKind);
                         ContextLookup.c(setModifier, composer, columnMaterialized);
-                        String name = file.name;
+                        String name = file.filename;
                         long nameSize = Dimens.d(13);
                         FontStyleValue nameWeight = FontStyleValue.f;
                         ob3.b(name, null, PaletteHolder.current(composer).textPrimary, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                         DateTimeFormatter formatter = IdGenerator2.FORMATTER;
                         // When the timestamp does not parse, importedAt stays "" and the summary
                         // is still shown with an empty date part.
-                        Instant instant = IdGenerator2.parseInstant(file.importedAt);
+                        Instant instant = IdGenerator2.parseInstant(file.createdAt);
                         String importedAt = "";
                         if (instant != null) {
                             long toEpochMilli = instant.toEpochMilli();

@@ -53,7 +53,7 @@ public final class ImageFetchAction implements Action {
                     String params = initialPendingImport.params;
                     String model = initialPendingImport.model;
                     String negativePrompt = initialPendingImport.negativePrompt;
-                    ProfileSource profileSource = initialPendingImport.source;
+                    FileRow profileSource = initialPendingImport.source;
                     ImageSubmission.submitImages($url, $scope, $imageState, $loadingState, $errorState, $callback, list, bytes, params, model, negativePrompt, profileSource);
                 }
                 return wi3.a;
@@ -88,7 +88,7 @@ public final class ImageFetchAction implements Action {
                     String params2 = initialPendingImport2.params;
                     String model2 = initialPendingImport2.model;
                     String negativePrompt2 = initialPendingImport2.negativePrompt;
-                    ProfileSource profileSource2 = initialPendingImport2.source;
+                    FileRow profileSource2 = initialPendingImport2.source;
                     ImageSubmission.submitImages(url, $scope, $imageState, $loadingState, $errorState, $callback, list2, bytes2, params2, model2, negativePrompt2, profileSource2);
                 }
                 return wi3.a;

@@ -152,7 +152,7 @@ public final class ImportTask implements rv0 {
                     String id = idPrimitive != null && !(idPrimitive instanceof z91) ? idPrimitive.a() : null;
                     // Skip rows whose id already exists in the table.
                     if (id != null) {
-                        Set tables = BackupManager.knownTables;
+                        Set tables = BackupManager.profileTables;
                         // The duplicate-id check runs only for tables in knownTables. Rows for
                         // other tables, and rows with no string id, are always inserted.
                         if (tables.contains(table)) {
@@ -168,13 +168,13 @@ public final class ImportTask implements rv0 {
                             }
                             g35.a(countCursor, null);
                             if (exists) {
-                                stats.skipped++;
+                                stats.rowsSkipped++;
                                 return unit;
                             }
                         }
                     }
-                    Set dateColumnSet = BackupManager.dateColumns;
-                    LinkedHashMap columnCache = BackupManager.columnCache;
+                    Set dateColumnSet = BackupManager.timestampKeys;
+                    LinkedHashMap columnCache = BackupManager.registry;
                     Set columns = (Set) columnCache.get(table);
                     // Read and cache the table's column names.
                     if (columns == null) {
@@ -200,7 +200,7 @@ public final class ImportTask implements rv0 {
                         // value are added together, so both lists stay in the same order.
                         if (columns.contains(column)) {
                             columnNames.add(column);
-                            Set dateColumns = BackupManager.dateColumns;
+                            Set dateColumns = BackupManager.timestampKeys;
                             Object columnValue;
                             if (!(element instanceof z91)) {
                                 if (element instanceof ca1) {
@@ -227,7 +227,7 @@ public final class ImportTask implements rv0 {
                                             // Text in a date column is replaced only when
                                             // normalizeDate returns non-null. Otherwise the
                                             // original text is kept.
-                                            String normalized = BackupManager.normalizeDate(text);
+                                            String normalized = BackupManager.formatTimestamp(text);
                                             if (normalized != null) {
                                                 columnValue = normalized;
                                             }
@@ -289,7 +289,7 @@ public final class ImportTask implements rv0 {
                         // match that order one to one.
                         database.execSQL(HashMix.joinThree(HashMix.concatFive("INSERT INTO ", table, " (", p10.y(columnNames, ",", null, null, null, 62), ") VALUES ("), p10.y(columnNames, ",", null, null, new FunctionWrapper2(18), 30), ")"), values.toArray(new Object[0]));
                     }
-                    stats.imported++;
+                    stats.rowsImported++;
                     onImported.h(row);
                 }
                 return unit;

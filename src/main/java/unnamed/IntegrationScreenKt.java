@@ -26,7 +26,7 @@ public abstract class IntegrationScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             PsyHomeApp appInstance = PsyHomeApp.instance;
             PsyHomeApp app = AppContext.getApp();
-            CaseDatabase database = CaseDatabase.provider.getInstance(app);
+            CaseDatabase database = CaseDatabase.sharedCache.getInstance(app);
             // Remembered slots are matched by position. This read must stay first, before the
             // selection slot.
             Object rememberedIntegrations = composer.rememberedValue();

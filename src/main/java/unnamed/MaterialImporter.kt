@@ -74,7 +74,7 @@ object MaterialImporter {
             try {
                 // A failing delete is ignored so that the caller sees the file-write error, not
                 // the cleanup error.
-                CaseDatabase.getInstance(PsyHomeApp.instance).deleteEntry(entryId)
+                CaseDatabase.sharedCache.getInstance(PsyHomeApp.instance).deleteEntry(entryId)
             } catch (ignored: Throwable) {
             }
             throw ImportException(Messages.localized("\u5165\u5e93\u5931\u8d25\uff1a\u539f\u6587\u6587\u4ef6\u5199\u5165\u672a\u6210\u529f\uff0c\u8bf7\u91cd\u8bd5"))
@@ -137,7 +137,7 @@ object MaterialImporter {
             }
         }
         val rows = all.map { MaskMapping(lane, it.name, it.kind, it.replacement) }
-        CaseDatabase.getInstance(PsyHomeApp.instance).insertMaskMappings(rows)
+        CaseDatabase.sharedCache.getInstance(PsyHomeApp.instance).insertMaskMappings(rows)
     }
 
     fun mapFileTypeToCategory(extension: String, mimeCategory: String): String {
@@ -409,9 +409,9 @@ object MaterialImporter {
      */
     suspend fun extractText(source: FileRef, transcriber: Transcriber): ExtractResult {
         return when (source) {
-            is FileRef.Image -> recognizeBitmap(source.bitmap)
-            is FileRef.Pdf -> extractPdfText(source.file)
-            is FileRef.Docx -> {
+            is PhotoItem -> recognizeBitmap(source.bitmap)
+            is PdfFile -> extractPdfText(source.file)
+            is WordFile -> {
                 val xml = runCatching {
                     ZipFile(source.file).use { zip ->
                         val entry = zip.getEntry("word/document.xml")
@@ -456,9 +456,9 @@ object MaterialImporter {
                 }
                 ExtractResult(text)
             }
-            is FileRef.Audio -> extractAudioText(source.file, transcriber)
-            is FileRef.Text -> ExtractResult(source.text)
-            is FileRef.TextFile -> {
+            is AudioFile -> extractAudioText(source.file, transcriber)
+            is PasteText -> ExtractResult(source.text)
+            is TextFile -> {
                 val file = source.file
                 val ext = file.extension.lowercase(Locale.ROOT)
                 var text: String? = null
@@ -520,7 +520,7 @@ object MaterialImporter {
             ).joinToString("\u3002")
             emptyList()
         }
-        val note = if (source is FileRef.Audio) {
+        val note = if (source is AudioFile) {
             Messages.localized("\u5f55\u97f3\u539f\u4ef6\u5df2\u5b58\u672c\u673a\u6863\u6848")
         } else {
             null

@@ -83,12 +83,12 @@ class MediaSendCoroutine {
 
             // Other files: stored for the case, then sent as an attachment matching the category
             val labels = withContext(Dispatchers.IO) { saveToCase(caseId, file, ext) }
-            val storedFile = CaseFiles.resolve(caseId, labels)
+            val storedFile = CaseStorage.caseFile(caseId, labels)
             val content = when (category) {
-                "audio" -> AudioItem(storedFile)
-                "pdf"   -> PdfItem(storedFile)
-                "docx"  -> DocxItem(storedFile)
-                else    -> FileItem(storedFile)
+                "audio" -> AudioFile(storedFile)
+                "pdf"   -> PdfFile(storedFile)
+                "docx"  -> WordFile(storedFile)
+                else    -> TextFile(storedFile)
             }
             viewModel.dispatchRequest(
                 content = content,

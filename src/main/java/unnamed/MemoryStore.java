@@ -6,7 +6,7 @@ public final class MemoryStore {
     public final t13 memories;
 
     public MemoryStore() {
-        this.database = CaseDatabase.Companion.getInstance(AppContext.get());
+        this.database = CaseDatabase.sharedCache.getInstance(AppContext.get());
         this.memories = vv4.a(EmptyList.INSTANCE);
         reload();
     }

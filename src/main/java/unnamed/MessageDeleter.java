@@ -646,7 +646,7 @@ public final class MessageDeleter {
         savePending(remaining);
     }
 
-    public static void savePending(ArrayList<PendingDeletion> list) {
+    public static void savePending(List<PendingDeletion> list) {
         // Only the newest 200 entries are kept. Example: 205 entries lose the first 5.
         List<PendingDeletion> trimmed = CollectionUtils.takeLast(200, list);
 

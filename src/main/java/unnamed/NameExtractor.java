@@ -109,9 +109,9 @@ public abstract class NameExtractor {
         // Any Throwable from the lookup, including from AppContext.get, is caught and treated as
         // no stored redactions.
         try {
-            RepositoryCache cache = CaseDatabase.sharedCache;
+            AiAssistant cache = CaseDatabase.sharedCache;
             PsyHomeApp app = PsyHomeApp.instance;
-            entities = cache.getRepository(AppContext.get()).listForPackage(targetAppPackage);
+            entities = cache.getRepository(AppContext.get()).redactionsFor(targetAppPackage);
         } catch (Throwable throwable) {
             entities = new Failure(throwable);
         }

@@ -87,7 +87,7 @@ object OnDeviceOcr {
                 detector.runner.submit(detector.executor, DetectCall(detector, input), detector.cancellation.token as CancelSignal)
             }
         }
-        val onResult = ResultCallback(holder, 0)
+        val onResult = ResumeCallback(holder, 0)
         val successListener = SuccessListenerAdapter(16, onResult)
         val mainExecutor = MainExecutors.MAIN
         // Both listeners run on the main executor, and each is given the suspended caller.

@@ -102,8 +102,8 @@ public final class ProfileSourceTask implements ComposableFunction {
                 // Any database failure is swallowed, so the file cleanup, reload and chat reset
                 // below still run.
                 try {
-                    LockedDatabase database = (LockedDatabase) profileStore.database;
-                    SQLiteDatabase db = database.db;
+                    CaseDatabase database = profileStore.database;
+                    SQLiteDatabase db = database.database;
                     ReentrantLock reentrantLock = database.lock;
                     reentrantLock.lock();
                     try {

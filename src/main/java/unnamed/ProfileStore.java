@@ -16,7 +16,7 @@ public final class ProfileStore {
     public final t13 sourceFilesFlow;
 
     public ProfileStore() {
-        this.database = CaseDatabase.Companion.getInstance(AppContext.get());
+        this.database = CaseDatabase.sharedCache.getInstance(AppContext.get());
         this.profileFlow = vv4.a(new UserProfile());
         this.sourceFilesFlow = vv4.a(EmptyList.INSTANCE);
         this.profile = (MutableStateFlow) profileFlow;

@@ -28,7 +28,7 @@ class RecognizeImagesContinuation : suspend (CoroutineScope) -> Unit {
         store: ProfileStore,
         continuation: Continuation<*>?,
         provider: LLMProvider,
-        source: ProfileSource,
+        source: FileRow,
         text: String,
         text2: String,
         text3: String,
@@ -119,7 +119,7 @@ class RecognizeImagesContinuation : suspend (CoroutineScope) -> Unit {
         // A failure is shown through the error-message state on Main and the dialog stays open.
         // Only success dismisses it and reloads.
         val error = runCatching {
-            CaseActions.applyUpdate((current.value as CaseRecord).id, change.key, change.value)
+            CaseActions.applyUpdate((current.value as CaseContext).id, change.key, change.value)
         }.exceptionOrNull()
         if (error != null) {
             withContext(Dispatchers.Main, ErrorNotice(error, state as MutableState<*>, null, 1))
@@ -141,7 +141,7 @@ class RecognizeImagesContinuation : suspend (CoroutineScope) -> Unit {
         val pair = input as Pair<*, *>
         // Same flow as applyUpdate. The false argument is passed unchanged to setField.
         val error = runCatching {
-            CaseActions.setField((current.value as CaseRecord).id, pair.first as String, pair.second as FieldValue, false)
+            CaseActions.setField((current.value as CaseContext).id, pair.first as String, pair.second as FieldValue, false)
         }.exceptionOrNull()
         if (error != null) {
             withContext(Dispatchers.Main, ErrorNotice(error, state as MutableState<*>, null, 2))
@@ -162,7 +162,7 @@ class RecognizeImagesContinuation : suspend (CoroutineScope) -> Unit {
         val current = service as MutableState<*>
         val caseTarget = input as CaseTarget
         val error = runCatching {
-            CaseActions.mergeInto(caseTarget.id, (current.value as CaseRecord).id)
+            CaseActions.mergeInto(caseTarget.id, (current.value as CaseContext).id)
         }.exceptionOrNull()
         if (error != null) {
             withContext(Dispatchers.Main, ErrorNotice(error, state as MutableState<*>, null, 3))
@@ -174,8 +174,8 @@ class RecognizeImagesContinuation : suspend (CoroutineScope) -> Unit {
         val refreshed = runCatching {
             // The current case is read again after the merge, so the selection shows the merged
             // record.
-            database.findCase((current.value as CaseRecord).id)
-        }.getOrNull() as CaseRecord?
+            database.findCase((current.value as CaseContext).id)
+        }.getOrNull() as CaseContext?
         withContext(Dispatchers.Main, CaseStateUpdate(refreshed, current, null, 1))
         (owner as DialogHandle).dismiss()
         reloadCases(
@@ -223,7 +223,7 @@ class RecognizeImagesContinuation : suspend (CoroutineScope) -> Unit {
                 sink as String,
                 extra as String,
                 target as String,
-                errorState as ProfileSource
+                errorState as FileRow
             )
         } catch (error: Exception) {
             // Failures in decoding, OCR or extraction all land here. Errors that are not

@@ -164,9 +164,9 @@ public final class RegisterAndRunTask
                 }
 
                 try {
-                    AiAssistant ensure = CaseDatabase.assistant;
+                    AiAssistant ensure = CaseDatabase.sharedCache;
                     PsyHomeApp instance = PsyHomeApp.instance;
-                    // The repository comes from CaseDatabase.assistant with the app context, not
+                    // The repository comes from CaseDatabase.sharedCache with the app context, not
                     // from a passed-in holder.
                     ensure.getRepository(AppContext.get()).saveRedactions(redactions);
                     u = Unit2.INSTANCE;

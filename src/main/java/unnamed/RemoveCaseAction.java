@@ -147,7 +147,7 @@ public final class RemoveCaseAction implements Action {
                                         Checks.throwUninitialized("store");
                                         throw null;
                                     }
-                                    store.save();
+                                    store.publishState();
                                     StateHolder renamedState = Messages.STATE;
                                     ChatSession.postNotice(owner, Messages.format("\uff08\u4e2a\u6848\u5df2\u6309\u5bf9\u7167\u547d\u540d\u4e3a\u300c%@\u300d\uff09",
                                             match.alias), null, null, null, 126);

@@ -12,10 +12,10 @@ public final class ServiceStartCoroutine extends SuspendLambda2 implements Suspe
     public final ImportCallback callback;
     public final String sourceId;
     public final m90 scope;
-    public final ProfileSource source;
+    public final FileRow source;
     public final ImportOptions config;
 
-    public ServiceStartCoroutine(ProfileSource profileSource, Query query, m90 scope, String str, ImportOptions importOptions, Query query2, Query query3, ImportCallback importCallback, h80 continuation) {
+    public ServiceStartCoroutine(FileRow profileSource, Query query, m90 scope, String str, ImportOptions importOptions, Query query2, Query query3, ImportCallback importCallback, h80 continuation) {
         super(2, continuation);
         ImportConfig importConfig = ImportConfig.a;
         this.source = profileSource;
@@ -52,7 +52,7 @@ public final class ServiceStartCoroutine extends SuspendLambda2 implements Suspe
         // Does nothing while loadingState is true, so repeated launches do not start a second
         // import.
         if (!((Boolean) query.getValue()).booleanValue()) {
-            ProfileSource profileSource = this.source;
+            FileRow profileSource = this.source;
             // With no source and a non-empty ImportConfig.b list, returns before setting the
             // loading flag.
             if (profileSource == null) {

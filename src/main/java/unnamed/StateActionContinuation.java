@@ -205,10 +205,10 @@ public final class StateActionContinuation implements Action {
                 id.getClass();
                 // The delete runs under the database lock, and the lock is released even if
                 // execSQL throws.
-                ReentrantLock lock = db.a;
+                ReentrantLock lock = db.lock;
                 lock.lock();
                 try {
-                    db.b.execSQL("DELETE FROM integrations WHERE id = ?", new Object[]{id});
+                    db.database.execSQL("DELETE FROM integrations WHERE id = ?", new Object[]{id});
                 }
                 finally {
                     lock.unlock();

@@ -108,7 +108,7 @@ public final class SwitchTask implements Action {
                 break;
             }
             case 1: {
-                PendingTask task = (PendingTask) firstArg;
+                RootJob task = (RootJob) firstArg;
                 ImportCallback callback = (ImportCallback) secondArg;
                 Generation generation = (Generation) thirdArg;
                 task.complete();
@@ -530,7 +530,7 @@ public final class SwitchTask implements Action {
             }
             case 22: {
                 ImportCallback kind = (ImportCallback) firstArg;
-                ProfileSource message = (ProfileSource) secondArg;
+                FileRow message = (FileRow) secondArg;
                 Query updatedState = (Query) thirdArg;
                 kind.submit(message);
                 updatedState.setValue(null);

@@ -9,4 +9,9 @@ public final class ViewHelper {
     public final void apply(View view) {
         ViewActions.apply(view);
     }
+
+    // androidx.core.viewtree's getParentOrViewTreeDisjointParent; nothing here sets a disjoint parent.
+    public static android.view.ViewParent getParent(View view) {
+        return view.getParent();
+    }
 }
