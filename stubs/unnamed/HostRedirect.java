@@ -15,7 +15,8 @@ import okhttp3.Response;
 public final class HostRedirect implements Interceptor {
     public static final String PROPERTY = "psyhome.localServer";
     public static final Set<String> HOSTS = Set.of("api.service.example", "api.backend.example",
-            "api.app.example", "api.crash-reports.example", "api.platform.example");
+            "api.app.example", "api.crash-reports.example", "api.platform.example",
+            "dashscope.aliyuncs.com");
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A name found in imported material and the alias it is to be masked with; category is its kind. */
-public final class AliasEntry {
+public class AliasEntry {
     public final String original;
     public final String category;
     public final String alias;

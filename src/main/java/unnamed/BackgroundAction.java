@@ -91,7 +91,7 @@ public final class BackgroundAction implements Action {
                 Query resultState = (Query) this.running;
                 Query errorState = (Query) this.text;
                 showDialog.setValue(Boolean.FALSE);
-                CaseMaterial selected = screen.selectedMaterial;
+                TimelineItem selected = screen.selectedMaterial;
                 // Without a selected material only the dialog closes.
                 if (selected != null) {
                     TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
@@ -183,7 +183,7 @@ public final class BackgroundAction implements Action {
             }
             // Index 6 toggles between entering edit mode and saving the draft text.
             default: {
-                CaseMaterial material = (CaseMaterial) this.target;
+                TimelineItem material = (TimelineItem) this.target;
                 Action onSaved = (Action) this.callback;
                 Query editing = (Query) this.busy;
                 Query draftText = (Query) this.running;
@@ -201,19 +201,19 @@ public final class BackgroundAction implements Action {
                     String value = (String) draftText.getValue();
                     // The material is looked up again by id, so a record deleted meanwhile gives
                     // the missing outcome instead of a write.
-                    CaseMaterial current = store.database.findMaterial(id);
+                    TimelineItem current = store.database.getTimelineItem(id);
                     Object outcome;
                     save: {
                         if (current == null) {
                             outcome = missing;
                             break save;
                         }
-                        String dir = current.dir;
+                        String dir = current.caseId;
                         if (dir == null) {
                             outcome = missing;
                             break save;
                         }
-                        String fileName = current.fileName;
+                        String fileName = current.filePath;
                         if (fileName == null) {
                             outcome = missing;
                             break save;
@@ -222,7 +222,7 @@ public final class BackgroundAction implements Action {
                         // records the error on the store and falls back to a fixed text when the
                         // exception has no message.
                         try {
-                            CaseFiles.writeText(dir, fileName, value);
+                            CaseStorage.replaceOriginalFile(dir, fileName, value);
                         } catch (Exception e) {
                             StateCell localeState = AppLocale.state;
                             Log.e("CaseStore", AppLocale.tr("\u8bc6\u522b\u7a3f\u56de\u5199\u5931\u8d25"), e);
@@ -237,7 +237,7 @@ public final class BackgroundAction implements Action {
                         String searchText = current.title + "\n" + preview + "\n" + value;
                         boolean updated;
                         try {
-                            updated = store.database.updateRecognizedText(id, preview, searchText);
+                            updated = store.database.updateTimelineContent(id, preview, searchText);
                         } catch (Exception e) {
                             StateCell localeState = AppLocale.state;
                             Log.e("CaseStore",
@@ -253,7 +253,7 @@ public final class BackgroundAction implements Action {
                         } else {
                             // the record is gone, so the file just written is removed again
                             try {
-                                CaseFiles.delete(dir, fileName);
+                                CaseStorage.deleteCaseFile(dir, fileName);
                             } catch (Throwable ignored) {
                             }
                             outcome = missing;
@@ -319,7 +319,7 @@ public final class BackgroundAction implements Action {
         this.text = text;
     }
 
-    public BackgroundAction(CaseMaterial target, Action callback, Query busy, Query running, Query text, Query error) {
+    public BackgroundAction(TimelineItem target, Action callback, Query busy, Query running, Query text, Query error) {
         this.stateIndex = 6;
         this.target = target;
         this.callback = callback;

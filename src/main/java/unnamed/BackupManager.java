@@ -110,8 +110,8 @@ public final class BackupManager {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Malformed lines in these files go to the counting handler and do not stop the
                 // import.
-                readJsonLines(new File(file, "data/cases.jsonl"), new CountingLineHandler(importStats, 1), new ActionRunner(4, linkedHashSet));
-                readJsonLines(new File(file, "data/sessions.jsonl"), new CountingLineHandler(importStats, 2), new ActionRunner(5, linkedHashMap));
+                readJsonLines(new File(file, "data/cases.jsonl"), new CountingLineHandler(importStats, 1), new BackupIdCollector(4, linkedHashSet));
+                readJsonLines(new File(file, "data/sessions.jsonl"), new CountingLineHandler(importStats, 2), new BackupIdCollector(5, linkedHashMap));
                 // Case ids from the backup that already exist locally
                 mutableSet = new LinkedHashSet();
                 for (Object obj : linkedHashSet) {
@@ -691,7 +691,7 @@ public final class BackupManager {
         try {
             File decryptedZip;
             File zipFile;
-            if (BackupCrypto.isEncrypted(file)) {
+            if (BackupCrypto.hasBackupHeader(file)) {
                 if (password == null || password.length() == 0) {
                     throw new BackupImportException(I18n.localize("该备份已加密，请输入备份密码"), 0);
                 }
@@ -714,7 +714,7 @@ public final class BackupManager {
                             break;
                         }
                     }
-                    if (headerRead < 40 || !Arrays.equals(ByteArrays.copyOfRange(header, 0, 6), BackupCrypto.MAGIC) || header[6] != 1) {
+                    if (headerRead < 40 || !Arrays.equals(ByteArrays.copyOfRange(header, 0, 6), BackupCrypto.HEADER) || header[6] != 1) {
                         throw new BackupImportException(true);
                     }
                     // Only modes 0 and 1 are accepted. In mode 1 the total chunk count is passed
@@ -773,9 +773,9 @@ public final class BackupManager {
                                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                                 // The nonce and additional data both depend on chunkIndex, so the
                                 // index must advance exactly once per chunk in file order.
-                                byte[] chunkNonce = BackupCrypto.chunkNonce(chunkIndex, nonce);
+                                byte[] chunkNonce = BackupCrypto.buildChunkNonce(chunkIndex, nonce);
                                 cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, chunkNonce));
-                                cipher.updateAAD(BackupCrypto.additionalData(chunkIndex, plainLength, expectedChunks));
+                                cipher.updateAAD(BackupCrypto.buildChunkAad(chunkIndex, plainLength, expectedChunks));
                                 // Any failure here, including a tag mismatch from a wrong password
                                 // or altered data, is reported the same way.
                                 plain = cipher.doFinal(chunk, 0, filled);

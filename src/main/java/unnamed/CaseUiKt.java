@@ -1111,7 +1111,7 @@ public abstract class CaseUiKt {
 				composer.end(false);
 			}
 			boolean zBooleanValue = (Boolean) expandedState.getValue();
-			Iterable matches = documentRecord.matches;
+			Iterable matches = documentRecord.entries;
 			// When collapsed, only the first three matches show. With five matches, three rows
 			// appear and the toggle offers the other 2.
 			Iterable visibleMatches = !zBooleanValue ? CollectionUtils.take(matches, 3) : matches;
@@ -1154,7 +1154,7 @@ public abstract class CaseUiKt {
 			}
 			composer.end(false);
 			// The expand toggle appears only when there are more than three matches.
-			if (documentRecord.matches.size() > 3) {
+			if (documentRecord.entries.size() > 3) {
 				composer.startReplaceGroup(-633606874);
 				String toggleLabel;
 				if ((Boolean) expandedState.getValue()) {
@@ -1162,7 +1162,7 @@ public abstract class CaseUiKt {
 				} else {
 					composer.startReplaceGroup(-574626974);
 					toggleLabel = LocalizedText.format("\u5c55\u5f00\u5176\u4f59 %lld \u5904 \u25be",
-							new Object[]{documentRecord.matches.size() - 3}, composer);
+							new Object[]{documentRecord.entries.size() - 3}, composer);
 					composer.end(false);
 				}
 				long jD2 = UiKit.sp(11);

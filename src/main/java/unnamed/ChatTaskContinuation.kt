@@ -164,7 +164,7 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                 val reports = runCatching { CaseArchive.reports(caseId) }.getOrDefault(emptyList())
                 val attachments = CaseArchive.attachments(caseId, items as List<*>)
                 val database = handler as CaseDatabase
-                val records = runCatching { database.prepSheets(caseId) }.getOrDefault(emptyList())
+                val records = runCatching { database.prepSheetsForCase(caseId) as List<PrepSheetRecord> }.getOrDefault(emptyList())
                 val json = target as Json
                 val entries = records.mapIndexed { index, record ->
                     val instant = DateTimes.parseInstant(record.createdAt)
@@ -402,7 +402,7 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                                         "\u5df2\u628a\u6700\u8fd1\u7684\u8ba8\u8bba\u6574\u7406\u6210\u54a8\u8be2\u51c6\u5907\u6e05\u5355\uff0c\u5b58\u8fdb\u6863\u6848\u4e86\u3002"
                                     )
                                 )
-                                val role = if (session.isIntakeMode()) "intake" else "supervision"
+                                val role = if (session.isIntake()) "intake" else "supervision"
                                 session.appendMessage(
                                     "",
                                     null,

@@ -242,7 +242,7 @@ public final class CoroutineBody implements Action {
                // next start.
                Prefs.putString("psyhome", 0, "psyhome.welcomed", "1");
                welcomed.setValue(false);
-               CaseContext picked = store.selectedCase();
+               CaseContext picked = (CaseContext) CollectionUtils.firstOrNull((Iterable) store.stateView.getValue());
                // With a selected case, its id is published and the view switches to tab 1. Without
                // one, only the prompt closes.
                if (picked != null) {

@@ -33,7 +33,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
  * with its own meaning, so a constructor must fill the slots in the order that kind's branch
  * expects.
  */
-public final class ImportTask implements rv0 {
+public final class ImportTask implements rv0, Decoder2 {
 
     public final int kind;
 

@@ -40,14 +40,14 @@ public final class RemoveCaseAction implements Action {
                 if (record != null) {
                     try {
                         MaterialImporter importer = MaterialImporter.INSTANCE;
-                        List aliases = record.aliases;
-                        MaterialImporter.extractAliases(((CaseContext) caseState.getValue()).root, aliases);
+                        List aliases = record.entries;
+                        importer.registerAliases(((CaseContext) caseState.getValue()).root, aliases);
                     } catch (Exception ex) {
                         Object[] args = new Object[1];
                         Log.e("Material", "\u8131\u654f\u5bf9\u7167\u767b\u8bb0\u5931\u8d25", ex);
                         StateHolder state = Messages.STATE;
                         args[0] = FileResolver.describeError(ex);
-                        ChatSession.postNotice(owner, Messages.format("",
+                        ChatSession.appendNote(owner, Messages.format("",
                                 args), null, null, null, 124);
                         return result;
                     }
@@ -95,10 +95,10 @@ public final class RemoveCaseAction implements Action {
                         messagesState.updateState(null, list);
                     }
                     StateHolder state = Messages.STATE;
-                    ChatSession.postNotice(owner, Messages.format("",
-                            record.aliases.size()), null, null, null, 126);
+                    ChatSession.appendNote(owner, Messages.format("",
+                            record.entries.size()), null, null, null, 126);
                     if (Checks.areEqual(((CaseContext) caseState.getValue()).name, "")) {
-                        Iterator entries = record.aliases.iterator();
+                        Iterator entries = record.entries.iterator();
                         Object found;
                         AliasEntry entry;
                         do {
@@ -149,7 +149,7 @@ public final class RemoveCaseAction implements Action {
                                     }
                                     store.publishState();
                                     StateHolder renamedState = Messages.STATE;
-                                    ChatSession.postNotice(owner, Messages.format("\uff08\u4e2a\u6848\u5df2\u6309\u5bf9\u7167\u547d\u540d\u4e3a\u300c%@\u300d\uff09",
+                                    ChatSession.appendNote(owner, Messages.format("\uff08\u4e2a\u6848\u5df2\u6309\u5bf9\u7167\u547d\u540d\u4e3a\u300c%@\u300d\uff09",
                                             match.alias), null, null, null, 126);
                                 }
                             }
@@ -157,7 +157,7 @@ public final class RemoveCaseAction implements Action {
                             if (error != null) {
                                 StateHolder errorState = Messages.STATE;
                                 String message = error.getMessage();
-                                ChatSession.postNotice(owner, Messages.format("\uff08\u4e2a\u6848\u547d\u540d\u5931\u8d25\uff1a%@\u2014\u2014\u5bf9\u7167\u5df2\u767b\u8bb0\uff0c\u53ef\u7a0d\u540e\u5728\u8be6\u60c5\u9875\u6539\u540d\uff09",
+                                ChatSession.appendNote(owner, Messages.format("\uff08\u4e2a\u6848\u547d\u540d\u5931\u8d25\uff1a%@\u2014\u2014\u5bf9\u7167\u5df2\u767b\u8bb0\uff0c\u53ef\u7a0d\u540e\u5728\u8be6\u60c5\u9875\u6539\u540d\uff09",
                                         message == null ? "" : message), null, null, null, 126);
                                 return result;
                             }

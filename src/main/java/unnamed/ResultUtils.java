@@ -18,6 +18,14 @@ public abstract class ResultUtils {
         return new Failure(exception);
     }
 
+    public static final Throwable exceptionOrNull(Object obj) {
+        return obj instanceof Failure ? ((Failure) obj).exception : null;
+    }
+
+    public static final boolean isFailure(Object obj) {
+        return obj instanceof Failure;
+    }
+
     /**
      * A Failure's exception is rethrown unwrapped, even a checked one. Any other value returns
      * normally.

@@ -265,7 +265,7 @@ public final class SwitchTask implements Action {
                             }
                             document.entries = CollectionUtils.plusElement(
                                     document.entries,
-                                    new NameEntry(abbreviated, entry.kind, entry.source)
+                                    new RecognizedEntity(abbreviated, entry.kind, entry.source)
                             );
                         }
                     }
