@@ -961,7 +961,7 @@ object AiEngines {
         // An override replaces the stored key, but an empty override still counts as no key.
         val apiKey = apiKeyOverride ?: (apiKeyFor(engine) ?: "")
         // Fails before any network work when a required key is missing.
-        if (apiKey.isEmpty() && requiresApiKey(engine)) throw MissingApiKeyError
+        if (apiKey.isEmpty() && requiresApiKey(engine)) throw MissingApiKeyError.NO_KEY
         try {
             return when (engine.family) {
                 ProviderType.ANTHROPIC -> {
@@ -1031,7 +1031,7 @@ object AiEngines {
     ): String {
         // Unlike callWithRetry, there is no key override here; the stored key is always used.
         val apiKey = apiKeyFor(engine) ?: ""
-        if (apiKey.isEmpty() && requiresApiKey(engine)) throw MissingApiKeyError
+        if (apiKey.isEmpty() && requiresApiKey(engine)) throw MissingApiKeyError.NO_KEY
         try {
             return when (engine.family) {
                 ProviderType.ANTHROPIC -> {

@@ -479,10 +479,10 @@ public final class ChatSession {
         String trimmed = CharSequences.trim(reply).toString();
         int length = trimmed.length();
         int incomplete = 0;
-        ParsedReply parsed;
+        AgentPlan parsed;
         // A blank or whitespace-only reply skips parsing and keeps the untrimmed reply.
         if (length == 0) {
-            parsed = new ParsedReply(reply, 1791);
+            parsed = new AgentPlan(reply, 1791);
         } else {
             JsonObjectValue envelope;
             // The envelope path needs a reply starting with "{" that repairs into an object
@@ -490,7 +490,7 @@ public final class ChatSession {
             // text falls to the plain-text path.
             if (StringPrefixes.startsWith(trimmed, "{", false) && (envelope = JsonRepair.parse(trimmed).value) != null
                     && (envelope.get("say") != null || envelope.get("actions") != null || envelope.get("intake_progress") != null)) {
-                parsed = new ParsedReply(null, 2047);
+                parsed = new AgentPlan(null, 2047);
                 JsonNode sayNode = (JsonNode) envelope.get("say");
                 String say;
                 if (sayNode == null || (say = ReplyParser.textOf(sayNode)) == null) {
@@ -514,7 +514,7 @@ public final class ChatSession {
                 TextPair parts = ReplyParser.splitActionBlock(trimmed);
                 String body = (String) parts.first;
                 String block = (String) parts.second;
-                parsed = new ParsedReply(null, 2047);
+                parsed = new AgentPlan(null, 2047);
                 ThinkingSplit split = ThinkingParser.split(body);
                 parsed.thinking = split.thinking;
                 parsed.text = split.text;
@@ -669,7 +669,7 @@ public final class ChatSession {
                             messagesState.updateState(null, kept);
                             if (toolCallsJson != null) {
                                 Conversation active;
-                                ChatMessage anchor = new ChatMessage((active = (Conversation) conversationState.getValue()) != null ? active.id : null, "ai", parsed.thinking, "",
+                                ChatMessage anchor = new ChatMessage2((active = (Conversation) conversationState.getValue()) != null ? active.id : null, "ai", parsed.thinking, "",
                                         null, null, "{\"type\":\"anchor\"}", replyTag, null, toolCallsJson, null, null, 14401);
                                 messagesState.updateState(null, CollectionOps.plus((Collection) messagesState.getValue(), anchor));
                                 if (session.shouldPersist(anchor)) {
@@ -702,7 +702,7 @@ public final class ChatSession {
             // neither adds nothing.
             if (parsed.text.length() > 0 || parsed.card != null) {
                 Conversation active;
-                ChatMessage message = new ChatMessage((active = (Conversation) conversationState.getValue()) != null ? active.id : null, "ai", parsed.thinking, parsed.text, parsed.card, null, choicesJson,
+                ChatMessage message = new ChatMessage2((active = (Conversation) conversationState.getValue()) != null ? active.id : null, "ai", parsed.thinking, parsed.text, parsed.card, null, choicesJson,
                         replyTag, parsed.rawText, toolCallsJson, null, null, 14401);
                 messagesState.updateState(null, CollectionOps.plus((Collection) messagesState.getValue(), message));
                 if (session.shouldPersist(message)) {
@@ -710,7 +710,7 @@ public final class ChatSession {
                 }
             } else if (toolCallsJson != null) {
                 Conversation active;
-                ChatMessage anchor = new ChatMessage((active = (Conversation) conversationState.getValue()) != null ? active.id : null, "ai", parsed.thinking, "", null, null,
+                ChatMessage anchor = new ChatMessage2((active = (Conversation) conversationState.getValue()) != null ? active.id : null, "ai", parsed.thinking, "", null, null,
                         "{\"type\":\"anchor\"}", replyTag, null, toolCallsJson, null, null, 14401);
                 messagesState.updateState(null, CollectionOps.plus((Collection) messagesState.getValue(), anchor));
                 if (session.shouldPersist(anchor)) {
@@ -740,7 +740,7 @@ public final class ChatSession {
         }
         // This only marks the refresh. It is consumed wherever refreshPending is checked, as in
         // the empty-reply branch above.
-        if (parsed.wantsRefresh) {
+        if (parsed.enterSupervision) {
             session.refreshPending = true;
         }
         // The turn counts as incomplete when the transport flagged a broken call, or when the text
@@ -856,20 +856,20 @@ public final class ChatSession {
         MessageSource totalState = session.paddingState;
         // The usage is skipped when both prompt and completion counts are zero or negative, even
         // if its cached or reasoning counts are nonzero.
-        if(usage.promptTokens <= 0 && usage.completionTokens <= 0) {
+        if(usage.inputTokens <= 0 && usage.outputTokens <= 0) {
             return;
         }
         // draftFlow holds the latest usage, while paddingState accumulates the running totals. For
         // example, totals of 100/20 plus a usage of 30/5 become 130/25.
         MessageSource lastState = session.draftFlow;
         lastState.update(null, usage);
-        int promptTotal = ((TokenUsage)totalState.getValue()).promptTokens;
-        int newPrompt = usage.promptTokens + promptTotal;
-        int completionTotal = ((TokenUsage)totalState.getValue()).completionTokens;
-        int newCompletion = usage.completionTokens + completionTotal;
-        int cachedTotal = ((TokenUsage)totalState.getValue()).cachedTokens;
-        int newCached = usage.cachedTokens + cachedTotal;
-        int newReasoning = ((TokenUsage)totalState.getValue()).reasoningTokens + usage.reasoningTokens;
+        int promptTotal = ((TokenUsage)totalState.getValue()).inputTokens;
+        int newPrompt = usage.inputTokens + promptTotal;
+        int completionTotal = ((TokenUsage)totalState.getValue()).outputTokens;
+        int newCompletion = usage.outputTokens + completionTotal;
+        int cachedTotal = ((TokenUsage)totalState.getValue()).cacheReadTokens;
+        int newCached = usage.cacheReadTokens + cachedTotal;
+        int newReasoning = ((TokenUsage)totalState.getValue()).cacheWriteTokens + usage.cacheWriteTokens;
         totalState.update(null, new TokenUsage(newPrompt, newCompletion, newCached, newReasoning, 16));
     }
 
@@ -1520,7 +1520,7 @@ public final class ChatSession {
             reportSaveFailure(AppLocale.localize("会话"), e);
             String h = AppLocale.format("（会话没能建起来：%@。现在发的内容不会被保存——请退出重进这个个案；反复出现就用顶栏查 BUG）", ErrorMessages.describe(e));
             String mode = isIntake() ? "intake" : "supervision";
-            ChatMessage chatMessage = new ChatMessage(null, "me", null, h, null, "note", null, mode, null, null, null, null, 16041);
+            ChatMessage chatMessage = new ChatMessage2(null, "me", null, h, null, "note", null, mode, null, null, null, null, 16041);
             t13 messagesState = this.messagesState;
             messagesState.i(null, p10.C((Collection) messagesState.getValue(), chatMessage));
             return;
@@ -1739,7 +1739,7 @@ public final class ChatSession {
             jsonObject = metaJson;
         }
         SessionRecord session = (SessionRecord) this.noteFlow.getValue();
-        ChatMessage chatMessage = new ChatMessage(session != null ? session.id : null, "ai", null, text, null, null, jsonObject, mode, parentId, null, null, extra, 11369);
+        ChatMessage chatMessage = new ChatMessage2(session != null ? session.id : null, "ai", null, text, null, null, jsonObject, mode, parentId, null, null, extra, 11369);
         t13 messagesState = this.messagesState;
         // The message is shown before it is saved, so it stays visible even if persisting fails.
         messagesState.i(null, p10.C((Collection) messagesState.getValue(), chatMessage));

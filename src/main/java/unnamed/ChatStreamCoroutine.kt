@@ -35,7 +35,7 @@ class ChatStreamCoroutine(
             coroutineContext.ensureActive()
             val apiKey = AiEngines.apiKey(provider) ?: ""
             if (apiKey.isEmpty() && AiEngines.requiresApiKey(provider)) {
-                throw MissingApiKeyError
+                throw MissingApiKeyError.NO_KEY
             }
             val model = AiEngines.selectedModel(provider)
             val usage = TokenUsage()

@@ -26,7 +26,7 @@ suspend fun cloudTranscribeJob(
     val client = AiApiClient.httpClient
 
     when (provider) {
-        AsrProvider.ALI_BAILIAN -> {
+        AsrProvider.DASHSCOPE_QWEN_ASR -> {
             // A blank key is rejected the same way as a missing one, so no request is sent without
             // credentials.
             val key = AiEngines.apiKeyFor(config) ?: throw CloudProviderException.MissingApiKeyError

@@ -22,13 +22,13 @@ public final class LLMProvider {
     public final boolean supportsNativeTools;
     public final boolean supportsVision;
     public final boolean supportsASR;
-    public final TranscribeProvider asrImpl;
+    public final AsrProvider asrImpl;
     public final int asrMaxSeconds;
     public final String asrModel;
     public final String keyApplyURL;
     public final boolean recommended;
 
-    public LLMProvider(String id, String name, String baseURL, String defaultModel, String detail, String letter, long color, ApiProvider family, List fallbackModels, boolean editableBaseURL, String fastModel, String visionModel, boolean supportsNativeTools, boolean supportsVision, boolean supportsASR, TranscribeProvider asrImpl, int asrMaxSeconds, String asrModel, String keyApplyURL, boolean recommended) {
+    public LLMProvider(String id, String name, String baseURL, String defaultModel, String detail, String letter, long color, ApiProvider family, List fallbackModels, boolean editableBaseURL, String fastModel, String visionModel, boolean supportsNativeTools, boolean supportsVision, boolean supportsASR, AsrProvider asrImpl, int asrMaxSeconds, String asrModel, String keyApplyURL, boolean recommended) {
         this.id = id;
         this.name = name;
         this.baseURL = baseURL;
@@ -99,7 +99,7 @@ public final class LLMProvider {
         // bit 32768 clear, asrImpl is OPENAI_TRANSCRIPTIONS. recommended is always false. Example:
         // mask 66560 (1024 + 65536) drops fastModel and sets asrMaxSeconds to Integer.MAX_VALUE,
         // leaving the three support flags true.
-        this(id, name, baseURL, defaultModel, detail, letter, color, family, fallbackModels, editableBaseURL, (defaultsMask & 1024) != 0 ? null : fastModel, (defaultsMask & 2048) != 0 ? null : "qwen/qwen3.7-flash", (defaultsMask & 4096) == 0, (defaultsMask & 8192) == 0, (defaultsMask & 16384) == 0, (defaultsMask & 32768) != 0 ? null : TranscribeProvider.OPENAI_TRANSCRIPTIONS, (defaultsMask & 65536) != 0 ? Integer.MAX_VALUE : asrMaxSeconds, (defaultsMask & 131072) != 0 ? null : asrModel, (defaultsMask & 262144) != 0 ? null : keyApplyURL, false);
+        this(id, name, baseURL, defaultModel, detail, letter, color, family, fallbackModels, editableBaseURL, (defaultsMask & 1024) != 0 ? null : fastModel, (defaultsMask & 2048) != 0 ? null : "qwen/qwen3.7-flash", (defaultsMask & 4096) == 0, (defaultsMask & 8192) == 0, (defaultsMask & 16384) == 0, (defaultsMask & 32768) != 0 ? null : AsrProvider.OPENAI_TRANSCRIPTIONS, (defaultsMask & 65536) != 0 ? Integer.MAX_VALUE : asrMaxSeconds, (defaultsMask & 131072) != 0 ? null : asrModel, (defaultsMask & 262144) != 0 ? null : keyApplyURL, false);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class LLMProvider {
         hash = (hash + (fast == null ? 0 : fast.hashCode())) * 31;
         String vision = this.visionModel;
         hash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean((hash + (vision == null ? 0 : vision.hashCode())) * 31, 31, this.supportsNativeTools), 31, this.supportsVision), 31, this.supportsASR);
-        TranscribeProvider transcribeProvider = this.asrImpl;
+        AsrProvider transcribeProvider = this.asrImpl;
         hash = (hash + (transcribeProvider == null ? 0 : transcribeProvider.hashCode())) * 31;
         hash = DataClassHelpers.hashInt(this.asrMaxSeconds, hash, 31);
         String model = this.asrModel;

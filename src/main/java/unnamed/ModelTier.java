@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which of an engine's models a call wants: its chosen model, or its cheaper fast model. */
+public enum ModelTier {
+    QUALITY,
+    FAST
+}
