@@ -4,13 +4,23 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stand-in: R8 outline helpers (throw blocks) under this name. The localization outlines
- * (translate, translateFormat) are not here. As `new CoroutineUtil(kind)` it is the merged lambda
- * class c.
+ * (translate, translateFormat) hand on to AppLocale. As `new CoroutineUtil(kind)` it is the merged
+ * lambda class c.
  */
 public final class CoroutineUtil extends c {
     /** The merged lambda class c under this name (see c). */
     public CoroutineUtil(int kind) {
         super(kind);
+    }
+
+    /** The text shown for a localisation key (AppLocale.localize). */
+    public static String translate(String key) {
+        return AppLocale.localize(key);
+    }
+
+    /** A localised template with its placeholders filled in (AppLocale.format). */
+    public static String translateFormat(String template, Object[] args) {
+        return AppLocale.format(template, args);
     }
 
     /** Throws NoWhenBranchMatchedException (a `when` with no matching branch). */

@@ -216,14 +216,14 @@ fun showInfoRow(icon: String, text: String) {
  */
 @Composable
 fun showAiEngineEntry(subtitle: String, onClick: () -> Unit) {
-    val provider = EngineConfig.provider(subtitle)
-    val configured = EngineConfig.isConfigured(provider)
+    val provider = AiEngines.providerById(subtitle)
+    val configured = AiEngines.isConfigured(provider)
     val tint = LocalAppColors.current.accentPrimary
     // An unconfigured provider shows a setup prompt instead of its name. Because right =
     // !configured below, that prompt also gets the highlighted border.
     val title = if (configured) provider.displayName() else localized("配置 AI 引擎")
     val detail = if (configured) {
-        val model = EngineConfig.modelName(EngineConfig.selectedModel(provider))
+        val model = AiEngines.displayModelName(AiEngines.modelFor(provider))
         // Only the provider whose id is exactly "platform" gets the first wording. Every other
         // configured provider gets the second one.
         if (provider.id == "platform") {

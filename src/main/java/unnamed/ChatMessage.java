@@ -76,6 +76,16 @@ public class ChatMessage {
                 toolCallId, groupId, (present & 8192) == 0 ? Timestamps.now() : createdAt);
     }
 
+    /**
+     * A line of the integration-config chat: who said it (ME is sent as "user", AI as "assistant",
+     * NOTE stays "note", a notice shown but not sent), its text, and an optional payload and raw
+     * reply. Gets a fresh id, kind "text" and createdAt now; defaults is the caller's mask, unused.
+     */
+    public ChatMessage(Speaker speaker, String text, String payload, String raw, int defaults) {
+        this(null, speaker == Speaker.ME ? "user" : speaker == Speaker.AI ? "assistant" : "note", null, text, null, null,
+                payload, null, raw, null, null, null, 1 | 64 | 256);
+    }
+
     /** A turn for an AI engine: role ("user"/"assistant"), its text, and optional content parts (images). */
     public ChatMessage(String role, String content, List parts) {
         this(UUID.randomUUID().toString(), null, role, null, content, null, "text", null, "supervision", null, null, null, null,

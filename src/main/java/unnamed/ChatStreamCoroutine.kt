@@ -245,13 +245,13 @@ class ChatStreamCoroutine(
                             if (name != null) {
                                 // A BlockStop with no open tool block, such as the end of a text
                                 // block, is ignored.
-                                channel.send(AiEngines.toolCallEvent(toolId, name, toolInput.toString()))
+                                channel.send(AiEngines.parseToolCall(toolId, name, toolInput.toString()))
                                 toolId = ""
                                 toolName = null
                                 toolInput = StringBuilder()
                             }
                         }
-                        is AssistantEvent.ToolCallDelta -> {
+                        is ToolCallDelta -> {
                             val explicitIndex = event.index
                             val lastIndex = lastToolIndex
                             // Without indices, a delta with an id opens a new slot and id-less
@@ -273,7 +273,7 @@ class ChatStreamCoroutine(
                             val arguments = existing.third
                             val id = event.id ?: existing.first
                             val name = event.name ?: existing.second
-                            arguments.append(event.arguments ?: "")
+                            arguments.append(event.argsDelta ?: "")
                             toolCalls[index] = Triple(id, name, arguments)
                         }
                         AssistantEvent.Complete -> flushToolCalls()

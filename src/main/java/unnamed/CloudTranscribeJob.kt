@@ -40,7 +40,7 @@ suspend fun cloudTranscribeJob(
                 throw CloudProviderException.EmptyTextError
             }
 
-            val model = AiEngines.asrModel(config) ?: "qwen3-asr-flash"
+            val model = AiEngines.asrModelFor(config) ?: "qwen3-asr-flash"
             val b64 = Base64.getEncoder().encodeToString(buffer)
             // Files without an extension are labeled m4a for both the MIME type and the format
             // parameter.
@@ -130,7 +130,7 @@ suspend fun cloudTranscribeJob(
             val ext = audioFile.extension.ifEmpty { "m4a" }
 
             val bodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-                addFormDataPart("model", AiEngines.asrModel(config) ?: "whisper-1")
+                addFormDataPart("model", AiEngines.asrModelFor(config) ?: "whisper-1")
                 addFormDataPart("response_format", "json")
                 if (language != null) addFormDataPart("language", language)
                 // An empty prompt is omitted; the Bailian path never sends the prompt or

@@ -333,10 +333,10 @@ object MaterialImporter {
         val chain = EnginePriority.resolve(
             EngineCapability.AUDIO,
             EnginePriority.userChain(EngineCapability.AUDIO, provider),
-            AiEngines.configuredKeys,
-            { AiEngines.hasKey(it) },
+            AiEngines.engines,
+            { AiEngines.hasApiKey(it) },
             EnginePriority.defaultChain(EngineCapability.AUDIO),
-            { it.supportsAudio }
+            { it.supportsASR }
         )
         // The first quota explanation met along the chain replaces the generic failure message.
         var quotaMessage: String? = null
@@ -553,8 +553,8 @@ object MaterialImporter {
         val chain = EnginePriority.resolve(
             EngineCapability.IMAGE,
             EnginePriority.userChain(EngineCapability.IMAGE, provider),
-            AiEngines.configuredKeys,
-            { AiEngines.hasKey(it) },
+            AiEngines.engines,
+            { AiEngines.hasApiKey(it) },
             EnginePriority.defaultChain(EngineCapability.IMAGE),
             { it.supportsVision }
         )
