@@ -486,7 +486,7 @@ object AiEngines {
         runCatching { json.parseToJsonElement(text) as? JsonObject }.getOrNull() ?: throw InvalidJsonError
 
     /** Anthropic system 区块：固定部分带缓存标记，动态部分不缓存。 */
-    fun systemBlocks(prompt: SystemPrompt): JsonArray {
+    fun systemBlocks(prompt: ChatRequest): JsonArray {
         val blocks = ArrayList<JsonElement>()
         val stable = prompt.staticText
         val dynamic = prompt.dynamicText
@@ -924,7 +924,7 @@ object AiEngines {
     /** 主聊天调用入口：选模型、记录调用日志（取消不记录）。 */
     suspend fun chatWithLogging(
         engine: LLMProvider,
-        prompt: SystemPrompt,
+        prompt: ChatRequest,
         messages: List<Any?>,
         tier: ModelTier = ModelTier.QUALITY,
         apiKeyOverride: String? = null,
@@ -952,7 +952,7 @@ object AiEngines {
     /** 发送聊天请求；遇到 max_tokens 超限的 400 时记下上限并重试一次。 */
     suspend fun callWithRetry(
         engine: LLMProvider,
-        prompt: SystemPrompt,
+        prompt: ChatRequest,
         model: String,
         requestId: String,
         apiKeyOverride: String?,
@@ -996,7 +996,7 @@ object AiEngines {
     suspend fun visionWithLogging(
         engine: LLMProvider,
         tier: ModelTier,
-        prompt: SystemPrompt,
+        prompt: ChatRequest,
         query: String,
         messages: List<Any?>,
     ): String {
@@ -1023,7 +1023,7 @@ object AiEngines {
     /** 发送识图请求；遇到 max_tokens 超限的 400 时记下上限并重试一次。 */
     suspend fun visionWithRetry(
         engine: LLMProvider,
-        prompt: SystemPrompt,
+        prompt: ChatRequest,
         model: String,
         query: String,
         requestId: String,

@@ -234,7 +234,7 @@ public abstract class ArticleWebScreen {
                 composer.endGroup(false);
             }
             String caseLabel = StringResources.format("",
-                    new Object[]{((CaseContext) caseState.getValue()).label()}, composer);
+                    new Object[]{((CaseContext) caseState.getValue()).getAlias()}, composer);
             long labelSize = TextSizes.sp(11);
             long labelColor = ((AppColors) composer.consume(colorsLocal)).secondaryText;
             TextViews.text(caseLabel, Paddings.symmetricPadding(modifierBase, 16.0F, 4.0F), labelColor, labelSize, null,
@@ -255,7 +255,7 @@ public abstract class ArticleWebScreen {
                 composer.updateRememberedValue(updateValue);
             }
             EmbeddedViews.androidView(createView, webWeight, (ArgCallback) updateValue, composer, 0);
-            String attachment = ((CaseContext) caseState.getValue()).attachment;
+            String attachment = ((CaseContext) caseState.getValue()).panoramaPrev;
             if (attachment != null && attachment.length() != 0) {
                 composer.startReplaceGroup(-2022795157);
                 boolean launchChanged = composer.changedInstance(scope) | composer.changedInstance(database);
@@ -326,11 +326,11 @@ public abstract class ArticleWebScreen {
         Object reportCompanion = ReportDoc.Companion;
         LocaleState localeState = Localizer.state;
         String title = Localizer.text("");
-        String text = caseContext.text;
-        List headerLines = ListFactory.listOf(Localizer.format("", caseContext.label()) + ""
+        String text = caseContext.alias;
+        List headerLines = ListFactory.listOf(Localizer.format("", caseContext.getAlias()) + ""
                 + StringHelpers.take(10, DateStamp.current()));
         Object sectionCompanion = Section.Companion;
-        String detail = caseContext.detail;
+        String detail = caseContext.panorama;
         List sections = ListFactory.listOf(new Section(null, "", null, detail, null, 117));
         String createdAt = DateStamp.current();
         return new ReportDoc(title, text, headerLines, sections, createdAt).translateWith(caseContext.caseId);
@@ -344,7 +344,7 @@ public abstract class ArticleWebScreen {
                 clearFlag(busyState);
                 return;
             }
-            String text = ((CaseContext) caseState.getValue()).text;
+            String text = ((CaseContext) caseState.getValue()).alias;
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < text.length(); i++) {
                 char charAt = text.charAt(i);

@@ -220,7 +220,7 @@ public final class AsyncActionLambda extends h63 implements vv0 {
             case 2: {
                m90 scope = (m90) this.receiver;
                xy4.c(result);
-               String path = ((TimelineItem) liveData).path;
+               String path = ((TimelineItem) liveData).filePath;
                Integer length;
                // Returns null when the item has no path or reading fails. Otherwise it returns the
                // character count of the file text, e.g. 120 for a 120-character file.

@@ -361,15 +361,15 @@ public abstract class CaseStorage {
         Set seen = new LinkedHashSet<>();
 
         for (TimelineItem item : (List<TimelineItem>) timeline) {
-            String relPath = item.path;
+            String relPath = item.assetPath;
             if (relPath == null) continue;
             seen.add(relPath);
-            String kind = item.kind;
+            String kind = item.assetKind;
             if (kind == null) kind = classifyFileType(relPath);
-            String label = item.label;
-            String note = item.note;
+            String label = item.title;
+            String note = item.desc;
             String size = formatFileSize(caseId, relPath);
-            String dateStr = item.time;
+            String dateStr = item.date;
             FileEntry entry = new FileEntry(relPath, kind, label, note, size, dateStr, item);
             result.add(entry);
         }

@@ -910,8 +910,8 @@ public final class ChatSession {
         if(!batch.isEmpty()) {
             session.isSyncing = true;
             String lastMessage = session.lastMessage;
-            ChatApi api = ChatApi.INSTANCE;
-            ApiClient client = ChatApi.findEngine(session.engineName);
+            AiEngines api = AiEngines.INSTANCE;
+            LLMProvider client = api.providerById(session.engineName);
             CoroutineLauncher.launch(session.scope, null, new SessionBlock(batch, client, session, lastMessage, caseId, null, 11), 3);
         }
     }

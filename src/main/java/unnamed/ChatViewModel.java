@@ -225,7 +225,7 @@ public final class ChatViewModel {
         if (imageSource == null) {
             str = Messages.text("\u5904\u7406\u4e2d\u2026");
         } else {
-            RecognitionResult recognitionResult = (RecognitionResult) p10.u(MediaRepository.candidates(imageSource, MediaRepository.preferredEngine(imageSource, ChatApi.configFor(this.provider)), ChatApi.defaults, new RecognitionCallback(1), MediaRepository.fallbacks(imageSource), new RetryPolicy(imageSource, 1)));
+            RecognitionResult recognitionResult = (RecognitionResult) p10.u(MediaRepository.candidates(imageSource, MediaRepository.preferredEngine(imageSource, AiEngines.INSTANCE.providerById(this.provider)), AiEngines.INSTANCE.getEngines(), new RecognitionCallback(1), MediaRepository.fallbacks(imageSource), new RetryPolicy(imageSource, 1)));
             if (recognitionResult instanceof CloudRecognitionResult) {
                 str = Messages.format("\u4e91\u7aef\u8bc6\u522b\u4e2d\u2026\uff08%@\uff09", ((CloudRecognitionResult) recognitionResult).engine.label());
             } else {
@@ -265,7 +265,7 @@ public final class ChatViewModel {
                 messages.i(null, arrayList);
             }
         }
-        ApiConfig apiConfig = ChatApi.configFor(this.provider);
+        LLMProvider apiConfig = AiEngines.INSTANCE.providerById(this.provider);
         String caseId = stashedIngest.caseId;
         String timestamp = stashedIngest.timestamp;
         // The job receives the resolved message id, so its result attaches to the message created

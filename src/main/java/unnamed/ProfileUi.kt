@@ -148,7 +148,7 @@ fun HighlightedField(label: String, value: String, highlighted: Boolean, onClick
 @Composable
 fun ProfileCard(change: ChangeLog, showAll: Boolean, converter: (Map<String, Boolean>) -> Unit, modifier: Modifier) {
     // Per-field choice between the existing value (false) and the newly recognized one (true)
-    val choices = remember(change.source) { mutableStateMapOf<String, Boolean>() }
+    val choices = remember(change.sourceName) { mutableStateMapOf<String, Boolean>() }
     val extraction = change.extraction
     val colors = LocalAppColors.current
     Column(
@@ -331,9 +331,9 @@ fun MessageBubble(
                     }
                     val extraction = message.extraction
                     if (extraction != null) {
-                        // extraction.confirmed switches the card to its read-only state. Conflict
+                        // extraction.applied switches the card to its read-only state. Conflict
                         // choices and the confirm button are hidden once the data is stored.
-                        ProfileCard(extraction, extraction.confirmed, onRetry, Modifier.padding(top = 10.dp))
+                        ProfileCard(extraction, extraction.applied, onRetry, Modifier.padding(top = 10.dp))
                     }
                     if (message.copyable) {
                         val clipboard = LocalClipboardManager.current
@@ -557,15 +557,15 @@ fun ProfileImportScreen(
         // The provider name is looked up only for display. Both buttons call resumePendingImages
         // with the user's answer and differ only in the flag.
         if (showImageConsent.value) {
-            val config = ChatApi.apiKeyFor(providerId)
+            val config = AiEngines.providerById(providerId)
             val consentProvider = MediaRouter.consentProvider(
                 MediaKind.IMAGE,
                 MediaRouter.routeFor(MediaKind.IMAGE, config),
-                ChatApi.registry,
+                AiEngines.engines,
                 { it.isConfigured },
                 { it.supportsImages }
             )
-            val providerName = if (consentProvider != null) ChatApi.apiKeyFor(consentProvider).displayName else ""
+            val providerName = if (consentProvider != null) AiEngines.providerById(consentProvider).displayName else ""
             ConsentDialog(
                 MediaKind.IMAGE,
                 providerName,
@@ -652,7 +652,7 @@ internal fun startAnalysis(providerId: String, store: ProfileStore, scope: Corou
     if (note != null) {
         appendMessage(ImportConfig, ChatTurn(role = Role.NOTE, text = note))
     }
-    val config = ChatApi.apiKeyFor(providerId)
+    val config = AiEngines.providerById(providerId)
     val profile = store.profile.value
     // The history snapshot is taken after the optional note is appended, so the reply sees it.
     val history = ImportConfig.messages.value
@@ -690,7 +690,7 @@ internal fun submitImages(
     if (isTrue(recognizing)) {
         return
     }
-    val config = ChatApi.apiKeyFor(providerId)
+    val config = AiEngines.providerById(providerId)
     // When images are routed local-only, consent is never asked. Otherwise consent is needed only
     // when the first candidate route is ConsentRequired.
     val needsConsent = if (MediaRouter.isLocalOnly(MediaKind.IMAGE)) {
@@ -699,7 +699,7 @@ internal fun submitImages(
         MediaRouter.candidates(
             MediaKind.IMAGE,
             MediaRouter.routeFor(MediaKind.IMAGE, config),
-            ChatApi.registry,
+            AiEngines.engines,
             { it.isConfigured },
             true,
             { it.supportsImages }
@@ -715,7 +715,7 @@ internal fun submitImages(
     val onDevice = MediaRouter.candidates(
         MediaKind.IMAGE,
         MediaRouter.routeFor(MediaKind.IMAGE, config),
-        ChatApi.registry,
+        AiEngines.engines,
         { it.isConfigured },
         localOnly,
         { it.supportsImages }
@@ -751,7 +751,7 @@ internal fun submitImages(
                 )
             )
         )
-        val localConfig = ChatApi.apiKeyFor(providerId)
+        val localConfig = AiEngines.providerById(providerId)
         scope.launch { ProfileRecognizer.recognizeOnDevice(store, localConfig, source, extension, fileName, kind, images, bytes) }
     }
 }
@@ -783,7 +783,7 @@ internal fun uploadSource(
             )
         )
     )
-    val config = ChatApi.apiKeyFor(providerId)
+    val config = AiEngines.providerById(providerId)
     scope.launch { ProfileRecognizer.recognizeDocument(config, text, bytes, extension, fileName, source, store) }
 }
 
@@ -808,7 +808,7 @@ fun onResumeRequested(store: ProfileStore, providerId: String, scope: CoroutineS
         ImportConfig.busy.value = true
         ImportConfig.saving.value = false
         ImportConfig.visible.value = false
-        val config = ChatApi.apiKeyFor(providerId)
+        val config = AiEngines.providerById(providerId)
         scope.launch { ProfileRecognizer.makeResume(config, value) }
     }
 }

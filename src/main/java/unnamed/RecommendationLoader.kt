@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import com.peltavan.psyhome.app.PsyHomeApp
 import java.util.Locale
 import kotlinx.serialization.json.Json
@@ -98,7 +99,7 @@ suspend fun loadRecommendations(
 
 suspend fun retryWhenIdle(
     viewModel: ChatSession,
-    retryJob: RetryPolicy,
+    retryJob: LazyListState,
     total: Int,
     stable: MutableState<Boolean>,
     available: MutableState<List<String>?>
@@ -106,13 +107,13 @@ suspend fun retryWhenIdle(
     // This retries only on the first call, because stable is set true afterwards.
     val ready = !stable.value && viewModel.contextState.value && available.value!!.isNotEmpty()
     if (ready) {
-        retryJob.retryAt(total - 1)
+        retryJob.animateScrollToItem(total - 1)
     }
     stable.value = true
 }
 
 suspend fun retryWhenReady(
-    retryJob: RetryPolicy,
+    retryJob: LazyListState,
     total: Int,
     stable: MutableState<Boolean>,
     available: MutableState<List<String>?>,
@@ -120,6 +121,6 @@ suspend fun retryWhenReady(
 ) {
     val ready = stable.value && available.value!!.isNotEmpty() && preparedSession.value
     if (ready) {
-        retryJob.retryAt(total - 1)
+        retryJob.animateScrollToItem(total - 1)
     }
 }

@@ -41,7 +41,7 @@ public final class RemoveCaseAction implements Action {
                     try {
                         MaterialImporter importer = MaterialImporter.INSTANCE;
                         List aliases = record.entries;
-                        importer.registerAliases(((CaseContext) caseState.getValue()).root, aliases);
+                        importer.registerAliases(((CaseContext) caseState.getValue()).id, aliases);
                     } catch (Exception ex) {
                         Object[] args = new Object[1];
                         Log.e("Material", "\u8131\u654f\u5bf9\u7167\u767b\u8bb0\u5931\u8d25", ex);
@@ -97,7 +97,7 @@ public final class RemoveCaseAction implements Action {
                     StateHolder state = Messages.STATE;
                     ChatSession.appendNote(owner, Messages.format("",
                             record.entries.size()), null, null, null, 126);
-                    if (Checks.areEqual(((CaseContext) caseState.getValue()).name, "")) {
+                    if (Checks.areEqual(((CaseContext) caseState.getValue()).alias, "")) {
                         Iterator entries = record.entries.iterator();
                         Object found;
                         AliasEntry entry;
@@ -120,7 +120,7 @@ public final class RemoveCaseAction implements Action {
                             Iterable iterable = (Iterable) (names instanceof Failure ? EmptyItems.INSTANCE : names);
                             ArrayList others = new ArrayList<>();
                             for (Object name : iterable) {
-                                if (!Checks.areEqual((String) name, ((CaseContext) caseState.getValue()).name)) {
+                                if (!Checks.areEqual((String) name, ((CaseContext) caseState.getValue()).alias)) {
                                     others.add(name);
                                 }
                             }
@@ -134,7 +134,7 @@ public final class RemoveCaseAction implements Action {
                             }
                             Object renamed;
                             try {
-                                renamed = CaseRenamer.rename(((CaseContext) caseState.getValue()).root, match.alias, match.original);
+                                renamed = CaseRenamer.rename(((CaseContext) caseState.getValue()).id, match.alias, match.original);
                             } catch (Throwable e) {
                                 renamed = new Failure(e);
                             }

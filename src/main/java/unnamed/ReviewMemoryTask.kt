@@ -49,7 +49,7 @@ class ReviewMemoryTask(
             // 供下一轮防抖使用
             this.store.lastReviewMark = this.settings.mark
 
-            val ok = ChatApi.describe(this.session)
+            val ok = AiEngines.modelFor(this.session)
             val dt = (System.currentTimeMillis() - ts).toInt()
             try {
                 val ctx = AppContext.get()
@@ -68,7 +68,7 @@ class ReviewMemoryTask(
             if (e is AssertionError) {
                 throw e
             }
-            val ok = ChatApi.describe(this.session)
+            val ok = AiEngines.modelFor(this.session)
             val msg = StringUtils.truncate(500, e.toString())
             val dt = (System.currentTimeMillis() - ts).toInt()
             try {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Who a profile-chat turn comes from; NOTE is a system notice shown in the chat. */
+/** Who a profile-chat turn comes from (ME is the user); NOTE is a system notice shown in the chat. */
 public enum Role {
-    USER,
+    ME,
     AI,
     NOTE
 }

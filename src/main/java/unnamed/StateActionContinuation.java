@@ -292,22 +292,25 @@ public final class StateActionContinuation implements Action {
                 Query mutableState = (Query)msg;
                 Query pageState = (Query)obj;
                 CaseDatabase db = (CaseDatabase)second;
-                String caseId = ((CaseContext)mutableState.getValue()).n;
+                String caseId = ((CaseContext)mutableState.getValue()).panoramaPrev;
                 // Does nothing while the context has no case id.
                 if (caseId == null) {
                     return unit2;
                 }
                 CaseContext current = (CaseContext)mutableState.getValue();
-                String label = ((CaseContext)mutableState.getValue()).l;
+                String label = ((CaseContext)mutableState.getValue()).panorama;
                 // An empty label is stored as null.
-                CaseContext updated = CaseContext.a(current, null, null, null, caseId, label.length() == 0 ? null : label, 55295);
+                CaseContext updated = new CaseContext(current.id, current.alias, current.tags, current.sessionCount,
+                        current.summary, current.lastSession, current.concept, current.conceptPrev, current.conceptUpdated,
+                        current.intakeState, current.intakeProfile, caseId, current.panoramaUpto,
+                        label.length() == 0 ? null : label, current.createdAt, current.updatedAt);
                 CaseContext latest = (CaseContext)mutableState.getValue();
                 latest.getClass();
                 // The tags come from the value held at this point and are set on the copy
                 // explicitly.
-                List originalTags = latest.q;
+                List originalTags = latest.timeline;
                 originalTags.getClass();
-                updated.q = originalTags;
+                updated.timeline = originalTags;
                 // Memory and page state update before the IO write is launched.
                 mutableState.setValue(updated);
                 pageState.setValue(ArticleWebScreen.toPageState(updated));

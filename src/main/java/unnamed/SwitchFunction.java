@@ -37,7 +37,7 @@ public final class SwitchFunction implements Converter {
             case 10:
                 return Unit.INSTANCE;
             case 11: {
-                TimelineItem timelineItem = (TimelineItem) obj;
+                Section timelineItem = (Section) obj;
                 return StringConcat.concat(timelineItem.name, "", timelineItem.text);
             }
             case 12: {
@@ -181,7 +181,7 @@ public final class SwitchFunction implements Converter {
                 return first + "" + second;
             }
             case 27: {
-                TimelineItem timelineItem2 = (TimelineItem) obj;
+                Section timelineItem2 = (Section) obj;
                 return StringConcat.builder("", timelineItem2.tag, "] ", timelineItem2.name, "").append(timelineItem2.text).toString();
             }
             case 28: {

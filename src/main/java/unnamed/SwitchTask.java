@@ -173,27 +173,27 @@ public final class SwitchTask implements Action {
                 Query query = (Query) thirdArg;
                 CaseDatabase decrypted = (CaseDatabase) secondArg;
                 CaseContext context = (CaseContext) query.getValue();
-                String decryptedPassphrase = context.passphrase;
+                String decryptedPassphrase = context.conceptPrev;
                 // Only a non-empty passphrase triggers the revert. A null or empty one leaves both
                 // the state and storage untouched.
                 if (decryptedPassphrase != null
                         && decryptedPassphrase.length() != 0) {
                     // The copy gets a fresh id ending in "|reverted".
-                    CaseContext updated = CaseContext.copy(
-                            (CaseContext) query.getValue(),
+                    CaseContext current = (CaseContext) query.getValue();
+                    CaseContext updated = new CaseContext(current.id, current.alias, current.tags,
+                            current.sessionCount, current.summary, current.lastSession,
                             decryptedPassphrase,
-                            ((CaseContext) query.getValue()).keyInfo,
+                            current.concept,
                             IdGenerator2.next().concat("|reverted"),
-                            null,
-                            null,
-                            65087
+                            current.intakeState, current.intakeProfile, current.panorama, current.panoramaUpto,
+                            current.panoramaPrev, current.createdAt, current.updatedAt
                     );
                     // The message list comes from the state value current at this point, not from
                     // the copy.
                     List currentMessages =
-                            ((CaseContext) query.getValue()).messages;
+                            ((CaseContext) query.getValue()).timeline;
                     currentMessages.getClass();
-                    updated.messages = currentMessages;
+                    updated.timeline = currentMessages;
                     // The state is published first, and the save then runs on the IO dispatcher
                     // with the same updated value.
                     query.setValue(updated);
@@ -225,7 +225,7 @@ public final class SwitchTask implements Action {
                 BoutRow prep = (BoutRow) secondArg;
                 StateValue caseState = (Query) thirdArg;
                 // Title and case id are both taken from the current case state.
-                section.update(prep.prep, ((CaseContext) caseState.getValue()).title,
+                section.update(prep.prep, ((CaseContext) caseState.getValue()).alias,
                         ((CaseContext) caseState.getValue()).caseId);
                 break;
             }
