@@ -4,9 +4,9 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-// The body of the code's Response (one of yl2's names): the real okhttp3.ResponseBody, read as text
-// under the code's two names for string(). Like the Kotlin it was compiled from, it throws
-// IOException undeclared.
+// Stand-in: the body of the code's Response (one of yl2's names): the real okhttp3.ResponseBody,
+// read as text under the code's two names for string(). Like the Kotlin it was compiled from, it
+// throws IOException undeclared.
 public final class HttpResponseBody extends yl2 {
     public final ResponseBody body;
 
