@@ -24,12 +24,7 @@ public final class AndroidLocals {
     public static final ProvidableLocal localConfiguration = new ProvidableLocal(
             () -> new Configuration(ActivityThread.currentApplication().getResources().getConfiguration()));
     /** ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY: the creation-extras key of the Application. */
-    public static final Object CONTEXT_KEY = new Object() {
-        @Override
-        public String toString() {
-            return "APPLICATION_KEY";
-        }
-    };
+    public static final ExtrasKey CONTEXT_KEY = new ExtrasKey("APPLICATION_KEY");
 
     private AndroidLocals() {
     }

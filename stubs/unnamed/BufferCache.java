@@ -62,6 +62,16 @@ public class BufferCache {
     /** An instance of the merged class. */
     public static final BufferCache SHARED = new BufferCache(0);
 
+    /** HttpResponse.Companion.error: the LAN server's JSON error reply (HttpResponse.error). */
+    public final HttpResponse error(int status, String message) {
+        return HttpResponse.error(status, message);
+    }
+
+    /** HttpResponse.Companion.json$default: mask bit 2 defaults the status (200), bit 4 the headers (none). */
+    public static HttpResponse json(BufferCache companion, Object json, int status, java.util.Map headers, int mask) {
+        return HttpResponse.json(json, (mask & 2) != 0 ? 200 : status, (mask & 4) != 0 ? null : headers);
+    }
+
     /** The int is the merged class's R8 tag; it is ignored. */
     public BufferCache(int tag) {
     }

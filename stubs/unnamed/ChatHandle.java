@@ -11,6 +11,11 @@ public final class ChatHandle implements ValueSaver {
     public final Object first;
     public final Object second;
 
+    /** A kind without values (the app's store handle, kind 3). */
+    public ChatHandle(int kind) {
+        this(kind, null, null);
+    }
+
     public ChatHandle(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;

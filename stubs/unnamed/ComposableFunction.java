@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: kotlin.jvm.functions.Function0 under this name (see Action). */
-public interface ComposableFunction extends Action {
+public interface ComposableFunction extends Action, gv0 {
 }

@@ -5,6 +5,10 @@ public class Coordinator {
     public TreeNode layoutNode;
     public LayoutDelegate layoutDelegate;
 
+    /** invalidateLayer (b1): no layer is drawn here, so there is nothing to redraw. */
+    public void b1() {
+    }
+
     /** The layout node's layout delegate. */
     public LayoutDelegate delegate() {
         return layoutDelegate;

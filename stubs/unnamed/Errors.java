@@ -14,6 +14,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** The message with the value after it. */
+    public static String formatMessage(int value, String message) {
+        return message + value;
+    }
+
     private static SharedPreferences prefs(String name, int mode) {
         return PsyHomeApp.instance.getSharedPreferences(name, mode);
     }

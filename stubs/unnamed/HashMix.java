@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: R8 outline helpers (string building, data-class hash and toString steps) under this
- * name. Its Compose outlines are not here.
+ * name, and one Compose outline (the key-hash update).
  */
 public final class HashMix {
     private HashMix() {
@@ -109,5 +109,37 @@ public final class HashMix {
     /** a + b + c. */
     public static String wrap(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
+    }
+
+    /** syncKeyHash under another name. */
+    public static void updateKeyHash(int compositeKeyHash, ComposeScope composer, Object setter, ComposeScope composer2,
+            Object block) {
+        syncKeyHash(compositeKeyHash, composer, setter, composer2, block);
+    }
+
+    /** Compose outline: a localized text read inside its own replaceable group (key). */
+    public static String groupedString(ComposeScope composer, int key, String text, ComposeScope scope, boolean unused) {
+        return HashUtils.styledText(composer, key, text, scope, unused);
+    }
+
+    /** syncKeyHash under another name. */
+    public static void updateCompositeKeyHash(int compositeKeyHash, ComposeScope composer, Object setter, ComposeScope composer2,
+            Object block) {
+        syncKeyHash(compositeKeyHash, composer, setter, composer2, block);
+    }
+
+    /** Compose outline: Updater.set(compositeKeyHash, setter) then Updater.reconcile(block) (see x03.u). */
+    public static void syncKeyHash(int compositeKeyHash, ComposeScope composer, Object setter, ComposeScope composer2,
+                                   Object block) {
+        x03.u(compositeKeyHash, composer, setter, composer2, block);
+    }
+
+    /**
+     * androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content)
+     * under this name: emits a "Dialog" node with the content as its child.
+     */
+    public static void show(Object onDismissRequest, Object properties, Object content, ComposeScope composer,
+                            int changed, int defaults) {
+        Dialogs.emit(composer, null, null, null, null, content);
     }
 }

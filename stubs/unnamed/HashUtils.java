@@ -5,10 +5,34 @@ import kotlin.text.StringsKt;
 
 /**
  * Stand-in: R8 outline helpers (string building, data-class hash and toString steps, ids) under this
- * name. Its Compose node-setup outlines are not here.
+ * name, and a few Compose outlines (a grouped localized string, the key-hash update).
  */
 public final class HashUtils {
+    /** A string read inside a replace group (ComposeHelpers.groupedString under this name). */
+    public static String groupedString(ComposeScope composer, int groupKey, String text, ComposeScope composer2, boolean unused) {
+        return ComposeHelpers.groupedString(composer, groupKey, text, composer2, unused);
+    }
+
     private HashUtils() {
+    }
+
+    /** Compose outline: a node's composite key hash set, then its default update run. */
+    public static void setupNode(int hash, ComposeScope composer, Object setHash, ComposeScope scope, Object initDefault) {
+        ContextLookup.set(setHash, composer, Integer.valueOf(hash));
+        ContextLookup.setDefault(composer, initDefault);
+    }
+
+    /** styledText under another name. */
+    public static String textWithKey(ComposeScope composer, int key, String text, ComposeScope scope, boolean unused) {
+        return styledText(composer, key, text, scope, unused);
+    }
+
+    /** Compose outline: a localized text read inside its own replaceable group (key). */
+    public static String styledText(ComposeScope composer, int key, String text, ComposeScope scope, boolean unused) {
+        composer.a0(key);
+        String shown = AppLocale.localize(text, scope);
+        composer.endGroup(false);
+        return shown;
     }
 
     /** The start of a toString: a StringBuilder holding the five arguments in turn. */
@@ -129,5 +153,28 @@ public final class HashUtils {
     /** The end of DrawScope.withTransform: canvas.restore(), then the draw context's size set back. */
     public static void v(RegistrationHandleImpl drawContext, long previousSize) {
         throw new UnsupportedOperationException("no drawing here");
+    }
+
+    /** Compose outline: Updater.set(compositeKeyHash, setter) then Updater.reconcile(block) (see x03.u). */
+    public static void updateKeyHash(int compositeKeyHash, ComposeScope composer, Object setter, ComposeScope composer2,
+                                     Object block) {
+        x03.u(compositeKeyHash, composer, setter, composer2, block);
+    }
+
+    /** Compose outline: a localized string read inside its own replace group (see x03.k). */
+    public static String groupedLocalized(ComposeScope composer, int groupKey, String text, ComposeScope composer2,
+                                          boolean unused) {
+        return x03.k(composer, groupKey, text, composer2, unused);
+    }
+
+    /** x03.k under this name: a localized string read inside its own replace group. */
+    public static String k(ComposeScope composer, int groupKey, String text, ComposeScope composer2, boolean unused) {
+        return x03.k(composer, groupKey, text, composer2, unused);
+    }
+
+    /** x03.u under this name: Updater.set of the key hash, then Updater.reconcile(block). */
+    public static void u(int compositeKeyHash, ComposeScope composer, Object setter, ComposeScope composer2,
+                         Object block) {
+        x03.u(compositeKeyHash, composer, setter, composer2, block);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.ranges.IntProgression;
  * IntProgression with step 1). Its iterator is the code's IntProgressionIterator, which callers
  * cast to both of its names.
  */
-public class IndexRange extends IntProgression {
+public class IndexRange extends Span {
     public IndexRange(int start, int endInclusive) {
-        super(start, endInclusive, 1);
+        super(start, endInclusive);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * name: a list whose elements live in the runtime's own SnapshotStateList, so reading it during
  * composition is tracked and changing it recomposes the readers. b03 extends it.
  */
-public class ItemList extends AbstractList<Object> implements RandomAccess {
+public class ItemList extends AbstractList<Object> implements RandomAccess, MessageList {
     /** The runtime's list that holds the elements. */
     public final SnapshotStateList<Object> real = new SnapshotStateList<>();
 

@@ -10,6 +10,10 @@ public final class JsonValues {
     }
 
     /** JsonPrimitive(String?). */
+    public static PrimitiveJsonValue of(String value) {
+        return primitive(value);
+    }
+
     public static PrimitiveJsonValue primitive(String value) {
         return value == null ? JsonNull.INSTANCE : new JsonLiteralValue(value, true);
     }

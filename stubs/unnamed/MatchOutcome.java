@@ -62,7 +62,7 @@ public class MatchOutcome implements yn1, RegexMatch {
      * Stand-in: the kotlin.ranges.IntRange of a match (first..last, last inclusive). The code reads
      * its bounds as first/last and, through yn1, under the obfuscated IntProgression names a/b.
      */
-    public static final class Range {
+    public static final class Range extends Span {
         public final int first;
         public final int last;
         /** first. */
@@ -71,6 +71,7 @@ public class MatchOutcome implements yn1, RegexMatch {
         public final int b;
 
         public Range(int first, int last) {
+            super(first, last);
             this.first = first;
             this.last = last;
             this.a = first;

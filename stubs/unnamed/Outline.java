@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: androidx.compose.ui.graphics.Shape under this name, the last of its names (see Shape). */
-public interface Outline extends ShapeSpec {
+public interface Outline extends ShapeSpec, a13 {
 }

@@ -8,7 +8,7 @@ import android.content.Context;
  * Stand-in: androidx.compose.ui.platform.AndroidClipboardManager under this name: puts text on the system
  * clipboard.
  */
-public class PlatformClipboard {
+public class PlatformClipboard implements ClipboardAccess {
     private final ClipboardManager clipboard;
 
     public PlatformClipboard(Context context) {

@@ -14,6 +14,8 @@ public final class PropertyKeys {
     public static final PropertyKey FLAG_KEY = new PropertyKey("FlagKey");
     /** Role. */
     public static final PropertyKey ROLE_KEY = new PropertyKey("Role");
+    /** Shape. */
+    public static final PropertyKey SHAPE = new PropertyKey("Shape");
 
     private PropertyKeys() {
     }

@@ -10,6 +10,13 @@ public class RegistrationHandleImpl {
     /** transform (a DrawTransform; see ParcelWriter). */
     public Object b;
 
+    /** As the memory list's holder (CoroutineBody cases 4, 5, 7): what its actions work on. */
+    public Object target;
+
+    /** As the memory list's holder: reloads the list; this handle keeps no list, so there is nothing to reload. */
+    public void refresh() {
+    }
+
     /** getSize(), a packed Size. */
     public long t() {
         throw new UnsupportedOperationException("no drawing here");

@@ -22,7 +22,8 @@ public class ScopeUpdateScope extends ClinicState implements androidx.compose.ru
 
     /** The restart lambda set on this record, under whichever field name the code used. */
     final Function2 restartBlock() {
-        Object set = block != null ? block : d != null ? d : content != null ? content : updateBlock != null ? updateBlock : updateScope;
+        Object set = block != null ? block : d != null ? d : content != null ? content : updateBlock != null ? updateBlock
+                : ((LayoutNodeState) this).content != null ? ((LayoutNodeState) this).content : updateScope;
         return (Function2) set;
     }
 }

@@ -5,7 +5,27 @@ package unnamed;
  * (ua3 is its obfuscated name): the field value, the dragged handle and the drag position. No
  * selection is dragged here, so the drag position stays null.
  */
-public class SelectionController implements CursorController {
+public class SelectionController implements CursorController, SelectionConfig {
+    /** showCursor / showHandles / selectionAdjust as the field's semantics set them (enter/exitSelectionMode). */
+    public boolean showCursor;
+    public boolean showHandles;
+    public SelectionAdjust selectionAdjust;
+
+    @Override
+    public void setShowCursor(boolean show) {
+        showCursor = show;
+    }
+
+    @Override
+    public void setShowHandles(boolean show) {
+        showHandles = show;
+    }
+
+    @Override
+    public void setSelectionAdjust(SelectionAdjust adjustment) {
+        selectionAdjust = adjustment;
+    }
+
     /** state: the LegacyTextFieldState of the field. */
     public ViewState viewState;
     /** draggingHandle (a Handle, or null). */

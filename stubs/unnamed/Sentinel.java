@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in: androidx.compose.runtime.Composer.Companion (Empty) under this name. */
-public final class Sentinel {
-    public static final SlotKey INSTANCE = SentinelHolder.SENTINEL;
-
-    private Sentinel() {
-    }
+/**
+ * Stand-in: androidx.compose.runtime.Composer.Companion (Empty) under this name; also the type the
+ * code holds Composer.Empty in, so the sentinel (SlotKey) is one.
+ */
+public interface Sentinel {
+    SlotKey INSTANCE = SentinelHolder.SENTINEL;
 }

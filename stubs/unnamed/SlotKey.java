@@ -5,7 +5,7 @@ package unnamed;
  * written, under this name; the code's other names for it are interfaces this class implements.
  * SentinelHolder makes the one instance.
  */
-public final class SlotKey implements SlotMarker, EmptyMarker, ey0, EmptySlot, EmptySentinel, SentinelValue {
+public final class SlotKey implements SlotMarker, EmptyMarker, ey0, EmptySlot, EmptySentinel, SentinelValue, Sentinel {
     public final int kind;
 
     public SlotKey(int kind) {

@@ -78,7 +78,7 @@ public final class TextFields {
     static void emitBasic(ComposeScope composer, Object value, Object onValueChange, Object modifier, boolean enabled,
             Object decorationBox) {
         if (decorationBox instanceof Function3) {
-            kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> inner = (innerComposer, changed) -> {
+            ViewHolderScope inner = (innerComposer, changed) -> {
                 field((ComposeScope) innerComposer, null, value, onValueChange, modifier, enabled);
                 return kotlin.Unit.INSTANCE;
             };

@@ -25,6 +25,15 @@ public final class TextStyleSpec {
         this(color, fontSize, fontWeight, 0L, 0, 0L, mask | (1 << 7) | (1 << 15) | (1 << 17));
     }
 
+    /**
+     * TextStyle(brush, alpha, fontSize, fontWeight, ...) with mask: bit 0 brush, 2 fontSize, 3
+     * fontWeight set means the default. A SolidColor brush gives the color; a gradient none.
+     */
+    public TextStyleSpec(Object brush, long fontSize, Object fontWeight, int mask) {
+        this(brush instanceof n03 && (mask & 1) == 0 ? ((n03) brush).a : UNSPECIFIED_COLOR, fontSize, fontWeight,
+                ((mask & 4) != 0 ? 2 : 0) | ((mask & 8) != 0 ? 4 : 0));
+    }
+
     public TextStyleSpec(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign,
             long lineHeight, int mask) {
         this.color = (mask & 1) != 0 ? UNSPECIFIED_COLOR : color;

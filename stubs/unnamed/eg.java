@@ -13,6 +13,10 @@ public final class eg {
         return chars.length();
     }
 
+    public int length() {
+        return c();
+    }
+
     /** replace(start, end, text). */
     void replace(int start, int end, String text) {
         chars.replace(start, end, text);

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * other names for a scope, so one scope object serves wherever any of them is expected;
  * CoroutineBridge wraps kotlinx's own scopes in it.
  */
-public interface m90 extends CoroutineScope, TaskScope, AppScope, UiScope, WorkScope, ContinuationInterceptor, EffectScope {
+public interface m90 extends CoroutineScope, TaskScope, AppScope, UiScope, WorkScope, ContinuationInterceptor, EffectScope, LaunchScope {
     @Override
     default CoroutineContext context() {
         return getCoroutineContext();

@@ -4,6 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in: kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion under its obfuscated name. */
 public final class o45 {
+    /** A static field R8 merged into this class: the connection screen's Wi-Fi icon, built once and kept. */
+    public static j21 a;
+
     private o45() {
     }
 

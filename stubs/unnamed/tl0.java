@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: androidx.compose.ui.text.input.EditingBuffer under its obfuscated name: the text being
  * edited and its selection, which edit commands change.
  */
-public final class tl0 {
+public final class tl0 extends CommandBuilder {
     /** The text (gapBuffer). */
     public final eg a;
     /** selectionStart. */
@@ -12,7 +12,8 @@ public final class tl0 {
     public int selectionEnd;
 
     public tl0(String text, long selection) {
-        this.a = new eg(text);
+        super(new eg(text));
+        this.a = buffer;
         this.b = (int) (selection >> 32);
         this.selectionEnd = (int) selection;
     }
@@ -24,6 +25,15 @@ public final class tl0 {
         a.replace(from, to, "");
         b = afterDelete(b, from, to);
         selectionEnd = afterDelete(selectionEnd, from, to);
+    }
+
+    /** replace(start, end, text) as CommandBuilder names it: the cursor ends after the new text. */
+    @Override
+    public void replace(String text, int start, int end) {
+        int from = Math.min(start, end);
+        a.replace(from, Math.max(start, end), text);
+        b = from + text.length();
+        selectionEnd = b;
     }
 
     private static int afterDelete(int offset, int from, int to) {

@@ -32,7 +32,7 @@ public class vi1 extends FieldState {
     }
 
     /** getLayoutResult: the TextLayoutResultProxy, null as nothing is laid out here. */
-    public Object d() {
+    public sb3 d() {
         return null;
     }
 }

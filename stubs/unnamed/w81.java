@@ -61,6 +61,10 @@ public abstract class w81 extends JsonMapper {
         return m91.of(served().parseToJsonElement(text));
     }
 
+    public final Object decodeFromString(DeserializationStrategy strategy, String text) {
+        return jsonDecode(strategy, text);
+    }
+
     /** decodeFromString. */
     public final Object jsonDecode(DeserializationStrategy strategy, String text) {
         return served().decodeFromString(strategy, text);

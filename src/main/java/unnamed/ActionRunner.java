@@ -29,7 +29,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
  * Converter whose process() does a different job for each kind. The constructors fill the four
  * Object fields in different orders, so each case casts them back to what its own kind stored.
  */
-public final class ActionRunner implements Converter {
+public final class ActionRunner implements Converter, UnaryFunction {
     public final int kind;
     public final Object payload;
     public final Object owner;
@@ -110,7 +110,7 @@ public final class ActionRunner implements Converter {
                     // Syncs the frame with the animated value's state before the frame value is
                     // clamped against the bounds.
                     AnimationUtils.syncState(frame, animated.internalState);
-                    ObservableValue frameValue = frame.value;
+                    androidx.compose.runtime.MutableState frameValue = frame.value;
                     Object value = AnimatedValue.clamp(animated, frameValue.getValue());
                     // The value went out of bounds. Both states take the clamped value, the
                     // listener runs, the animation stops and clamped records it. In range, only
@@ -285,7 +285,7 @@ public final class ActionRunner implements Converter {
                     Context ctx = (Context) this.payload;
                     ReportDoc doc = (ReportDoc) this.owner;
                     Query busy = (Query) this.holder;
-                    ValueHolder format = (Query) this.callback;
+                    Query format = (Query) this.callback;
                     File f = (File) obj;
                     // busy is cleared before branching, so it is reset on failure and on success
                     // alike.
@@ -329,7 +329,7 @@ public final class ActionRunner implements Converter {
                     return Unit2.INSTANCE;
                 }
                 case 8: {
-                    ValueHolder frameOverride = (Query) this.holder;
+                    Query frameOverride = (Query) this.holder;
                     TimerState timerState = (TimerState) this.payload;
                     FloatBox scale = (FloatBox) this.owner;
                     EffectScope scope = (EffectScope) this.callback;
@@ -408,7 +408,7 @@ public final class ActionRunner implements Converter {
                     listScope.addItems(size2, keyLambda, contentTypeLambda, new ComposeLambda(802480018, true, itemContent));
                     // The trailing item is added only while loading is true, after all list items.
                     if ((Boolean) loading.getValue()) {
-                        LazyListBuilder.addItem(listScope, null, ComposeSingletons.trailingItem, 3);
+                        LazyListBuilder.addItem(listScope, null, ComposableSingletons.trailingItem, 3);
                     }
                     return Unit2.INSTANCE;
                 }

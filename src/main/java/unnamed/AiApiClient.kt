@@ -117,4 +117,31 @@ object AiApiClient {
             transcribeInBackground(provider, file, callback, language)
         }
     }
+
+    /**
+     * One recording to text on the engine's cloud ASR, in segments the provider accepts (see
+     * CloudAsr), with the language hint; callback hears (segment, count) when there are several.
+     */
+    private suspend fun transcribeInBackground(provider: LLMProvider, file: File, callback: Function2<*, *, *>, language: String?): String {
+        val impl = provider.asrImpl ?: AsrProvider.OPENAI_TRANSCRIPTIONS
+        val maxSeconds = if (provider.asrMaxSeconds > 0) provider.asrMaxSeconds else 600
+        val maxBytes = if (impl == AsrProvider.DASHSCOPE_QWEN_ASR) 8_000_000L else 24_000_000L
+        val chunks = AudioSplitter.prepareAudioChunks(file, maxSeconds, maxBytes)
+        @Suppress("UNCHECKED_CAST")
+        val progress = callback as Function2<Int, Int, Any?>
+        val texts = ArrayList<String>()
+        try {
+            for ((index, chunk) in chunks.withIndex()) {
+                if (chunks.size > 1) progress(index + 1, chunks.size)
+                val prompt = PromptHolder(0)
+                prompt.value = ""
+                val text = cloudTranscribeJob(chunk, impl, provider, prompt, language, java.util.UUID.randomUUID().toString())
+                if (text != null && text.isNotBlank()) texts.add(text.trim())
+            }
+        } finally {
+            // Segments are temporary files; the recording itself is kept.
+            for (chunk in chunks) if (chunk.absolutePath != file.absolutePath) chunk.delete()
+        }
+        return texts.joinToString("\n")
+    }
 }

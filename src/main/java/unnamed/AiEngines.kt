@@ -18,10 +18,13 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.text.Regex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonArrayBuilder
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -32,6 +35,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import okhttp3.Response
 
@@ -122,6 +126,7 @@ object AiEngines {
     )
 
     /** 内置的 AI 引擎清单 */
+    @JvmField
     val engines: List<LLMProvider> = listOf(
         platform,
         LLMProvider(
@@ -227,9 +232,11 @@ object AiEngines {
     /**
      * Content type for JSON request bodies, declaring UTF-8.
      */
+    @JvmField
     val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     /** 解析 Retry-After 头（秒数或 RFC 1123 日期），返回等待秒数，上限 120 秒。 */
+    @JvmStatic
     fun parseRetryAfter(header: String?, nowMs: Long): Double? {
         // Null, empty or whitespace-only headers mean there is no server hint.
         if (header == null || header.isBlank()) return null
@@ -257,6 +264,31 @@ object AiEngines {
      */
     fun providerById(id: String): LLMProvider =
         engines.firstOrNull { it.id == id } ?: deepseek
+
+    /** The engine used when none is named (the same fallback providerById gives). */
+    @JvmField
+    val defaultProvider: LLMProvider = deepseek
+
+    /** providerById under the names the Java callers use. */
+    @JvmStatic
+    fun findEngine(id: String): LLMProvider = providerById(id)
+
+    @JvmStatic
+    fun byId(id: String): LLMProvider = providerById(id)
+
+    /** The model, base URL and speech model in effect for an engine, as the settings summary shows them. */
+    @JvmStatic
+    fun resolvedModel(engine: LLMProvider): String = modelFor(engine)
+
+    @JvmStatic
+    fun resolvedBaseUrl(engine: LLMProvider): String = baseUrl(engine)
+
+    @JvmStatic
+    fun resolvedAsr(engine: LLMProvider): String? = asrModelFor(engine)
+
+    /** Whether images can go to this engine: it reads images and has a key. */
+    @JvmStatic
+    fun isVisionEnabled(engine: LLMProvider): Boolean = engine.supportsVision && hasApiKey(engine)
 
     /** 防 400 自愈：存该引擎该模型调低后的 max_tokens 及保存时间。 */
     fun saveMaxTokens(newLimit: Int, engine: LLMProvider, model: String) {
@@ -293,6 +325,7 @@ object AiEngines {
             .minOrNull()
     }
 
+    @JvmStatic
     fun modelFor(engine: LLMProvider): String {
         // Same key that saveModel writes.
         val key = "psyhome.model.${engine.id}"
@@ -314,6 +347,7 @@ object AiEngines {
         PsyHomeApp.context.getSharedPreferences("psyhome", 0).edit().putString(key, model).apply()
     }
 
+    @JvmStatic
     fun saveBaseUrl(engine: LLMProvider, url: String) {
         val key = "psyhome.baseurl.${engine.id}"
         // Stored already normalized, with a scheme added and trailing slashes removed; baseUrl
@@ -523,6 +557,7 @@ object AiEngines {
         return if (args != null) ParsedToolCall(id, name, args) else MalformedToolCall(name)
     }
 
+    @JvmStatic
     fun apiKeyFor(engine: LLMProvider): String? {
         val id = engine.id
         // This id bypasses the key store and always gets a fixed non-empty value; hasApiKey makes
@@ -534,6 +569,7 @@ object AiEngines {
     }
 
     /** 去掉模型名末尾的 `[...]` 后缀 */
+    @JvmStatic
     fun stripModelSuffix(model: String): String = model.substringBefore("[").trim()
 
     fun asrModelFor(engine: LLMProvider): String? {
@@ -544,6 +580,7 @@ object AiEngines {
         return stored.takeIf { it.isNotEmpty() } ?: engine.asrModel
     }
 
+    @JvmStatic
     fun baseUrl(engine: LLMProvider): String {
         val id = engine.id
         // The platform URL ignores any stored value, so saveBaseUrl has no effect for this id.
@@ -804,6 +841,7 @@ object AiEngines {
         )
     }
 
+    @JvmStatic
     fun hasApiKey(engine: LLMProvider): Boolean {
         // Same rules as apiKeyFor: the diagnose id always counts as having a key, and an empty
         // stored key does not.
@@ -813,6 +851,7 @@ object AiEngines {
         return !key.isNullOrEmpty()
     }
 
+    @JvmStatic
     fun isConfigured(engine: LLMProvider): Boolean {
         // custom needs only a base URL, and every other engine needs a non-empty key. The else-if
         // means custom's key is never checked.
@@ -1056,5 +1095,207 @@ object AiEngines {
                 anthropicVision(model, prompt, query, messages, newLimit, engine, apiKey, requestId)
             }
         }
+    }
+
+    // --- Names other callers use for the members above, and the request bodies of the calls ---
+
+    fun apiKey(engine: LLMProvider): String? = apiKeyFor(engine)
+
+    fun resolveApiKey(engine: LLMProvider): String? = apiKeyFor(engine)
+
+    fun selectedModel(engine: LLMProvider): String = modelFor(engine)
+
+    fun maxTokens(engine: LLMProvider, model: String): Int = maxTokensFor(engine, model)
+
+    fun reducedMaxTokens(code: Int, engine: LLMProvider, body: String): Int? = parseMaxTokensLimit(code, engine, body)
+
+    fun rememberMaxTokens(newLimit: Int, engine: LLMProvider, model: String) = saveMaxTokens(newLimit, engine, model)
+
+    fun wireModelName(model: String): String = stripModelSuffix(model)
+
+    fun modelName(model: String): String = stripModelSuffix(model)
+
+    fun setCustomModel(engine: LLMProvider, model: String) = saveModel(engine, model)
+
+    fun setCustomASRModel(engine: LLMProvider, model: String) = saveAsrModel(engine, model)
+
+    fun setCustomBaseURL(engine: LLMProvider, url: String) = saveBaseUrl(engine, url)
+
+    fun buildErrorHint(e: Throwable, engine: LLMProvider?): ErrorInfo = describeError(e, engine)
+
+    fun accumulateUsage(usage: TokenUsage, data: String, family: ProviderType) = parseUsage(usage, data, family)
+
+    fun parseObject(text: String): JsonObject = parseJsonObject(text)
+
+    fun String.parseObjectOrThrow(): JsonObject = parseJsonObject(this)
+
+    fun buildContentBlocks(prompt: ChatRequest): JsonArray = systemBlocks(prompt)
+
+    /** The client streamed replies use: the long read timeout, since a stream may pause while the model thinks. */
+    val httpClient: OkHttpClient get() = longConfig
+
+    /** A plain chat request at the QUALITY tier (an override key replaces the stored one). */
+    suspend fun chat(engine: LLMProvider, prompt: ChatRequest, messages: List<Any?>, apiKeyOverride: String? = null): String =
+        chatWithLogging(engine, prompt, messages, ModelTier.QUALITY, apiKeyOverride)
+
+    /** Sends a request and returns its body text; a status outside 2xx becomes HttpApiException with the body. */
+    suspend fun call(client: OkHttpClient, request: Request): String =
+        execute(client, request).use { response ->
+            val text = response.body.string()
+            if (!response.isSuccessful) {
+                val retryAfter = if (response.code == 429) parseRetryAfter(response.header("Retry-After"), System.currentTimeMillis()) else null
+                throw HttpApiException(response.code, text, retryAfter)
+            }
+            text
+        }
+
+    private fun base64(bytes: ByteArray): String = java.util.Base64.getEncoder().encodeToString(bytes)
+
+    /** An Anthropic content block for one part: image bytes as a base64 JPEG, text as text, JSON as given. */
+    private fun anthropicPart(part: Any?): JsonElement? = when (part) {
+        is ByteArray -> buildJsonObject {
+            put("type", "image")
+            putJsonObject("source") {
+                put("type", "base64")
+                put("media_type", "image/jpeg")
+                put("data", base64(part))
+            }
+        }
+        is JsonElement -> part
+        is String -> buildJsonObject { put("type", "text"); put("text", part) }
+        else -> null
+    }
+
+    /** An OpenAI content part: image bytes as a data URL, text as text, JSON as given. */
+    private fun openAiPart(part: Any?): JsonElement? = when (part) {
+        is ByteArray -> buildJsonObject {
+            put("type", "image_url")
+            putJsonObject("image_url") { put("url", "data:image/jpeg;base64," + base64(part)) }
+        }
+        is JsonElement -> part
+        is String -> buildJsonObject { put("type", "text"); put("text", part) }
+        else -> null
+    }
+
+    /** One user turn for Claude: the images first, then the question. */
+    fun buildContentBlock(text: String, attachments: List<Any?>): List<JsonElement> {
+        val blocks = ArrayList<JsonElement>()
+        for (a in attachments) anthropicPart(a)?.let { blocks.add(it) }
+        blocks.add(buildJsonObject { put("type", "text"); put("text", text) })
+        return blocks
+    }
+
+    /** A stored turn for Claude: its parts, then its text when there is any. */
+    fun buildMessageContent(message: ChatMessage): List<JsonElement> {
+        val blocks = ArrayList<JsonElement>()
+        message.parts?.forEach { p -> anthropicPart(p)?.let { blocks.add(it) } }
+        if (message.content.isNotEmpty() || blocks.isEmpty()) {
+            blocks.add(buildJsonObject { put("type", "text"); put("text", message.content) })
+        }
+        return blocks
+    }
+
+    /**
+     * A streamed turn with parts; the last turn's last block carries cache_control, so the whole
+     * conversation up to it is a cacheable prefix for the next request.
+     */
+    fun addContentParts(builder: JsonArrayBuilder, index: Int, message: ChatMessage, messages: List<ChatMessage>) {
+        val blocks = buildMessageContent(message)
+        blocks.forEachIndexed { i, b ->
+            if (index == messages.size - 1 && i == blocks.size - 1 && b is JsonObject) {
+                builder.add(JsonObject(b + ("cache_control" to buildJsonObject { put("type", "ephemeral") })))
+            } else {
+                builder.add(b)
+            }
+        }
+    }
+
+    /** The last turn's text as one block with cache_control (see addContentParts). */
+    fun addTextContent(builder: JsonArrayBuilder, message: ChatMessage) {
+        builder.add(buildJsonObject {
+            put("type", "text")
+            put("text", message.content)
+            putJsonObject("cache_control") { put("type", "ephemeral") }
+        })
+    }
+
+    fun addAnthropicTools(builder: JsonArrayBuilder, tools: List<ToolSpec>) {
+        for (t in tools) {
+            builder.add(buildJsonObject {
+                put("name", t.name)
+                put("description", t.description)
+                put("input_schema", t.parameters)
+            })
+        }
+    }
+
+    fun addOpenAiTools(builder: JsonArrayBuilder, tools: List<ToolSpec>) {
+        for (t in tools) {
+            builder.add(buildJsonObject {
+                put("type", "function")
+                putJsonObject("function") {
+                    put("name", t.name)
+                    put("description", t.description)
+                    put("parameters", t.parameters)
+                }
+            })
+        }
+    }
+
+    /** OpenAI messages: the system prompt (static then dynamic text) first, then each turn; turns with parts send an array. */
+    fun addOpenAiMessages(builder: JsonArrayBuilder, messages: List<ChatMessage>, prompt: ChatRequest) {
+        val system = listOf(prompt.staticText, prompt.dynamicText).filter { it.isNotEmpty() }.joinToString("\n\n")
+        if (system.isNotEmpty()) {
+            builder.add(buildJsonObject { put("role", "system"); put("content", system) })
+        }
+        for (m in messages) {
+            val parts = m.parts
+            if (parts.isNullOrEmpty()) {
+                builder.add(buildJsonObject { put("role", m.role); put("content", m.content) })
+            } else {
+                val content = ArrayList<JsonElement>()
+                for (p in parts) openAiPart(p)?.let { content.add(it) }
+                if (m.content.isNotEmpty()) content.add(buildJsonObject { put("type", "text"); put("text", m.content) })
+                builder.add(buildJsonObject { put("role", m.role); put("content", JsonArray(content)) })
+            }
+        }
+    }
+
+    /** An OpenAI-style request's reply text: choices[0].message.content. */
+    private suspend fun openAiRequest(engine: LLMProvider, apiKey: String, requestId: String, body: JsonObject): String {
+        val builder = Request.Builder()
+            .url(baseUrl(engine) + "/chat/completions")
+            .header("content-type", "application/json")
+        if (apiKey.isNotEmpty()) builder.header("Authorization", "Bearer $apiKey")
+        if (engine.id == "platform-diagnose") builder.header("X-Device-Id", DeviceId.get())
+        builder.header("X-Request-Id", requestId)
+        builder.post(body.toString().toRequestBody(jsonMediaType))
+        val raw = call(shortConfig, builder.build())
+        val message = ((parseJsonObject(raw)["choices"] as? JsonArray)?.firstOrNull() as? JsonObject)?.get("message") as? JsonObject
+            ?: throw EmptyTextError.BAD_PAYLOAD
+        val text = (message["content"] as? JsonPrimitive)?.contentOrNull ?: ""
+        return text.ifEmpty { "（空回复）" }
+    }
+
+    private suspend fun anthropicChat(engine: LLMProvider, apiKey: String, model: String, maxTokens: Int, prompt: ChatRequest, messages: List<Any?>, requestId: String): String =
+        ClaudeConversationCall(engine, apiKey, model, maxTokens, prompt, messages.filterIsInstance<ChatMessage>(), requestId).invoke()
+
+    private suspend fun openAiChat(engine: LLMProvider, model: String, messages: List<Any?>, prompt: ChatRequest, apiKey: String, requestId: String): String {
+        val body = buildJsonObject {
+            put("model", stripModelSuffix(model))
+            put("messages", buildJsonArray { addOpenAiMessages(this, messages.filterIsInstance<ChatMessage>(), prompt) })
+        }
+        return openAiRequest(engine, apiKey, requestId, body)
+    }
+
+    private suspend fun anthropicVision(model: String, prompt: ChatRequest, query: String, images: List<Any?>, maxTokens: Int, engine: LLMProvider, apiKey: String, requestId: String): String =
+        ClaudeSingleTurnCall(model, prompt, query, images, maxTokens, engine, apiKey, requestId).invoke()
+
+    private suspend fun openAiVision(engine: LLMProvider, model: String, prompt: ChatRequest, images: List<Any?>, query: String, apiKey: String, requestId: String): String {
+        val body = buildJsonObject {
+            put("model", stripModelSuffix(model))
+            put("messages", buildJsonArray { addOpenAiMessages(this, listOf(ChatMessage("user", query, images)), prompt) })
+        }
+        return openAiRequest(engine, apiKey, requestId, body)
     }
 }

@@ -504,18 +504,18 @@ public abstract class AiSupervisionScreens {
 
             // d() chooses between the intro alone and the full set of sections. Each branch opens
             // a0 with its own key and closes with p(false).
-            if (((Profile) profileStateFlow.getValue()).d()) {
+            if (((UserProfile) profileStateFlow.getValue()).isIncomplete()) {
                 composer.a0(-2080695868);
                 showOnboardingIntro(0, composer);
 
                 composer.p(false);
             } else {
                 composer.a0(-2080635387);
-                String nickname = ((Profile) profileStateFlow.getValue()).b;
-                String gender = ((Profile) profileStateFlow.getValue()).c;
-                String birthYear = ((Profile) profileStateFlow.getValue()).d;
-                String educationLevel = ((Profile) profileStateFlow.getValue()).e;
-                String experienceYears = ((Profile) profileStateFlow.getValue()).f;
+                String nickname = ((UserProfile) profileStateFlow.getValue()).nickname;
+                String gender = ((UserProfile) profileStateFlow.getValue()).gender;
+                String birthYear = ((UserProfile) profileStateFlow.getValue()).birthYear;
+                String educationLevel = ((UserProfile) profileStateFlow.getValue()).educationLevel;
+                String experienceYears = ((UserProfile) profileStateFlow.getValue()).practiceYears;
 
                 String practiceLabel = "";
                 String birthLabel;
@@ -558,7 +558,7 @@ public abstract class AiSupervisionScreens {
                       null,
                       62
                 );
-                List badges = ((Profile) profileStateFlow.getValue()).a();
+                List badges = ((UserProfile) profileStateFlow.getValue()).getOrientations();
                 showProfileSummary(
                     nickname,
                     summaryLine,
@@ -566,9 +566,9 @@ public abstract class AiSupervisionScreens {
                     composer,
                     0
                 );
-                List experiences = ((Profile) profileStateFlow.getValue()).c();
+                List experiences = ((UserProfile) profileStateFlow.getValue()).getTrainings();
                 showExperienceList(experiences, composer, 0);
-                String counselorName = ((Profile) profileStateFlow.getValue()).b();
+                String counselorName = ((UserProfile) profileStateFlow.getValue()).describe();
                 showSupervisedCounselor(counselorName, composer, 0);
 
                 composer.p(false);

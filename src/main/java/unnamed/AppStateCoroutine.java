@@ -314,7 +314,7 @@ public final class AppStateCoroutine extends SuspendLambda2 implements SuspendFu
                     return unit;
                 case 11:
                     EmptySelection noSelection = EmptySelection.INSTANCE;
-                    Sentinel sentinel = Sentinel.INSTANCE;
+                    Object sentinel = Sentinel.INSTANCE;
                     ExceptionUtilsKt.throwOnFailure(result);
                     String focusedCaseId = ((CaseContext) ((ChatSession) this.capturedValue).draftState2.getValue()).caseId;
                     if (!Checks.areEqual(focusedCaseId, AppContext.get().fallbackCaseId)) {

@@ -8,6 +8,11 @@ import java.util.Arrays;
  * PaletteTheme are the same accessors under the names other screens use.
  */
 public class AppTheme {
+    /** The Kotlin screens' view of the theme: the provided palette's colors, and the gradients of the light palette. */
+    public static final UiColors colors = UiColors.INSTANCE;
+    public static final androidx.compose.ui.graphics.Brush brandGradient = UiColors.INSTANCE.gradientOf(Palette.LIGHT);
+    public static final androidx.compose.ui.graphics.Brush highlightBorder = UiColors.INSTANCE.gradientOf(Palette.LIGHT);
+
     /** The palette the composition provides, or the light one. */
     public static Palette current(ComposeScope composer) {
         return (Palette) composer.consume(PaletteLocals.LOCAL_PALETTE);

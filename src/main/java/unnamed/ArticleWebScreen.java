@@ -25,61 +25,61 @@ public abstract class ArticleWebScreen {
                 caseValue = StateFactory.mutableStateOf(caseContext);
                 composer.updateRememberedValue(caseValue);
             }
-            MutableStateHolder caseState = (MutableStateHolder) caseValue;
+            qu1 caseState = (qu1) caseValue;
             Object webViewValue = composer.rememberedValue();
             if (webViewValue == empty) {
                 webViewValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(webViewValue);
             }
-            MutableStateHolder webViewState = (MutableStateHolder) webViewValue;
+            qu1 webViewState = (qu1) webViewValue;
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
                 busyValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busyValue);
             }
-            MutableStateHolder busyState = (MutableStateHolder) busyValue;
+            qu1 busyState = (qu1) busyValue;
             Object dialogVisibleValue = composer.rememberedValue();
             if (dialogVisibleValue == empty) {
                 dialogVisibleValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogVisibleValue);
             }
-            MutableStateHolder dialogVisibleState = (MutableStateHolder) dialogVisibleValue;
+            qu1 dialogVisibleState = (qu1) dialogVisibleValue;
             Object namesValue = composer.rememberedValue();
             if (namesValue == empty) {
                 namesValue = StateFactory.mutableStateOf(EmptyItems.instance);
                 composer.updateRememberedValue(namesValue);
             }
-            MutableStateHolder namesState = (MutableStateHolder) namesValue;
+            qu1 namesState = (qu1) namesValue;
             Object ambiguousValue = composer.rememberedValue();
             if (ambiguousValue == empty) {
                 ambiguousValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(ambiguousValue);
             }
-            MutableStateHolder ambiguousState = (MutableStateHolder) ambiguousValue;
+            qu1 ambiguousState = (qu1) ambiguousValue;
             Object pendingActionValue = composer.rememberedValue();
             if (pendingActionValue == empty) {
                 pendingActionValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingActionValue);
             }
-            MutableStateHolder pendingActionState = (MutableStateHolder) pendingActionValue;
+            qu1 pendingActionState = (qu1) pendingActionValue;
             Object messageValue = composer.rememberedValue();
             if (messageValue == empty) {
                 messageValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(messageValue);
             }
-            MutableStateHolder messageState = (MutableStateHolder) messageValue;
+            qu1 messageState = (qu1) messageValue;
             Object pageLoadedValue = composer.rememberedValue();
             if (pageLoadedValue == empty) {
                 pageLoadedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pageLoadedValue);
             }
-            MutableStateHolder pageLoadedState = (MutableStateHolder) pageLoadedValue;
+            qu1 pageLoadedState = (qu1) pageLoadedValue;
             Object pageFinishedValue = composer.rememberedValue();
             if (pageFinishedValue == empty) {
                 pageFinishedValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pageFinishedValue);
             }
-            MutableStateHolder pageFinishedState = (MutableStateHolder) pageFinishedValue;
+            qu1 pageFinishedState = (qu1) pageFinishedValue;
             boolean darkTheme;
             if ((((Configuration) composer.consume(AndroidLocals.localConfiguration)).uiMode & 0x30) == 32) {
                 darkTheme = true;
@@ -94,7 +94,7 @@ public abstract class ArticleWebScreen {
                 pageValue = StateFactory.mutableStateOf(toPageState((CaseContext) caseState.getValue()));
                 composer.updateRememberedValue(pageValue);
             }
-            MutableStateHolder pageState = (MutableStateHolder) pageValue;
+            qu1 pageState = (qu1) pageValue;
             boolean pageChanged = composer.changed((ReportDoc) pageState.getValue()) | composer.changedBoolean(darkTheme);
             Object htmlValue = composer.rememberedValue();
             if (pageChanged || htmlValue == empty) {
@@ -226,8 +226,8 @@ public abstract class ArticleWebScreen {
                     composer.updateRememberedValue(dismissValue);
                 }
                 ClickCallback onDismiss = (ClickCallback) dismissValue;
-                ReportDocCompanion reportCompanion = ReportDoc.Companion;
-                ReportDialog.show(page, darkTheme, webView, false, onDismiss, composer, 24584, 8);
+                ReportParser reportCompanion = ReportDoc.Companion;
+                ExportShareUtils.ExportDialog(page, darkTheme, webView, false, onDismiss, composer, 24584, 8);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2024450309);
@@ -261,11 +261,11 @@ public abstract class ArticleWebScreen {
                 boolean launchChanged = composer.changedInstance(scope) | composer.changedInstance(database);
                 Object launchValue = composer.rememberedValue();
                 if (launchChanged || launchValue == empty) {
-                    LaunchAction launch = new LaunchAction(scope, caseState, pageState, database, 12, false);
+                    StateActionContinuation launch = new StateActionContinuation(scope, caseState, pageState, database, 12, false);
                     composer.updateRememberedValue(launch);
                     launchValue = launch;
                 }
-                ClickCallback onLaunch = (ClickCallback) launchValue;
+                Action onLaunch = (Action) launchValue;
                 HorizontalAlignment buttonAlignment = LayoutAlignments.buttonAlignment;
                 IconButtons.iconButton(onLaunch,
                         Paddings.paddingDefaults(new HorizontalAlignModifier(buttonAlignment), 0.0F, 0.0F, 0.0F, 10.0F, 7),
@@ -289,24 +289,24 @@ public abstract class ArticleWebScreen {
                 boolean choiceChanged = composer.changedInstance(database) | composer.changedBoolean(darkTheme);
                 Object choiceValue = composer.rememberedValue();
                 if (choiceChanged || choiceValue == empty) {
-                    NameChoiceHandler choice = new NameChoiceHandler(namesState, caseState, database, pendingActionState,
+                    RegisterAndRunTask choice = new RegisterAndRunTask(namesState, caseState, database, pendingActionState,
                             busyState, messageState, pageState, ambiguousState, dialogVisibleState, darkTheme,
                             webViewState, pageLoadedState, pageFinishedState);
                     composer.updateRememberedValue(choice);
                     choiceValue = choice;
                 }
-                ClickCallback onConfirm = (ClickCallback) (BiCallback) choiceValue;
+                Action onConfirm = (Action) choiceValue;
                 boolean themeChanged = composer.changedBoolean(darkTheme);
                 Object namesDismissValue = composer.rememberedValue();
                 if (themeChanged || namesDismissValue == empty) {
-                    NameDialogDismiss dismiss = new NameDialogDismiss(namesState, pendingActionState, pageState, caseState,
+                    StateResetAction dismiss = new StateResetAction(namesState, pendingActionState, pageState, caseState,
                             busyState, dialogVisibleState, darkTheme, webViewState, pageLoadedState, messageState,
                             pageFinishedState);
                     composer.updateRememberedValue(dismiss);
                     namesDismissValue = dismiss;
                 }
-                NameListDialog.show(names, ambiguous, onNamesChange, onConfirm, (ClickCallback) namesDismissValue,
-                        composer, 384);
+                WebContentKt.ArticleList(names, ambiguous, onNamesChange, onConfirm, (Action) namesDismissValue,
+                        (Composer) composer, 384);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1492319663);
@@ -328,11 +328,11 @@ public abstract class ArticleWebScreen {
         String title = Localizer.text("");
         String text = caseContext.alias;
         List headerLines = ListFactory.listOf(Localizer.format("", caseContext.getAlias()) + ""
-                + StringHelpers.take(10, DateStamp.current()));
+                + StringHelpers.take(10, ConfigUtil.now()));
         Object sectionCompanion = Section.Companion;
         String detail = caseContext.panorama;
         List sections = ListFactory.listOf(new Section(null, "", null, detail, null, 117));
-        String createdAt = DateStamp.current();
+        String createdAt = ConfigUtil.now();
         return new ReportDoc(title, text, headerLines, sections, createdAt).translateWith(caseContext.caseId);
     }
 

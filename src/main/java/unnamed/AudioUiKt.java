@@ -172,7 +172,7 @@ public abstract class AudioUiKt {
             Integer keyHash = rowKeyHash;
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeApplier applyKeyHash = NodeOps.applyKeyHash;
+            NodeCallback applyKeyHash = NodeOps.applyKeyHash;
             NodeUpdater.update(composer, applyKeyHash);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -237,15 +237,15 @@ public abstract class AudioUiKt {
      * Renders a message's attachment or audio. Paths resolve against projectId, and a null path
      * gives a null file. The audio branch needs kind "audio" and a non-null audio file.
      */
-    public static final void MediaContent(final Messages message, final String projectId, Action onOpenImage, Action onVisibilityChanged, UiComposer composer, final int changed) {
+    public static final void MediaContent(final TimelineItem message, final String projectId, Action onOpenImage, Action onVisibilityChanged, UiComposer composer, final int changed) {
         composer.startRestartGroup(276512941);
         int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(projectId) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String attachmentPath = message.attachmentPath;
+            String attachmentPath = message.assetPath;
             final File attachmentFile = attachmentPath != null ? CaseStorage.caseFile(projectId, attachmentPath) : null;
-            String audioPath = message.audioPath;
+            String audioPath = message.assetPath;
             final File audioFile = audioPath != null ? CaseStorage.caseFile(projectId, audioPath) : null;
-            boolean isAudio = Checks.areEqual(message.kind, "audio") && audioFile != null;
+            boolean isAudio = Checks.areEqual(message.assetKind, "audio") && audioFile != null;
             // These five states survive recomposition. query starts null, query2 false, query3 an
             // empty string, and query4 and query5 null.
             Object obj4 = composer.rememberedValue();
@@ -417,8 +417,8 @@ public abstract class AudioUiKt {
      * Label for how a transcript was made. Only "ondevice" and "cloud:<engine id>" are recognized;
      * any other source, or null, gives null.
      */
-    public static final String recognitionLabel(Messages message) {
-        String source = message.transcriptSource;
+    public static final String recognitionLabel(TimelineItem message) {
+        String source = message.recogEngine;
         if (source != null) {
             if (source.equals("ondevice")) {
                 return Localizer.text("本机识别");

@@ -242,7 +242,7 @@ public abstract class BackupStorage {
 
     public static long runAutoBackup(Context context) throws IOException {
         try {
-            String password = SecureStore.read(context, "psyhome.autoBackup.password");
+            String password = TextAndSecureStoreUtils.loadEncryptedPreference(context, "psyhome.autoBackup.password");
             // Without the stored password no archive is built, and the failure is recorded as the
             // last error below.
             if (password == null) {
@@ -254,11 +254,11 @@ public abstract class BackupStorage {
                 writeBackup(context, tmp);
                 // The size is read before the finally block deletes the temporary archive.
                 long size = tmp.length();
-                PrefStore.putString("psyhome.autoBackup.lastAt", String.valueOf(System.currentTimeMillis()));
-                PrefStore.putString("psyhome.autoBackup.lastSize", String.valueOf(size));
-                PrefStore.putBoolean("psyhome.autoBackup.dirty", false);
-                PrefStore.remove("psyhome.autoBackup.lastError");
-                PrefStore.remove("psyhome.autoBackup.lastErrorAt");
+                Prefs.putString("psyhome.autoBackup.lastAt", String.valueOf(System.currentTimeMillis()));
+                Prefs.putString("psyhome.autoBackup.lastSize", String.valueOf(size));
+                Prefs.putBoolean("psyhome.autoBackup.dirty", false);
+                Prefs.remove("psyhome.autoBackup.lastError");
+                Prefs.remove("psyhome.autoBackup.lastErrorAt");
                 String when = String.valueOf(System.currentTimeMillis());
                 PsyHomeApp app = PsyHomeApp.instance;
                 SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", 0);
@@ -274,8 +274,8 @@ public abstract class BackupStorage {
                 // An exception with no message is recorded by its class's simple name.
                 msg = ex.getClass().getSimpleName();
             }
-            PrefStore.putString("psyhome.autoBackup.lastError", msg);
-            PrefStore.putString("psyhome.autoBackup.lastErrorAt", String.valueOf(System.currentTimeMillis()));
+            Prefs.putString("psyhome.autoBackup.lastError", msg);
+            Prefs.putString("psyhome.autoBackup.lastErrorAt", String.valueOf(System.currentTimeMillis()));
             throw ex;
         }
     }

@@ -9,9 +9,9 @@ public final class BoutRow {
     public final int number;
     public final long dateMs;
     public final String createdAtIso;
-    public final BoutPrep prep;
+    public final PrepSheet prep;
 
-    public BoutRow(String id, int number, long dateMs, String createdAtIso, BoutPrep prep) {
+    public BoutRow(String id, int number, long dateMs, String createdAtIso, PrepSheet prep) {
         this.id = id;
         this.number = number;
         this.dateMs = dateMs;
@@ -31,7 +31,7 @@ public final class BoutRow {
         return number;
     }
 
-    public final BoutPrep getPrep() {
+    public final PrepSheet getPrep() {
         return prep;
     }
 

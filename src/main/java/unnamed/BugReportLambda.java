@@ -145,7 +145,7 @@ public final class BugReportLambda implements wv0 {
                     long sp6 = x25.d(15);
                     ob3.b(stringResource4, ur4.h(ur1.a, 0.0f, 11.0f, 0.0f, 0.0f, 13), ContentSlickColor5, sp5, null, null, 0L, null, null, sp6, 0, false, 0, 0, null, composer, 24624, 48, 260072);
                     PdfBoxAssets.divider(0, composer);
-                    Object states = y05.a(CrashReporter.entries, composer).getValue();
+                    Object states = y05.a(CrashReporter.crashReports, composer).getValue();
                     List states2 = (List) states;
                     // Count the entries that are not done yet
                     int pendingCount;
@@ -154,7 +154,7 @@ public final class BugReportLambda implements wv0 {
                     } else {
                         pendingCount = 0x0;
                         for (Object finalState : states2) {
-                            if (!((ReportEntry) finalState).done && ++pendingCount < 0) {
+                            if (!((CrashFileInfo) finalState).sent && ++pendingCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }

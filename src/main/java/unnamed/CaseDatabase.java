@@ -566,7 +566,7 @@ public final class CaseDatabase {
       return null;
    }
 
-   public final ArrayList tableCounts() {
+   public final ArrayList<kotlin.Pair<String, Integer>> tableCounts() {
       ReentrantLock lock = this.lock;
       lock.lock();
       ArrayList list;
@@ -578,7 +578,7 @@ public final class CaseDatabase {
             // Table names come only from the fixed list above, because they are concatenated into
             // the SQL.
             Integer count = rawQueryLocked("SELECT COUNT(*) FROM " + table);
-            list.add(new HeaderEntry(table, count));
+            list.add(new kotlin.Pair<>(table, count));
          }
       } finally {
          lock.unlock();
@@ -815,6 +815,11 @@ public final class CaseDatabase {
       } finally {
          lock.unlock();
       }
+   }
+
+   /** The case's current supervision session, as the chat view model looks it up. */
+   public final UserProfile2 findProfile(String caseId) {
+      return getOrCreateLatestSession(caseId);
    }
 
    public final UserProfile2 getOrCreateLatestSession(String caseId) {
@@ -1291,6 +1296,23 @@ public final class CaseDatabase {
       }
    }
 
+   /** The case's messages that are not notes (role "note"). */
+   public final int countMessagesExcludingNotes(String caseId) {
+      ReentrantLock lock = this.lock;
+      lock.lock();
+      try {
+         Cursor cursor = database.rawQuery("SELECT COUNT(*) FROM messages WHERE role != 'note' AND sessionId IN (SELECT id FROM sessions WHERE caseId = ?)",
+               new String[]{caseId});
+         try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+         } finally {
+            cursor.close();
+         }
+      } finally {
+         lock.unlock();
+      }
+   }
+
    public final int countMessages(String caseId) {
       ReentrantLock lock = this.lock;
       lock.lock();
@@ -1319,6 +1341,187 @@ public final class CaseDatabase {
          // createdAt is kept on conflict.
          database.execSQL("\n            INSERT INTO profile_sources (id, filename, kind, localFile, fieldCount, createdAt)\n            VALUES (?,?,?,?,?,?)\n            ON CONFLICT(id) DO UPDATE SET\n             filename=excluded.filename, kind=excluded.kind, localFile=excluded.localFile,\n             fieldCount=excluded.fieldCount\n        ",
                new Object[]{source.sourceId, source.filename, source.kind, source.localFile, Integer.valueOf(source.fieldCount), source.createdAt});
+      } finally {
+         lock.unlock();
+      }
+   }
+
+   // ---- The chat session's reads and writes, under the names ChatSession calls them ----
+
+   public final RowList listMessagesForCase(String caseId) {
+      return messagesForCase(caseId);
+   }
+
+   public final RowList loadMessages(String caseId) {
+      return messagesForCase(caseId);
+   }
+
+   /** Stores a new or edited message (upsert by id) and touches its case. */
+   public final void insertMessage(ChatMessage message) {
+      saveMessage((ChatMessage2) message);
+   }
+
+   public final MessagePage pageBefore(String caseId, int limit, String beforeCreatedAt, String beforeId) {
+      return messagesBefore(caseId, limit, beforeCreatedAt, beforeId);
+   }
+
+   public final MessagePage recentPage(int limit, String caseId) {
+      return recentMessages(limit, caseId);
+   }
+
+   public final MessagePage loadPage(int limit, String caseId) {
+      return recentMessages(limit, caseId);
+   }
+
+   /**
+    * Up to limit messages of the case that end with the message messageId (included), oldest
+    * first; empty when the message is not found.
+    */
+   public final List messagesBefore(int limit, String caseId, String messageId) {
+      ReentrantLock lock = this.lock;
+      lock.lock();
+      try {
+         String createdAt;
+         Cursor cursor = database.rawQuery("SELECT createdAt FROM messages WHERE id = ?", new String[]{messageId});
+         try {
+            createdAt = cursor.moveToFirst() ? cursor.getString(0) : null;
+         } finally {
+            cursor.close();
+         }
+         if (createdAt == null) {
+            return EmptyItems.INSTANCE;
+         }
+         RowList rows = queryList("SELECT * FROM messages WHERE sessionId IN (SELECT id FROM sessions WHERE caseId = ?)\n"
+               + "   AND (createdAt < ? OR (createdAt = ? AND id <= ?)) ORDER BY createdAt DESC, id DESC LIMIT " + limit,
+               new Object[]{caseId, createdAt, createdAt, messageId},
+               new CursorRowMapper(1, this, CaseDatabase.class, "messageFrom",
+               "messageFrom(Landroid/database/Cursor;)Lcom/peltavan/psyhome/models/ChatMessage;", 0, 0, 10));
+         return CollectionUtils.reversed(rows);
+      } finally {
+         lock.unlock();
+      }
+   }
+
+   public final int countOlder(String caseId, String before) {
+      return countMessagesBefore(caseId, before);
+   }
+
+   public final int countMessagesInCase(String caseId) {
+      return countMessages(caseId);
+   }
+
+   /** The counsellor's supervision turns in the case. */
+   public final int countTurns(String caseId) {
+      return countSupervisorTurns(caseId, null);
+   }
+
+   public final String getMessageTimeAt(int offset, String caseId) {
+      return messageTimeAtOffset(offset, caseId);
+   }
+
+   public final UserProfile2 openSession(String caseId) {
+      return getOrCreateLatestSession(caseId);
+   }
+
+   public final void savePendingActions(String pendingActionsJson, String sessionId) {
+      setPendingAction(pendingActionsJson, sessionId);
+   }
+
+   public final RowList redactions(String caseId) {
+      return redactionsFor(caseId);
+   }
+
+   public final CaseContext loadCase(String caseId) {
+      return getCase(caseId);
+   }
+
+   /** The case brief (the intake facts JSON the AI keeps up to date); null for an unknown case. */
+   public final String getCaseBrief(String caseId) {
+      ReentrantLock lock = this.lock;
+      lock.lock();
+      try {
+         Cursor cursor = database.rawQuery("SELECT intakeProfile FROM cases WHERE id = ?", new String[]{caseId});
+         try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+         } finally {
+            cursor.close();
+         }
+      } finally {
+         lock.unlock();
+      }
+   }
+
+   /**
+    * How much of the case's conversation in this mode is not yet folded into the latest session's
+    * history summary: its messages (notes and empty texts aside) and their characters.
+    */
+   public final MessageStats conversationStats(String caseId, String mode) {
+      ReentrantLock lock = this.lock;
+      lock.lock();
+      try {
+         Cursor cursor = database.rawQuery("SELECT COUNT(*), COALESCE(SUM(LENGTH(text)), 0) FROM messages\n"
+               + " WHERE sessionId IN (SELECT id FROM sessions WHERE caseId = ?) AND mode = ? AND kind != 'note' AND text != ''\n"
+               + "   AND createdAt > COALESCE((SELECT summaryUpto FROM sessions WHERE caseId = ? ORDER BY createdAt DESC LIMIT 1), '')",
+               new String[]{caseId, mode, caseId});
+         try {
+            return cursor.moveToFirst() ? new MessageStats(cursor.getInt(0), cursor.getInt(1)) : new MessageStats(0, 0);
+         } finally {
+            cursor.close();
+         }
+      } finally {
+         lock.unlock();
+      }
+   }
+
+   /** Where compaction stops: the tenth newest message's time in this mode, so the latest ones stay verbatim. */
+   public final String compactionAnchor(String caseId, String mode) throws IOException {
+      return nthLatestMessageTime(caseId, mode);
+   }
+
+   public final ArrayList messagesToCompact(String caseId, String mode, String after, String before) {
+      return messagesBetween(caseId, mode, after, before);
+   }
+
+   /** The message the latest archived supervision discussion (timeline kind "supervision") was made from. */
+   public final String findLastSummaryId(String caseId) {
+      ReentrantLock lock = this.lock;
+      lock.lock();
+      try {
+         Cursor cursor = database.rawQuery("SELECT sourceMessageId FROM timeline_items WHERE caseId = ? AND kind = 'supervision'\n"
+               + "   AND sourceMessageId IS NOT NULL ORDER BY createdAt DESC LIMIT 1", new String[]{caseId});
+         try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+         } finally {
+            cursor.close();
+         }
+      } finally {
+         lock.unlock();
+      }
+   }
+
+   /** Supervision text messages of the case after the message messageId (all of them when it is null or gone). */
+   public final int countMessagesSince(String caseId, String messageId) {
+      ReentrantLock lock = this.lock;
+      lock.lock();
+      try {
+         String since = "";
+         if (messageId != null) {
+            Cursor cursor = database.rawQuery("SELECT createdAt FROM messages WHERE id = ?", new String[]{messageId});
+            try {
+               if (cursor.moveToFirst()) {
+                  since = cursor.getString(0);
+               }
+            } finally {
+               cursor.close();
+            }
+         }
+         Cursor cursor = database.rawQuery("SELECT COUNT(*) FROM messages WHERE sessionId IN (SELECT id FROM sessions WHERE caseId = ?)\n"
+               + "   AND mode = 'supervision' AND kind = 'text' AND text != '' AND createdAt > ?", new String[]{caseId, since});
+         try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+         } finally {
+            cursor.close();
+         }
       } finally {
          lock.unlock();
       }
@@ -1766,7 +1969,7 @@ public final class CaseDatabase {
             args);
    }
 
-   public final ArrayList listFilePaths() {
+   public final ArrayList<kotlin.Pair<String, String>> listFilePaths() {
       ReentrantLock lock = this.lock;
       lock.lock();
       try {
@@ -1784,7 +1987,7 @@ public final class CaseDatabase {
                   continue;
                }
 
-               list.add(new HeaderEntry(caseId, filePath));
+               list.add(new kotlin.Pair<>(caseId, filePath));
             }
          } catch (Throwable t) {
             CloseUtil.close(cursor, t);
@@ -1902,7 +2105,7 @@ public final class CaseDatabase {
             args);
    }
 
-   public final ArrayList pendingActionsByCase() throws IOException {
+   public final ArrayList<PendingCaseCount> pendingActionsByCase() throws IOException {
       ReentrantLock lock = this.lock;
       lock.lock();
       try {
@@ -1937,6 +2140,47 @@ public final class CaseDatabase {
    /**
     * The action runs with the lock held and should not keep the database for use after it returns.
     */
+   // The names the diagnosis tools and the self-check read (DiagnosticTools.kt, DiagnosticsHelper.kt).
+   public final CaseDbHandle getDb() {
+      return new CaseDbHandle(database);
+   }
+
+   public final DbStats getStats() {
+      return stats();
+   }
+
+   public final DbStats pendingActionCount() {
+      return stats();
+   }
+
+   public final ArrayList<PendingCaseCount> casesWithPendingActions() throws IOException {
+      return pendingActionsByCase();
+   }
+
+   public final List<String> allCaseIds() {
+      return listCaseIds();
+   }
+
+   public final int queryCount(String sql) {
+      lock.lock();
+      try {
+         return rawQueryLocked(sql);
+      } finally {
+         lock.unlock();
+      }
+   }
+
+   /** The (caseId, path) pairs of the timeline's original files: paths under "original/". */
+   public final ArrayList<kotlin.Pair<String, String>> listOriginalRelativePaths() {
+      ArrayList<kotlin.Pair<String, String>> list = new ArrayList<>();
+      for (kotlin.Pair<String, String> pair : listFilePaths()) {
+         if (pair.getSecond().startsWith("original/")) {
+            list.add(pair);
+         }
+      }
+      return list;
+   }
+
    public final Object withDatabase(Converter action) {
       ReentrantLock lock = this.lock;
       lock.lock();
@@ -1992,7 +2236,7 @@ public final class CaseDatabase {
                      // A file that cannot be read is not an error. The item is indexed from its
                      // title and description only.
                      try {
-                        fileText = MaterialFiles.readText(caseId, filePath);
+                        fileText = CaseStorage.readCaseFile(caseId, filePath);
                      } catch (Throwable t) {
                         fileText = new FailedResult(t);
                      }

@@ -150,7 +150,7 @@ public final class CaseDispatcher implements rv0 {
                 AiAssistant database = CaseDatabase.sharedCache;
                 try {
                     PsyHomeApp app = PsyHomeApp.i;
-                    zk1 rows = database.u(ly4.b()).R(key);
+                    RowList rows = database.u(ly4.b()).redactions(key);
                     ArrayList values = new ArrayList(q10.e(rows, 10));
                     ListIterator iterator = rows.listIterator(0);
 
@@ -173,7 +173,7 @@ public final class CaseDispatcher implements rv0 {
 
                     try {
                         PsyHomeApp app = PsyHomeApp.i;
-                        database.u(ly4.b()).w("egress-guard", "egress-audit", null, null, "degraded", message, 0, null);
+                        database.u(ly4.b()).logDiagnostic("egress-guard", "egress-audit", null, null, "degraded", message, 0, null);
                     } catch (Throwable ignored) {
                     }
 

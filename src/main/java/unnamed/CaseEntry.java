@@ -13,4 +13,8 @@ public final class CaseEntry {
         this.name = name;
         this.file = file;
     }
+
+    public String getFileName() {
+        return name;
+    }
 }

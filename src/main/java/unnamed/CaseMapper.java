@@ -195,8 +195,8 @@ public final class CaseMapper implements Converter {
                 if (engineItem.equals(AudioFilter.INSTANCE)) {
                     return "ondevice";
                 }
-                if (engineItem instanceof CloudOption) {
-                    return HashMix.concat("cloud:", ((CloudOption) engineItem).name);
+                if (engineItem instanceof CloudStage) {
+                    return HashMix.concat("cloud:", ((CloudStage) engineItem).providerId);
                 }
                 // Reached only for items that are neither the on-device filter nor a CloudOption.
                 Failures.noWhenBranchMatched();

@@ -112,12 +112,12 @@ public abstract class CaseScreensKt {
                 for (Object element : allCases) {
                     CaseContext candidate = (CaseContext) element;
                     // A case matches by name, by any tag, or by its remark text
-                    boolean matched = u23.r(candidate.name, keyword, true);
+                    boolean matched = u23.r(candidate.alias, keyword, true);
                     // Tags and remark are checked only when the earlier field did not match, and
                     // the tag loop stops at its first hit. A case is therefore added at most once,
                     // and matches keep their list order.
                     if (!matched) {
-                        List tags = candidate.tags();
+                        List tags = candidate.getTags();
                         for (Object tag : tags) {
                             if (u23.r((String) tag, keyword, true)) {
                                 matched = true;
@@ -126,7 +126,7 @@ public abstract class CaseScreensKt {
                         }
                     }
                     if (!matched) {
-                        matched = u23.r(candidate.remark, keyword, true);
+                        matched = u23.r(candidate.summary, keyword, true);
                     }
                     if (matched) {
                         matches.add(element);
@@ -296,7 +296,7 @@ public abstract class CaseScreensKt {
                 onQueryChange = new StateUpdater(query, 19);
                 composer.j0(onQueryChange);
             }
-            i25.a(queryText, (rv0) onQueryChange, fieldModifier, false, fieldStyle, LambdaSingletons.searchPlaceholder, null, null, null, true, 0, 0, null, fieldColors, composer, 12582960,
+            i25.a(queryText, (rv0) onQueryChange, fieldModifier, false, fieldStyle, LambdaSingletons.lambda1, null, null, null, true, 0, 0, null, fieldColors, composer, 12582960,
                     12582912, 4063064);
             composer.p(true);
             // This message shows both when the store has no cases and when the keyword matches
@@ -321,7 +321,7 @@ public abstract class CaseScreensKt {
             // sessions and no entries; any one of these differing makes it real.
             if (allCases == null || !allCases.isEmpty()) {
                 for (CaseContext existing : (List<CaseContext>) allCases) {
-                    if (o71.c(existing.name, "\u672a\u547d\u540d\u4e2a\u6848") && existing.sessionCount == 0 && existing.entries.isEmpty()) {
+                    if (o71.c(existing.alias, "\u672a\u547d\u540d\u4e2a\u6848") && existing.sessionCount == 0 && existing.timeline.isEmpty()) {
                         continue;
                     }
                     hasRealCase = true;
@@ -356,8 +356,8 @@ public abstract class CaseScreensKt {
                     // This loop differs from the one above in one way: it also skips any case
                     // carrying this tag. A list made only of tagged and blank cases therefore
                     // still shows the hint.
-                    if (existing.tags().contains("\u793a\u4f8b")
-                            || o71.c(existing.name, "\u672a\u547d\u540d\u4e2a\u6848") && existing.sessionCount == 0 && existing.entries.isEmpty()) {
+                    if (existing.getTags().contains("\u793a\u4f8b")
+                            || o71.c(existing.alias, "\u672a\u547d\u540d\u4e2a\u6848") && existing.sessionCount == 0 && existing.timeline.isEmpty()) {
                         continue;
                     }
                     hasOwnCase = true;

@@ -163,8 +163,8 @@ public abstract class CaseStorage {
             for (Object o : messages) {
                 Object element = o;
                 ChatMessage2 m = (ChatMessage2) o;
-                if (Checks.equal(m.channel, "supervision")
-                        && Checks.equal(m.contentType, "text")
+                if (Checks.equal(m.mode, "supervision")
+                        && Checks.equal(m.kind, "text")
                         && m.content.length() > 0) {
                     supervision.add(element);
                 }
@@ -177,7 +177,7 @@ public abstract class CaseStorage {
                 offset++;
                 ChatMessage2 message = (ChatMessage2) msg;
                 String translatedSpeaker;
-                if (Checks.equal(message.speakerName, "")) {
+                if (Checks.equal(message.role, "")) {
                     t13 appLocale = AppLocale.locale;
                     translatedSpeaker = "";
                 } else {
@@ -185,10 +185,10 @@ public abstract class CaseStorage {
                     translatedSpeaker = "";
                 }
                 String spk = AppLocale.translate(translatedSpeaker);
-                String tag = message.tag;
+                String tag = message.lens;
                 String tagStr = tag != null ? HashUtils.joinParts("[", tag, "] ") : "";
                 String header = Errors.joinFive("**", spk, "", tagStr, message.content);
-                String quote = message.quote;
+                String quote = message.question;
                 String lineStr = quote != null ? header + "\n\n> " + quote : header;
                 lines.add(lineStr);
             }
@@ -432,6 +432,10 @@ public abstract class CaseStorage {
         }
 
         return CollectionUtils.sortedWith(result, new FileComparator(10));
+    }
+
+    public static List<CaseEntry> listFiles(String caseId) {
+        return listCaseEntries(caseId);
     }
 
     public static ArrayList listCaseEntries(String caseId) {

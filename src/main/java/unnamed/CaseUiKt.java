@@ -110,7 +110,7 @@ public abstract class CaseUiKt {
 			if (bitmap != null) {
 				composer.startReplaceGroup(-380816478);
 				ImageContent.renderBitmap(bitmap, null, SizeModifiers.sizeIn(modifier, 0.0F, 0.0F, 220.0F, 3), ContentScales.FIT,
-						composer, 25008);
+						(qw0) composer, 25008);
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(-380606360);

@@ -136,7 +136,7 @@ public final class CaseWorkflowAction implements rv0 {
                         boolean a3 = l25.a(baseline, false);
                         pager.n.setValue(a3);
 
-                        bc3 sel = bc3.c(target.b);
+                        boolean sel = bc3.c(target.b);
                         exactSelection.setValue(sel);
                     } else if (pager.a() == cz0.Cursor) {
                         boolean a4 = l25.a(baseline, true);

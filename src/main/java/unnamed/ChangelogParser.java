@@ -142,6 +142,21 @@ public abstract class ChangelogParser {
      * Returns the first entry whose version equals section, or null if none does. The result is
      * the preamble, a blank line, the heading in 【】 and then the body.
      */
+    /** The manual's table of contents: the preamble, then one line per section key and heading. */
+    public static String tableOfContents(String str) {
+        StringBuilder sb = new StringBuilder(getPreamble(str));
+        for (Object entry : parseEntries(str)) {
+            PendingSession session = (PendingSession) entry;
+            if (sb.length() > 0) sb.append('\n');
+            sb.append("- ").append(session.first).append("：").append(session.second);
+        }
+        return sb.toString();
+    }
+
+    public static String section(String str, String section) {
+        return getSectionBody(str, section);
+    }
+
     public static String getSectionBody(String str, String section) {
         Object next;
         ArrayList arrayListParseEntries = parseEntries(str);

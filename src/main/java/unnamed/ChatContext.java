@@ -8,7 +8,7 @@ public final class ChatContext implements tm {
     public final Object reviewType;
     public Object model;
 
-    public ChatContext(String str, ChatRepository2 chatRepository2, MemoryStore memoryStore, boolean z, rv0 onChange, int i) {
+    public ChatContext(String str, CaseStore chatRepository2, MemoryStore memoryStore, boolean z, rv0 onChange, int i) {
         // Bit 0x10 of i selects "explicit", otherwise "review". Bit 0x20 forces autoApprove to
         // false whatever z is. For example, i=48 gives "explicit" and false.
         String type = (i & 16) != 0 ? "explicit" : "review";
@@ -40,8 +40,8 @@ public final class ChatContext implements tm {
         return (MemoryStore) callback;
     }
 
-    public final ChatRepository2 getModel() {
-        return (ChatRepository2) model;
+    public final CaseStore getModel() {
+        return (CaseStore) model;
     }
 
     public final void dispatchTo(v60 result) {

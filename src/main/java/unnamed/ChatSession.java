@@ -19,6 +19,13 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.text.Charsets;
+import kotlin.Result;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Holds one chat session's state cells and drives the model reply and tool loop for each turn.
@@ -28,7 +35,7 @@ import kotlin.text.Charsets;
  * case is current. It also does the end-of-turn handling (reconciliation, preference and record
  * prompts, memory review), reloads the current case and drains stashed ingests.
  */
-public final class ChatSession {
+public class ChatSession {
     // Tools that change stored case data.
     public static final Set MUTATING_TOOL_NAMES = SetFactory.of(new String[]{"update_concept_card", "update_intake_facts", "set_tags",
             "render_report", "save_memory", "add_timeline_note", "delete_messages", "export_case", "name_case",
@@ -236,6 +243,19 @@ public final class ChatSession {
     public final StateFlowImpl hasMoreHistory;
     public final StateFlowImpl pagedHistory;
     public final StateFlowImpl metaState;
+    // Other names the callers read these cells under.
+    public final StateFlowImpl isCompact;
+    public final StateFlowImpl errorMessage;
+    public final StateFlowImpl mode;
+    public final StateFlowImpl pendingAction;
+    // The delete confirmation waiting for the user, if any.
+    public final StateFlowImpl deletePromptFlow;
+    // The AI provider chosen for this session (null: the app's current one).
+    public String providerId;
+    // Turns started in this session.
+    public int turnIndex;
+    // Message kinds that are shown but never sent to the model.
+    public static final Set HIDDEN_KINDS = SetFactory.of(new String[]{"note", "tool"});
 
     static {
         IndexedLambda factory = new IndexedLambda(11);
@@ -264,14 +284,14 @@ public final class ChatSession {
         this.phaseState = StateCells.create(IdlePhase.INSTANCE);
         phase = this.phaseState;
         // A turn id exists from construction onward, before any turn is started.
-        turnId = IdGenerator.next();
+        turnId = IdGenerator2.next();
         liveReplyState = StateCells.create(null);
         liveReply = liveReplyState;
         streamingTextState = StateCells.create("");
         streamingText = streamingTextState;
         lastUsageState = StateCells.create(null);
         lastUsage = lastUsageState;
-        totalUsageState = StateCells.create(new UsageInfo(0, 0, 0, 0, 31));
+        totalUsageState = StateCells.create(new TokenUsage(0, 0, 0, 0, 31));
         totalUsage = totalUsageState;
         noticeState = StateCells.create(null);
         notice = noticeState;
@@ -316,10 +336,102 @@ public final class ChatSession {
         unreadCountState = StateCells.create(zero);
         unreadCount = unreadCountState;
         pendingCountState = StateCells.create(zero);
-        pendingCount = pendingCountState;
+        pendingCount = zero;
         queuedInputLimit = 60;
         queuedInputs = new ArrayList<>();
         eventBuffer = new EventBuffer();
+        // The remaining cells start empty, idle or at their first page.
+        repository = new ChatNavigator();
+        caseRepository = new CaseRepository();
+        context = new AppSettings();
+        config = new l40();
+        tracker = new l43();
+        noteFlow = StateCells.create(null);
+        // The open session record, as the message builders read it.
+        activeCase = noteFlow;
+        actionFlow = StateCells.create(Idle.INSTANCE);
+        actionListFlow = StateCells.create(emptyList);
+        pendingActionFlow = StateCells.create(null);
+        focusState = StateCells.create(null);
+        draftState = StateCells.create(null);
+        draftState2 = StateCells.create(null);
+        draftStateFlow = StateCells.create(null);
+        inputTextFlow = StateCells.create("");
+        draftTextFlow = StateCells.create("");
+        draftText = StateCells.create("");
+        draftFlow = StateCells.create(null);
+        paddingState = StateCells.create(new TokenUsage(0, 0, 0, 0, 31));
+        tokenUsageFlow = paddingState;
+        errorNoticeState = StateCells.create(null);
+        errorState = StateCells.create(null);
+        flagState = StateCells.create(null);
+        cursorState = StateCells.create(null);
+        attachedFileState = StateCells.create(null);
+        countFlow = StateCells.create(zero);
+        connectionState = StateCells.create(null);
+        outbox = StateCells.create(emptyList);
+        historyState = StateCells.create(no);
+        deferredCards = new ArrayList<>();
+        highlightState = StateCells.create(null);
+        clearSignal = StateCells.create(null);
+        sessionListFlow = StateCells.create(emptyList);
+        outlineFlow = StateCells.create(null);
+        messagesFlow = messagesState;
+        agentModeFlow = StateCells.create(AgentMode.IDLE);
+        statusFlow = StateCells.create(null);
+        memoryCountState = StateCells.create(null);
+        pendingIntakeFlow = StateCells.create(null);
+        suggestionsFlow = StateCells.create(emptyList);
+        recordingFlow = StateCells.create(no);
+        activeTool = StateCells.create(null);
+        activeToolFlow = activeTool;
+        bannerFlow = StateCells.create(null);
+        exportFlow = StateCells.create(null);
+        hintFlow = StateCells.create(null);
+        isLoading = StateCells.create(no);
+        searchQueryFlow = StateCells.create("");
+        toolProgressFlow = StateCells.create(null);
+        busyState = StateCells.create(no);
+        isBusyFlow = busyState;
+        isSendingFlow = StateCells.create(no);
+        typingFlow = StateCells.create(no);
+        uploadingFlow = StateCells.create(no);
+        toastMessage = StateCells.create(no);
+        memoryFlow = StateCells.create(emptyList);
+        attachments = StateCells.create(emptyMap);
+        attachmentsFlow = attachments;
+        attachmentMap = StateCells.create(emptyMap);
+        reportsFlow = StateCells.create(emptyList);
+        selectedReportFlow = StateCells.create(null);
+        timelineFlow = StateCells.create(emptyList);
+        maxHistory = 50;
+        pageSize = 50;
+        maxEntries = 200;
+        hasMoreFlow = StateCells.create(no);
+        hasMoreHistory = StateCells.create(no);
+        pagedHistory = StateCells.create(no);
+        // True while the newest page is shown.
+        enabledState = StateCells.create(Boolean.TRUE);
+        filterFlow = StateCells.create(null);
+        retryCounterFlow = StateCells.create(zero);
+        stepCounter = StateCells.create(zero);
+        history = new ArrayList<>();
+        deferredEvents = new CoroutineHolder();
+        autoSaveFlow = StateCells.create(no);
+        contextState = StateCells.create(null);
+        cardFlow = StateCells.create(null);
+        historyFlow = StateCells.create(emptyList);
+        detailState = StateCells.create(EmptyEntries.INSTANCE);
+        memoryReady = StateCells.create(no);
+        stashState = StateCells.create(null);
+        pendingIngests = new ArrayList<>();
+        metaState = StateCells.create(null);
+        turnState = new TurnState();
+        isCompact = compactModeState;
+        errorMessage = errorState;
+        mode = actionFlow;
+        pendingAction = pendingActionFlow;
+        deletePromptFlow = StateCells.create(null);
     }
 
     // Progress text shown while the named tool runs.
@@ -504,7 +616,7 @@ public final class ChatSession {
                 // rawText is rebuilt from every envelope key except "say", in the envelope's own
                 // order. The say text is passed separately.
                 AbstractMap rest = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) envelope.content.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) envelope.entrySet()) {
                     if (!Equality.same((String) entry.getKey(), "say")) {
                         rest.put(entry.getKey(), entry.getValue());
                     }
@@ -569,7 +681,7 @@ public final class ChatSession {
         // toolCallsJson, so an action with a null or empty id leaves no record in the stored
         // message.
         for (ToolAction action : (List<ToolAction>) actions) {
-            String callId = action.callId;
+            String callId = action.nativeId;
             JsonObjectValue call;
             if (callId != null) {
                 if (callId.length() <= 0) {
@@ -578,7 +690,7 @@ public final class ChatSession {
                 if (callId != null) {
                     JsonObjectWriter writer = new JsonObjectWriter();
                     JsonWriters.putString(writer, "id", callId);
-                    JsonWriters.putString(writer, "name", action.name);
+                    JsonWriters.putString(writer, "name", action.tool);
                     writer.put(action.args, "args");
                     call = writer.build();
                 } else {
@@ -729,8 +841,8 @@ public final class ChatSession {
                 appendNote(session, Strings.format("\ud83d\uddfa \u8ba1\u5212\uff1a%@", plan), null, null, null, 126);
             }
         }
-        UsageInfo usage = (UsageInfo) session.lastUsageState.getValue();
-        if (usage != null && usage.outputLimitReached) {
+        TokenUsage usage = (TokenUsage) session.lastUsageState.getValue();
+        if (usage != null && usage.hitMaxTokens) {
             appendNote(session, Strings.text("\u26a0\ufe0f \u8fd9\u4e00\u8f6e\u8fbe\u5230\u4e86\u6a21\u578b\u5355\u6b21\u8f93\u51fa\u4e0a\u9650\uff0c\u5185\u5bb9\u53ef\u80fd\u6ca1\u5199\u5b8c\u2014\u2014\u53ef\u4ee5\u8bf4\u300c\u63a5\u7740\u5199\u300d\u8ba9\u5b83\u7eed\u4e0a"),
                     null, null, null, 126);
         }
@@ -833,9 +945,9 @@ public final class ChatSession {
             PathReport report = (PathReport)outcome;
             // Settings are cached from the report path before the request that carries that path
             // is sent.
-            session.cacheSettings(report.reportPath);
+            session.cacheSettings(report.path);
             sendRequest(session, "", null, withActionBlock(session, label, null, null, 6), session.isIntake() ? "intake" : "supervision",
-                    buildPayload(session, "report", null, null, report.reportPath, null, null, 54), null, 80);
+                    buildPayload(session, "report", null, null, report.path, null, null, 54), null, 80);
             appendNote(session, StringUtil.concat("（", label, "）"), null, result.detail, source, 84);
             return;
         }
@@ -881,7 +993,7 @@ public final class ChatSession {
             return;
         }
         String caseId = ((CaseKey)session.caseState.getValue()).id;
-        String checkpoint = ((CaseKey)session.caseState.getValue()).lastNoteTime;
+        String checkpoint = ((CaseContext)session.caseState.getValue()).panoramaUpto;
         // A missing checkpoint becomes the empty string before it is compared with each message's
         // createdAt.
         String since = checkpoint == null ? "" : checkpoint;
@@ -1007,7 +1119,7 @@ public final class ChatSession {
         }
         ChatMessage2 message = (ChatMessage2)found;
         if(message != null) {
-            message.text = notice;
+            message = ChatMessage2.copy(message, null, notice, null, null, null, null, 16367);
             try {
                 database().insertMessage(message);
             } catch(Throwable e) {}
@@ -1074,7 +1186,7 @@ public final class ChatSession {
         if(displayNote != null) {
             LinkedHashMap map = new LinkedHashMap<>();
             Helpers.putString("note", map, "type");
-            JsonText displayText = JsonValues.primitive("（" + displayNote + "）");
+            PrimitiveJsonValue displayText = JsonValues.primitive("（" + displayNote + "）");
             map.put("displayText", displayText);
             messagePayload = new JsonMap(map).toString();
         }
@@ -1089,10 +1201,10 @@ public final class ChatSession {
     }
 
     public static String appendUserText(ChatSession session, String text) {
-        CaseRecord2 record;
+        UserProfile2 record;
         // With no active case the message gets a null case id. A refresh is scheduled only when
         // applyMessageUpdate reports true.
-        ChatMessage2 message = new ChatMessage2((record = (CaseRecord2)session.activeCase.getValue()) != null ? record.id : null, "me", null, text, null, null, null,
+        ChatMessage2 message = new ChatMessage2((record = (UserProfile2)session.activeCase.getValue()) != null ? record.id : null, "me", null, text, null, null, null,
                 session.isIntake() ? "intake" : "supervision", null, null, null, null, 12009);
         MessageSource messages = session.messagesState;
         messages.update(null, CollectionUtils.plus((Collection)messages.getValue(), message));
@@ -1144,7 +1256,7 @@ public final class ChatSession {
             }
             payload = builder.build().toString();
         }
-        CaseRecord2 record = (CaseRecord2)session.activeCase.getValue();
+        UserProfile2 record = (UserProfile2)session.activeCase.getValue();
         String caseId = record != null ? record.id : null;
         String mode = session.isIntake() ? "intake" : "supervision";
         ChatMessage2 message = new ChatMessage2(caseId, "me", null, text, null, kind, payload, mode, null, null, messageSource, messageReference, 9769);
@@ -1177,7 +1289,7 @@ public final class ChatSession {
 
     public static final String messageFullText(ChatMessage2 message) {
         String text = message.text;
-        String extra = message.extraText;
+        String extra = message.question;
         // The extra text is added on its own line only when it is present.
         return Helpers.concat(text, extra != null ? "\n".concat(extra) : "");
     }
@@ -1301,7 +1413,7 @@ public final class ChatSession {
     }
 
     public final boolean isIntake() {
-        return o71.c(((CaseContext) this.caseState.getValue()).stage, "collecting");
+        return o71.c(((CaseContext) this.caseState.getValue()).intakeState, "collecting");
     }
 
     /**
@@ -1512,7 +1624,7 @@ public final class ChatSession {
         this.hintFlow.h(null);
         t13 isLoading = this.isLoading;
         isLoading.i(null, bool2);
-        SessionRecord session;
+        UserProfile2 session;
         try {
             session = database().openSession(((CaseContext) this.caseState.getValue()).id);
         } catch (Exception e) {
@@ -1529,10 +1641,10 @@ public final class ChatSession {
         noteFlow.i(null, session);
         loadRecentMessages();
         prefetchCachedItems();
-        String pendingJson = session.pendingActionsJson;
+        String pendingJson = session.pendingAction;
         if (pendingJson != null) {
             // Restore the tool actions that were still pending when the session was last left
-            ca1 root = JsonSanitizer.extractBraceExpression(pendingJson).value;
+            ca1 root = JsonRepair.parse(pendingJson).value;
             if (root != null) {
                 Object obj = root.get("actions");
                 y81 actionsArray = obj instanceof y81 ? (y81) obj : null;
@@ -1563,7 +1675,7 @@ public final class ChatSession {
                                     Object obj6 = entry.get("appInitiated");
                                     ha1 appInitiatedPrimitive = obj6 instanceof ha1 ? (ha1) obj6 : null;
                                     boolean appInitiated = o71.c(appInitiatedPrimitive != null && !(appInitiatedPrimitive instanceof z91) ? appInitiatedPrimitive.a() : null, "true");
-                                    toolAction = new ToolAction(tool, args, nativeId, appInitiated);
+                                    toolAction = new ToolAction(tool, (JsonObject) args.toElement(), nativeId, appInitiated);
                                 }
                             }
                         }
@@ -1608,7 +1720,7 @@ public final class ChatSession {
         if (((List) this.messagesState.getValue()).isEmpty()) {
             if (isIntake()) {
                 appendNote(this, AppLocale.localize("（先随便聊聊这位来访者——也可以点 📎 拍照/PDF/录音提交资料。AI 会在你发送后回应。）"), null, null, null, 126);
-                if (b33.n(((CaseContext) this.caseState.getValue()).name, "未命名", false)) {
+                if (b33.n(((CaseContext) this.caseState.getValue()).alias, "未命名", false)) {
                     appendNote(this, AppLocale.localize("（小提示：想给个案起个名字，直接说一句『把个案命名为小林』就行——本 App 里很多操作都能这样用说话指挥 AI 完成）"), null, null, null, 126);
                     return;
                 }
@@ -1619,7 +1731,7 @@ public final class ChatSession {
     }
 
     public final void maybeProcessMessages() {
-        SessionRecord session = (SessionRecord) this.noteFlow.getValue();
+        UserProfile2 session = (UserProfile2) this.noteFlow.getValue();
         // At most once a minute, compact long conversations in the background
         if (session != null && (this.startTime <= 0L || System.currentTimeMillis() - this.startTime >= 60000L)) {
             String str = isIntake() ? "intake" : "supervision";
@@ -1641,7 +1753,7 @@ public final class ChatSession {
                 }
                 String anchor = (String) (anchorResult instanceof dm2 ? null : anchorResult);
                 if (anchor != null) {
-                    String cursor = session.summaryCursor;
+                    String cursor = session.summaryUpto;
                     // A missing summary cursor or summary text is passed on as "" instead of null.
                     String str3 = cursor == null ? "" : cursor;
                     Object batchResult;
@@ -1659,7 +1771,7 @@ public final class ChatSession {
                         String str4 = this.lastMessage;
                         String str5 = session.id;
                         LLMProvider findEngine = AiEngines.findEngine(this.caseId);
-                        String summaryText = session.summaryText;
+                        String summaryText = session.historySummary;
                         String str6 = summaryText == null ? "" : summaryText;
                         String lastCreatedAt = ((ChatMessage) p10.z(batch)).createdAt;
                         t15.b(this.scope, null, new ProcessMessageJob(batch, str2, this, findEngine, str4, str6, lastCreatedAt, str5, null, 2), 3);
@@ -1697,11 +1809,11 @@ public final class ChatSession {
         List list = (List) (obj instanceof dm2 ? xm0.a : obj);
         ArrayList arrayList = new ArrayList<>();
         for (Redaction redaction : (List<Redaction>) list) {
-            String realName = redaction.realName;
+            String realName = redaction.original;
             String alias = redaction.alias;
             // Empty real names are skipped. Each alias is listed once, in the order it is first
             // matched.
-            if (realName.length() > 0 && u23.r(str, redaction.realName, false) && !arrayList.contains(alias)) {
+            if (realName.length() > 0 && u23.r(str, redaction.original, false) && !arrayList.contains(alias)) {
                 arrayList.add(alias);
             }
         }
@@ -1738,7 +1850,7 @@ public final class ChatSession {
         } else {
             jsonObject = metaJson;
         }
-        SessionRecord session = (SessionRecord) this.noteFlow.getValue();
+        UserProfile2 session = (UserProfile2) this.noteFlow.getValue();
         ChatMessage chatMessage = new ChatMessage2(session != null ? session.id : null, "ai", null, text, null, null, jsonObject, mode, parentId, null, null, extra, 11369);
         t13 messagesState = this.messagesState;
         // The message is shown before it is saved, so it stays visible even if persisting fails.
@@ -1813,7 +1925,7 @@ public final class ChatSession {
         if (!((Map) attachments.getValue()).containsKey(key)) {
             Object loaded;
             try {
-                Json storageJson = CaseStorage.json;
+                ChatStreamScope storageJson = CaseStorage.json;
                 String id = ((CaseContext) caseState.getValue()).id;
                 loaded = (ReportDoc) CaseStorage.json.decodeFromString(
                         (DeserializationStrategy) ReportDoc.Companion.serializer(),
@@ -1887,7 +1999,7 @@ public final class ChatSession {
         PsyCommand command = findOption(text);
         // A prep-sheet request (command or short message naming it) starts the sheet generation instead of a turn.
         prepSheetRequest: {
-            if (command == null || !StringsKt__StringsJVMKt.startsWith(command.prompt,
+            if (command == null || !StringsKt.startsWithFlag(command.prompt,
                     "\u8bf7\u628a\u6700\u8fd1\u7684\u7763\u5bfc\u8ba8\u8bba\u6574\u7406\u6210\u4e00\u4efd\u54a8\u8be2\u51c6\u5907\u6e05\u5355",
                     false)) {
                 questionCheck: {
@@ -2079,7 +2191,7 @@ public final class ChatSession {
                 Iterable timeline = ((CaseContext) caseState.getValue()).timeline;
                 ArrayList consultations = new ArrayList<>();
                 for (Object item : timeline) {
-                    if (((TimelineItem) item).documentKind() == DocumentKind.CONSULTATION) {
+                    if (((TimelineItem) item).kind() == DocumentKind.CONSULTATION) {
                         consultations.add(item);
                     }
                 }
@@ -2093,7 +2205,7 @@ public final class ChatSession {
                         // Timestamps are compared as strings, so the count is right only while
                         // timeline and message times share one sortable format. A consultation at
                         // exactly the sampled time is counted.
-                        if (((TimelineItem) item).timestamp.compareTo(timestamp) <= 0 && ++total < 0) {
+                        if (((TimelineItem) item).date.compareTo(timestamp) <= 0 && ++total < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -2163,7 +2275,7 @@ public final class ChatSession {
         int version = RecognitionChains.version;
         AiEngines aiEngines = AiEngines.INSTANCE;
         String pick = RecognitionChains.findFirstEnabled(target, RecognitionChains.buildChains(target, AiEngines.findEngine(caseId)),
-                AiEngines.engines, new SwitchFunction(4), new ContentAction(target, 3));
+                AiEngines.engines, new ChainFilter(4), new ImageSourceCallback(target, 3));
         if (pick != null) {
             return AiEngines.findEngine(pick).getDisplayName();
         }
@@ -2190,7 +2302,7 @@ public final class ChatSession {
         Object requested;
         if (ids != null) {
             ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
-            for (JsonElement element : (List<JsonElement>) ids.content) {
+            for (JsonElement element : (List<JsonElement>) ids) {
                 texts.add(JsonText.asString(element));
             }
             ArrayList nonEmpty = new ArrayList<>();
@@ -2222,7 +2334,7 @@ public final class ChatSession {
             String id = (String) iterator.next();
             Object found;
             try {
-                Json deleterJson = MessageDeleter.json;
+                ChatStreamScope deleterJson = MessageDeleter.json;
                 found = MessageDeleter.findByCode(id, messages);
             } catch (Throwable e) {
                 found = new Result.Failure(e);
@@ -2252,7 +2364,7 @@ public final class ChatSession {
             // cascade defaults to true when it is absent or not a boolean.
             cascadeEnabled = true;
         }
-        Json deleterJson = MessageDeleter.json;
+        ChatStreamScope deleterJson = MessageDeleter.json;
         DeletePlan plan = MessageDeleter.buildPlan(targets, messages, ((CaseContext) caseState.getValue()).id, cascadeEnabled);
         String summary = MessageDeleter.buildSummary(plan, messages);
         // The summary goes on its own line, and only when it is non-empty.
@@ -2310,7 +2422,7 @@ public final class ChatSession {
         StateFlowImpl caseState = this.caseState;
         CaseContext value = (CaseContext) caseState.getValue();
         String handover = null;
-        CaseContext updated = CaseContext.copy$default(value, null, null, null, null, null, 65023);
+        CaseContext updated = new CaseContext(value.id, value.alias, value.tags, value.sessionCount, value.summary, value.lastSession, value.concept, value.conceptPrev, value.conceptUpdated, "ready", value.intakeProfile, value.panorama, value.panoramaUpto, value.panoramaPrev, value.createdAt, value.updatedAt);
         CaseContext latest = (CaseContext) caseState.getValue();
         List timeline = latest.timeline;
         updated.timeline = timeline;
@@ -2338,7 +2450,7 @@ public final class ChatSession {
         for (Object item : messages) {
             ChatMessage2 message = (ChatMessage2) item;
             // Only intake-phase messages that are not notes and have text are excerpted.
-            if (Intrinsics.areEqual(message.phase, "intake") && !Intrinsics.areEqual(message.kind, "note") && message.text.length() > 0) {
+            if (Intrinsics.areEqual(message.mode, "intake") && !Intrinsics.areEqual(message.kind, "note") && message.text.length() > 0) {
                 intake.add(item);
             }
         }
@@ -2353,7 +2465,7 @@ public final class ChatSession {
                     break;
                 }
                 ChatMessage2 message = (ChatMessage2) delegate.previous();
-                String line = Concat5.join("\u00b7 ", Intrinsics.areEqual(message.sender, "me") ? "\u54a8\u8be2\u5e08" : "\u7763\u5bfc\u5e08", "\uff1a",
+                String line = Concat5.join("\u00b7 ", Intrinsics.areEqual(message.role, "me") ? "\u54a8\u8be2\u5e08" : "\u7763\u5bfc\u5e08", "\uff1a",
                         Intrinsics.areEqual(message.kind, "tool") ? "[\u5de5\u5177\u7ed3\u679c] " : "", StringsKt.U(150, message.text));
                 // A line that would bring the budget to zero or below ends the loop rather than
                 // being skipped, so later shorter lines are never tried. With 40 characters left,
@@ -2378,7 +2490,7 @@ public final class ChatSession {
             int total = 0;
             if (!isCollection || !((Collection) all).isEmpty()) {
                 for (ChatMessage2 message : (Iterable<ChatMessage2>) all) {
-                    if (Intrinsics.areEqual(message.phase, "intake") && !Intrinsics.areEqual(message.kind, "note")
+                    if (Intrinsics.areEqual(message.mode, "intake") && !Intrinsics.areEqual(message.kind, "note")
                             && message.text.length() > 0 && ++total < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
@@ -2594,7 +2706,7 @@ public final class ChatSession {
             }
             if (!underTest) {
                 AiEngines engines = AiEngines.INSTANCE;
-                AiEngine engine = AiEngines.findEngine(modelId);
+                LLMProvider engine = AiEngines.findEngine(modelId);
                 if (AiEngines.isVisionEnabled(engine)) {
                     List value = (List) messages.getValue();
                     ListIterator iterator = value.listIterator(value.size());
@@ -2755,7 +2867,7 @@ public final class ChatSession {
                                         for (Memory memory : (Iterable<Memory>) memories) {
                                             memoryLines.add(memoryRedactor.redact(memory.content));
                                         }
-                                        String facts = redactor.redact(((CaseKey) caseState.getValue()).factsJson);
+                                        String facts = redactor.redact(((CaseContext) caseState.getValue()).intakeProfile);
                                         ArrayList sections = new ArrayList<>();
                                         if (!memoryLines.isEmpty()) {
                                             // At most 30 existing memories are listed in the
@@ -2872,7 +2984,7 @@ public final class ChatSession {
             // selection is cleared when there are no messages.
             ChatMessage2 last = (ChatMessage2) CollectionUtils.lastOrNull((List) this.messagesState.getValue());
             if (last != null) {
-                selectCase(last.caseId);
+                selectCase(last.id);
             } else {
                 clearSelection();
             }
@@ -2958,5 +3070,344 @@ public final class ChatSession {
             }
             enqueueJob(ingest);
         }
+    }
+
+    // ---- Turn machinery: the session's own steps that its callers above rely on ----
+
+    // Last stored copy of each message by id, so persistMessages writes only new or changed ones.
+    private final Map<String, Object> storedCopies = new LinkedHashMap<>();
+
+    /** Starts a fresh model turn; bit 1 of defaults drops the hidden prompt. */
+    public static void start(ChatSession session, String hiddenPrompt, int defaults) {
+        if ((defaults & 1) != 0) {
+            hiddenPrompt = null;
+        }
+        // A new turn gets a new loop state: step, repeat and retry counters start from zero.
+        session.loopState = new LoopState();
+        session.cancelled = false;
+        continueAgentLoop(session, hiddenPrompt, 0);
+    }
+
+    /**
+     * Sends the conversation to the model for the next step of the current turn. The prompt, when
+     * given (bit 1 of defaults clears it), goes after the history as a line the user does not see.
+     */
+    public static void continueAgentLoop(ChatSession session, String prompt, int defaults) {
+        if ((defaults & 1) != 0) {
+            prompt = null;
+        }
+        if (session.cancelled || session.released) {
+            session.finishTurn();
+            return;
+        }
+        session.continuing = true;
+        session.pendingHint = prompt;
+        session.lastActivityAt = System.currentTimeMillis();
+        session.phaseState.updateState(null, new ProgressStatus(Strings.text("\u6b63\u5728\u5904\u7406\u2026")));
+        session.streamingTextState.updateState(null, "");
+        String mode = session.isIntake() ? "intake" : "supervision";
+        String caseId = ((CaseContext) session.caseState.getValue()).id;
+        ArrayList turns = new ArrayList<>();
+        for (Object item : (List) session.messagesState.getValue()) {
+            ChatMessage message = (ChatMessage) item;
+            String text = session.formatMessage(message);
+            // Only spoken lines go to the model; notes and tool lines stay on screen.
+            if (text.length() == 0 || !"text".equals(message.kind)) {
+                continue;
+            }
+            turns.add(new ChatMessage("me".equals(message.role) ? "user" : "assistant", text, null));
+        }
+        // Results of the last tool round go first, then the hidden prompt.
+        if (session.pendingText != null) {
+            turns.add(new ChatMessage("user", session.pendingText, null));
+            session.pendingText = null;
+        }
+        if (prompt != null) {
+            turns.add(new ChatMessage("user", prompt, null));
+        }
+        boolean intake = session.isIntake();
+        Object brief;
+        try {
+            brief = database().getCaseBrief(caseId);
+        } catch (Throwable e) {
+            brief = null;
+        }
+        String system = JsonActionParser.buildToolPrompt(intake) + JsonActionParser.buildOutputFormatPrompt(intake, false)
+                + (brief == null ? "" : "\n\u3010\u4e2a\u6848\u7b80\u62a5\u3011\n" + brief);
+        LLMProvider provider = AiEngines.findEngine(session.providerId != null ? session.providerId : session.caseId);
+        String turnAtStart = session.turnId;
+        ChatRequest request = new ChatRequest("", system, "");
+        inBackground(() -> {
+            String reply = null;
+            Throwable failure = null;
+            try {
+                reply = callModel(provider, request, turns);
+            } catch (Throwable e) {
+                failure = e;
+            }
+            String text = reply;
+            Throwable error = failure;
+            onMain(() -> {
+                // A reply for a turn that was cancelled or replaced meanwhile is dropped.
+                if (session.cancelled || !Equality.same(session.turnId, turnAtStart)) {
+                    return;
+                }
+                if (error != null) {
+                    String detail = error.getMessage();
+                    appendNote(session, Strings.format("\uff08AI \u8c03\u7528\u5931\u8d25\uff1a%@\uff09", detail == null ? error.getClass().getSimpleName() : detail),
+                            null, null, null, 126);
+                    session.finishTurn();
+                    return;
+                }
+                handleModelReply(session, text, null, mode, EmptyList.INSTANCE, EmptyList.INSTANCE, false);
+            });
+        });
+    }
+
+    /** One blocking model call, for work off the main thread. */
+    public static String callModel(LLMProvider provider, ChatRequest request, List turns) throws Exception {
+        return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AiEngines.INSTANCE.chatWithLogging(provider, request, turns, ModelTier.QUALITY, null,
+                        (kotlin.coroutines.Continuation) continuation));
+    }
+
+    public static void inBackground(Runnable work) {
+        new Thread(work, "psyhome-ai").start();
+    }
+
+    public static void onMain(Runnable work) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(work);
+    }
+
+    /** Marks the start of a user turn: a new turn id, fresh loop counters and the redaction notice. */
+    public final void beginTurn(String text) {
+        turnId = UUID.randomUUID().toString();
+        turnIndex++;
+        loopState = new LoopState();
+        cancelled = false;
+        lastActivityAt = System.currentTimeMillis();
+        warnRedactedNames(text);
+    }
+
+    /** A user turn; while another turn runs it waits in queuedInputs (at most queuedInputLimit). */
+    public final void submitTurn(TurnRequest request) {
+        if (continuing) {
+            if (queuedInputs.size() < queuedInputLimit) {
+                queuedInputs.add(request);
+            }
+            return;
+        }
+        handleUserMessage(request.text);
+    }
+
+    /** Runs the next queued user turn once the session is idle again. */
+    public final void drainQueuedInputs() {
+        if (continuing || queuedInputs.isEmpty()) {
+            return;
+        }
+        submitTurn((TurnRequest) queuedInputs.remove(0));
+    }
+
+    /** Ends the current turn the way an empty reply does: idle phase, pending refresh, idle hooks, queued inputs. */
+    public final void finishTurn() {
+        continuing = false;
+        pendingHint = null;
+        KeepAliveControl.stop();
+        phaseState.updateState(null, IdlePhase.INSTANCE);
+        if (refreshPending) {
+            refreshPending = false;
+            runPendingRefresh();
+        }
+        onTurnIdle();
+        drainQueuedInputs();
+    }
+
+    /** The model asked to enter supervision: the hand-over runs when the turn ends. */
+    public final void runPendingRefresh() {
+        finishAfterTurn = true;
+    }
+
+    /** End-of-turn handling once nothing runs any more, then the background compaction check. */
+    public final void onTurnIdle() {
+        processPendingTurn();
+        maybeProcessMessages();
+    }
+
+    /** The case, session and mode a tool job works in, taken when the job starts. */
+    public final TurnContext snapshotTurnContext() {
+        UserProfile2 session = (UserProfile2) noteFlow.getValue();
+        return new TurnContext(((CaseContext) caseState.getValue()).id, session != null ? session.id : null,
+                isIntake() ? "intake" : "supervision", turnId);
+    }
+
+    /** Whether a message goes to the database: only while a session record is open. */
+    public final boolean shouldPersist(ChatMessage message) {
+        return message != null && noteFlow.getValue() != null;
+    }
+
+    /** Writes every shown message that is new or changed since it was last stored. */
+    public final void persistMessages() {
+        for (Object item : (List) messagesState.getValue()) {
+            ChatMessage message = (ChatMessage) item;
+            if (storedCopies.get(message.id) != message && shouldPersist(message) && persistMessage(message)) {
+                storedCopies.put(message.id, message);
+            }
+        }
+    }
+
+    /** Stores one new or edited message; true when it was written. */
+    public final boolean applyMessageUpdate(ChatMessage2 message) {
+        if (!shouldPersist(message) || !persistMessage(message)) {
+            return false;
+        }
+        storedCopies.put(message.id, message);
+        return true;
+    }
+
+    /** After a stored change: recount the case's messages and memory readiness. */
+    public final void scheduleRefresh() {
+        refreshCount();
+        checkMemoryReady();
+    }
+
+    /** Reopens the current session's messages after a tool changed them. */
+    public final void loadSession() {
+        loadRecentMessages();
+        prefetchCachedItems();
+        checkMemoryReady();
+    }
+
+    /** Back to the newest page before the user writes. */
+    public final void enableSession() {
+        loadRecentMessages();
+    }
+
+    /**
+     * True while the case is still in intake (stage "collecting"): then finishSession may hand it
+     * over to supervision, and report keywords are not routed.
+     */
+    public final boolean isSupervising() {
+        return isIntake();
+    }
+
+    /** Folds new supervision notes into the case outside intake. */
+    public final void syncDrafts() {
+        if (!isIntake()) {
+            syncNotes(this);
+        }
+    }
+
+    public final void clearSelection() {
+        selectedIndex = -1;
+        selectionState.updateState(null, null);
+    }
+
+    public final void selectCase(String id) {
+        selectionState.updateState(null, id);
+    }
+
+    /** The text of a message as shown and sent: the text, and its extra text on its own line. */
+    public final String formatMessage(ChatMessage message) {
+        return message instanceof ChatMessage2 ? messageFullText((ChatMessage2) message) : message.text;
+    }
+
+    /** Saves a confirmed preference as a global memory and tells the user. */
+    public final void applyPreference(String preference) {
+        String now = IdGenerator2.timestamp();
+        try {
+            database().upsertMemory(new Memory(UUID.randomUUID().toString(), preference, "preference", "global", "user", now, now));
+        } catch (Exception e) {
+            reportSaveFailure(Strings.text("\u504f\u597d"), e);
+            return;
+        }
+        if (memoryStore != null) {
+            memoryStore.reload();
+        }
+        turnState.preferenceConfirmed = true;
+        appendNote(this, Strings.format("\uff08\u5df2\u8bb0\u4f4f\uff1a%@\uff09", preference), null, null, null, 126);
+    }
+
+    /** Hands a card to the ingest queue now; while another one is processed it waits its turn. */
+    public final void dispatchIngest(StashedIngest card) {
+        startIngest(card);
+    }
+
+    /** Marks one stashed material card as the one being processed; later cards queue in deferredEvents. */
+    public final void startIngest(StashedIngest card) {
+        busyState.updateState(null, Boolean.TRUE);
+        activeTool.updateState(null, Strings.format("\u6b63\u5728\u8bc6\u522b\uff1a%@", card.name));
+        stashState.updateState(null, card);
+    }
+
+    /** An image waits for the user's choice of recognition route when the route would leave the device. */
+    public final boolean shouldDefer(ImageSource image) {
+        return isCloudRecognized(image);
+    }
+
+    /** Whether the image still needs recognition here. */
+    public final boolean isRelevantImage(ImageSource image) {
+        return !RecognitionChains.hasConsent(image);
+    }
+    /** Switches the session to another case (the one picked, or a new placeholder case). */
+    public final void cancelled(CaseKey next) {
+        setCaseContext((CaseContext) next);
+    }
+
+    /** After the case was swapped in place: reopen its session so sending works again. */
+    public final void updateSending() {
+        resetSessionState();
+    }
+
+    public final boolean hasCaseContext() {
+        return caseState.getValue() != null;
+    }
+
+    /** Stores an edited message; true when it was written. */
+    public final boolean syncMessage(ChatMessage message) {
+        return applyMessageUpdate((ChatMessage2) message);
+    }
+
+    /** A turn is running. */
+    public final boolean isBusy() {
+        return continuing;
+    }
+
+    public final List currentMessages() {
+        return (List) messagesState.getValue();
+    }
+
+    /** Text sent from the LAN companion: handled now, or queued while a turn runs; false when the queue is full. */
+    public final boolean submitText(String text) {
+        if (continuing && queuedInputs.size() >= queuedInputLimit) {
+            return false;
+        }
+        String conversation = noteFlow.getValue() != null ? ((UserProfile2) noteFlow.getValue()).id : null;
+        submitTurn(new TurnRequest(TurnSource.APP, text, text, null, null, ((CaseContext) caseState.getValue()).id, conversation,
+                isIntake() ? "intake" : "supervision", null));
+        return true;
+    }
+
+    /**
+     * Hands a picked or pasted source to material recognition for the current case and session.
+     * Bits 8, 16, 32 and 64 of defaults drop the asset path, asset kind, case id and session id
+     * (the last two then default to the current ones).
+     */
+    public static void dispatchRequest(ChatSession session, FileRef source, String name, String icon, String assetPath, String assetKind,
+            String caseId, String sessionId, int defaults) {
+        if ((defaults & 8) != 0) {
+            assetPath = null;
+        }
+        if ((defaults & 16) != 0) {
+            assetKind = null;
+        }
+        if ((defaults & 32) != 0 || caseId == null) {
+            caseId = ((CaseContext) session.caseState.getValue()).id;
+        }
+        if ((defaults & 64) != 0 || sessionId == null) {
+            UserProfile2 record = (UserProfile2) session.noteFlow.getValue();
+            sessionId = record != null ? record.id : null;
+        }
+        session.enqueueJob(new StashedIngest(source, name, icon, assetPath, assetKind, caseId, sessionId,
+                session.isIntake() ? "intake" : "supervision", null));
     }
 }

@@ -249,7 +249,7 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                 val since = handler as String?
                 val earlierSummary = target as String?
                 val supervision = messages.filter {
-                    it.role == "supervision" && it.type == "text" && it.content.length > 0
+                    it.mode == "supervision" && it.kind == "text" && it.content.length > 0
                 }
                 val newer = ArrayList<ChatMessage>()
                 for (message in supervision) {

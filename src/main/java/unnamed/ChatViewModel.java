@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
 
-public final class ChatViewModel {
+public final class ChatViewModel extends ChatSession {
     public d13 pendingJob;
     public volatile boolean closed;
     public Connection connection;
@@ -43,6 +43,83 @@ public final class ChatViewModel {
     public final t13 memoryNotes;
     public final ArrayList history;
     public final SessionRecorder recorder;
+
+    /**
+     * The session under the view model's names: each field that the session also holds is the
+     * session's own cell, so both names observe one value; the rest are cells of their own.
+     */
+    public ChatViewModel(CaseKey caseKey, AppScope appScope) {
+        // The session takes its scope as an AppTaskScope: the app's scope under that name.
+        super((CaseContext) caseKey, new AppTaskScope() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+                return appScope.getCoroutineContext();
+            }
+        });
+        scope = super.scope;
+        settings = super.context;
+        navigator = super.repository;
+        caseContext = super.caseState;
+        uiState = super.phase;
+        profile = super.noteFlow;
+        draft = super.inputText;
+        messages = super.messages;
+        mode = super.actionFlow;
+        attachments = super.attachments;
+        streamingText = super.streamingText;
+        typing = super.typingFlow;
+        caseTitle = StateCells.create(null);
+        errorMessage = StateCells.create(null);
+        suggestions = super.suggestionsFlow;
+        navigateToDelete = StateCells.create(Boolean.FALSE);
+        banner = super.banner;
+        lockReason = StateCells.create(null);
+        crisis = StateCells.create(Boolean.FALSE);
+        ingesting = StateCells.create(Boolean.FALSE);
+        ingestStatus = StateCells.create(null);
+        reports = super.reportsFlow;
+        timeline = super.timelineFlow;
+        toast = super.toastMessage;
+        pendingIds = new ArrayList();
+        memoryNotes = super.memoryFlow;
+        history = super.history;
+        recorder = new SessionRecorder();
+    }
+
+    /** The memory-review context of the current case (the tools' store, memory and callback). */
+    public final ChatContext context() {
+        ChatSessionCallback changed = new ChatSessionCallback(this, 5);
+        // 16: an explicit request (not a background review).
+        return new ChatContext(((CaseContext) caseContext.getValue()).id, store, memoryStore, cancelled, new rv0() {
+            @Override
+            public Object h(Object value) {
+                return changed.invoke();
+            }
+        }, 16);
+    }
+
+    /** The store the case's supervision session is looked up in. */
+    public final CaseDatabase store() {
+        return database();
+    }
+
+    public final boolean isCompact() {
+        return Boolean.TRUE.equals(compactMode.getValue());
+    }
+
+    /** Compact mode: the text, already in the list, starts a turn without the keyword routing. */
+    public final void sendCompact(String text) {
+        beginTurn(text);
+    }
+
+    /** Writes a rewritten message over its stored row (same id); a failed write is logged. */
+    public final void replaceMessage(ChatMessage2 message) {
+        try {
+            database().saveMessage(message);
+        } catch (Exception e) {
+            android.util.Log.e("Save", "message rewrite failed", e);
+        }
+    }
 
     public final t13 getUiState() {
         return uiState;
@@ -213,21 +290,21 @@ public final class ChatViewModel {
         // ingesting is set before resolution, so the busy state shows even while recognition is
         // still being chosen.
         ingesting.i(null, Boolean.TRUE);
-        FileRef fileRef = stashedIngest.file;
-        String str2 = stashedIngest.source;
-        String str3 = stashedIngest.path;
+        FileRef fileRef = stashedIngest.source;
+        String str2 = stashedIngest.mode;
+        String str3 = stashedIngest.assetPath;
         String str4 = stashedIngest.name;
-        String str5 = stashedIngest.label;
-        String str6 = stashedIngest.kind;
-        ImageSource imageSource = FileResolver.resolve(fileRef);
+        String str5 = stashedIngest.icon;
+        String str6 = stashedIngest.assetKind;
+        ImageSource imageSource = FileResolver.resolveImage(fileRef);
         // With no image source a generic processing status is shown. A cloud result adds its
         // engine label; any other result gets the local-recognition text.
         if (imageSource == null) {
             str = Messages.text("\u5904\u7406\u4e2d\u2026");
         } else {
-            RecognitionResult recognitionResult = (RecognitionResult) p10.u(MediaRepository.candidates(imageSource, MediaRepository.preferredEngine(imageSource, AiEngines.INSTANCE.providerById(this.provider)), AiEngines.INSTANCE.getEngines(), new RecognitionCallback(1), MediaRepository.fallbacks(imageSource), new RetryPolicy(imageSource, 1)));
-            if (recognitionResult instanceof CloudRecognitionResult) {
-                str = Messages.format("\u4e91\u7aef\u8bc6\u522b\u4e2d\u2026\uff08%@\uff09", ((CloudRecognitionResult) recognitionResult).engine.label());
+            RecognitionResult recognitionResult = (RecognitionResult) p10.u(MediaRepository.candidates(imageSource, MediaRepository.preferredEngine(imageSource, AiEngines.INSTANCE.providerById(this.provider)), AiEngines.engines, new RecognitionCallback(1), MediaRepository.fallbacks(imageSource), new RetryPolicy(imageSource, 1)));
+            if (recognitionResult instanceof CloudProviderKey) {
+                str = Messages.format("\u4e91\u7aef\u8bc6\u522b\u4e2d\u2026\uff08%@\uff09", ((CloudProviderKey) recognitionResult).provider.getDisplayName());
             } else {
                 str = Messages.text("\u672c\u673a\u8bc6\u522b\u4e2d\u2026");
             }
@@ -235,7 +312,7 @@ public final class ChatViewModel {
         t13 ingestStatus = this.ingestStatus;
         ingestStatus.i(null, str);
         this.errorMessage.h(null);
-        q52 pending = stashedIngest.pending;
+        HeaderEntry pending = stashedIngest.retry;
         String str7;
         // The message id comes from one of three cases. A pending entry reuses pending.b. Another
         // case persists under a fresh id without touching the visible list. The current case
@@ -244,8 +321,8 @@ public final class ChatViewModel {
             str7 = (String) pending.b;
         } else if (!o71.c(stashedIngest.caseId, ((CaseContext) caseContext.getValue()).id)) {
             str7 = ErrorFactory.newId();
-            String str8 = o71.c(str6, "photo") && str3 != null ? buildPayload(this, "image", null, null, null, str3, stashedIngest.kind, 14) : null;
-            persistMessage(this, "me", str5 + " " + str4, "text", str2, stashedIngest.timestamp, str7, str8, null, 128);
+            String str8 = o71.c(str6, "photo") && str3 != null ? buildPayload(this, "image", null, null, null, str3, stashedIngest.assetKind, 14) : null;
+            persistMessage(this, "me", str5 + " " + str4, "text", str2, stashedIngest.sessionId, str7, str8, null, 128);
         } else {
             str7 = appendUserText(this, str5 + " " + str4);
             // Photos with a path get their appended message rewritten with an image payload. Only
@@ -256,7 +333,7 @@ public final class ChatViewModel {
                 ArrayList arrayList = new ArrayList<>(q10.e(value, 10));
                 for (ChatMessage2 message : (Iterable<ChatMessage2>) value) {
                     if (o71.c(message.id, str7)) {
-                        message = ChatMessage2.copy(message, null, null, null, buildPayload(this, "image", null, null, null, stashedIngest.path, stashedIngest.kind, 14), null, null, 16255);
+                        message = ChatMessage2.copy(message, null, null, null, buildPayload(this, "image", null, null, null, stashedIngest.assetPath, stashedIngest.assetKind, 14), null, null, 16255);
                         replaceMessage(message);
                     }
                     arrayList.add(message);
@@ -267,7 +344,7 @@ public final class ChatViewModel {
         }
         LLMProvider apiConfig = AiEngines.INSTANCE.providerById(this.provider);
         String caseId = stashedIngest.caseId;
-        String timestamp = stashedIngest.timestamp;
+        String timestamp = stashedIngest.sessionId;
         // The job receives the resolved message id, so its result attaches to the message created
         // above.
         ProcessMessageJob processMessageJob = new ProcessMessageJob(stashedIngest, apiConfig, caseId, this, str7, pending, str2, timestamp, null, 3);

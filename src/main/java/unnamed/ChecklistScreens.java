@@ -265,7 +265,7 @@ public abstract class ChecklistScreens {
                 Object rememberedExport = composer.rememberedValue();
                 // An empty slot means first composition, which always builds the action.
                 if (exportChanged || rememberedExport == empty) {
-                    AutoBackupAction exportAction = new AutoBackupAction(converter, recordIdHint, database, dateLabel, checklist, scope, exporting, saved, sheetItems, sheetBusy);
+                    AutoBackupAction exportAction = new AutoBackupAction(converter, recordIdHint, database, dateLabel, checklist, (CoroutineScope) scope, exporting, saved, sheetItems, sheetBusy);
                     composer.updateRememberedValue(exportAction);
                     rememberedExport = exportAction;
                 }

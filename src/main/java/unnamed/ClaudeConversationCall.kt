@@ -1,13 +1,21 @@
 package unnamed
 
 import kotlinx.serialization.json.buildJsonObject
+import unnamed.AiEngines.baseUrl
+import unnamed.AiEngines.buildContentBlocks
+import unnamed.AiEngines.buildMessageContent
+import unnamed.AiEngines.call
+import unnamed.AiEngines.jsonMediaType
+import unnamed.AiEngines.parseObjectOrThrow
+import unnamed.AiEngines.shortConfig
+import unnamed.AiEngines.stripModelSuffix
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Claude：发送多轮对话消息，返回回复文本。 */
-private class ClaudeConversationCall(
+class ClaudeConversationCall(
     private val endpoint: LLMProvider,
     private val apiKey: String,
     private val model: String,

@@ -1,13 +1,21 @@
 package unnamed
 
 import kotlinx.serialization.json.buildJsonObject
+import unnamed.AiEngines.baseUrl
+import unnamed.AiEngines.buildContentBlock
+import unnamed.AiEngines.buildContentBlocks
+import unnamed.AiEngines.call
+import unnamed.AiEngines.jsonMediaType
+import unnamed.AiEngines.longConfig
+import unnamed.AiEngines.parseObjectOrThrow
+import unnamed.AiEngines.stripModelSuffix
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Claude：单轮对话式调用。 */
-private class ClaudeSingleTurnCall(
+class ClaudeSingleTurnCall(
     private val model: String,
     private val systemPrompt: ChatRequest,
     private val userText: String,

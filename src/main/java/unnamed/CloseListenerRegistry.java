@@ -259,7 +259,7 @@ public final class CloseListenerRegistry implements Converter {
                     Number first = (Number) list.get(0);
                     Number second = (Number) list.get(1);
 
-                    result = new IntPair(first.intValue(), second.intValue());
+                    result = new IntPair(IntPair.pack(first.intValue(), second.intValue()));
                     break;
                 }
                 case 25: {

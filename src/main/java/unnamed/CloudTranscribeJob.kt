@@ -22,7 +22,7 @@ suspend fun cloudTranscribeJob(
     language: String?,
     requestId: String?,
 ): String? {
-    val promptText = promptHolder.value
+    val promptText = promptHolder.value as String
     val client = AiApiClient.httpClient
 
     when (provider) {

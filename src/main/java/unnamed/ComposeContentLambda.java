@@ -306,7 +306,7 @@ public final class ComposeContentLambda implements wv0 {
                         boolean changed = composer.d(option.ordinal()) | composer.f(target);
                         Object select = composer.P();
                         if (changed || select == SentinelHolder.SENTINEL) {
-                            select = new ArchiveAction(option, target, current, 24);
+                            select = new SwitchTask(option, target, current, 24);
                             composer.j0(select);
                         }
                         SettingsRows.modeOption(option, selected, (Action) select, composer, 0);
@@ -375,7 +375,7 @@ public final class ComposeContentLambda implements wv0 {
                     // the segment entry follow changes in storage.
                     boolean enabled = (Boolean) ErrorCallbacks.a(ReplayStorage.enabled, composer).getValue();
                     boolean recording = (Boolean) ErrorCallbacks.a(ReplayStorage.recording, composer).getValue();
-                    int segmentCount = ((Number) ErrorCallbacks.a(ReplayStorage.segmentCount, composer).getValue()).intValue();
+                    int segmentCount = ((Number) ErrorCallbacks.a(ReplayStorage.segments, composer).getValue()).intValue();
                     PainterResult rowPolicy = PainterFactory.a(RowArrangements.a, CursorMapper.l, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     y72 locals = composer.l();

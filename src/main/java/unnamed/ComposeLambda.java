@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements Function2, Function4 {
    public final String text;
    public final Converter converter;
    public final Modifier modifier;
@@ -64,6 +65,12 @@ public final class ComposeLambda implements Function2 {
    public ComposeLambda(int key, boolean tracked, Object block) {
       this(null, null, null, false, null, null, null, null, null, false, 0, 0, null, null, 0, 0, 0);
       this.lambda = new e40(key, tracked, block);
+   }
+
+   /** As a lazy list's item content (scope, index, composer, changed): the composable lambda it was made as. */
+   @Override
+   public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+      return this.lambda.invoke(scope, index, composer, changed);
    }
 
    @Override

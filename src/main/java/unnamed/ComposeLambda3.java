@@ -124,7 +124,7 @@ public final class ComposeLambda3 implements SuspendFunction3 {
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    StateFlowImpl stateFlowImpl = VersionCheckSupport.VERSION_STATE_FLOW;
+                    StateFlowImpl stateFlowImpl = (StateFlowImpl) VersionCheckSupport.VERSION_STATE_FLOW;
                     Object scopeValue = composer.rememberedValue();
                     if (scopeValue == slotKey) {
                         scopeValue = Effects.rememberScope(composer);

@@ -246,7 +246,7 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                         ContextLookup.provide(Defaults.LOCAL_THIRD, composer, Integer.valueOf(hashCode));
                         ContextLookup.provideDefault(composer, Defaults.DEFAULT_UPDATE);
                         ContextLookup.provide(Defaults.LOCAL_FOURTH, composer, materialized);
-                        String strTitle = caseContext.title();
+                        String strTitle = caseContext.getAlias();
                         long titleSize = Sizes.sizeOf(17);
                         FontStyleValue regular = FontStyleValue.REGULAR;
                         PaletteLocal paletteLocal = LocalPalette.INSTANCE;
@@ -254,7 +254,7 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                         // The badge appears only when the status equals "collecting". The other
                         // branch opens an empty group with a different key, so both branches leave
                         // a group in the same place.
-                        if (Checks.equal(caseContext.status, "collecting")) {
+                        if (Checks.equal(caseContext.intakeState, "collecting")) {
                             composer.startReplaceableGroup(840808883);
                             String badge = IntegrationConfigKt.stringResource("\u4e2a\u6848\u5f55\u5165", composer);
                             long badgeSize = Sizes.sizeOf(11);
@@ -269,11 +269,11 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                         }
                         DividerKt.divider(composer, new DividerParams(1.0f, true));
                         // The consultation number is the highest per-kind count, remembered until the items change.
-                        boolean itemsChanged = composer.changed(caseContext.items);
+                        boolean itemsChanged = composer.changed(caseContext.timeline);
                         Object consultNumber = composer.rememberedValue();
                         if (itemsChanged || consultNumber == empty) {
                             TimelineGrouping grouping = TimelineItem.Companion;
-                            List items = caseContext.items;
+                            List items = caseContext.timeline;
                             grouping.getClass();
                             Iterable counts = (Iterable) TimelineGrouping.groupByKind(items).values();
                             counts.getClass();
@@ -302,7 +302,7 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                         // This closes the outer column node. The details, summary and footer below
                         // are composed after it, not inside it.
                         composer.endGroup(true);
-                        if (!caseContext.details().isEmpty()) {
+                        if (!caseContext.getTags().isEmpty()) {
                             composer.startReplaceableGroup(1189119025);
                             Modifier detailsModifier = Paddings.padEach(base, 0.0f, 9.0f, 0.0f, 0.0f, 13);
                             // The details column spaces its children by 6 and aligns them on the
@@ -327,7 +327,7 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                             composer.startReplaceableGroup(-1134990668);
                             // `details()` is read again here after the emptiness check, and each
                             // entry becomes one outlined chip inside the nested column.
-                            for (String detail : (List<String>) caseContext.details()) {
+                            for (String detail : (List<String>) caseContext.getTags()) {
                                 long detailSize = Sizes.sizeOf(11);
                                 PaletteLocal detailLocal = LocalPalette.INSTANCE;
                                 long textColor = ((Palette) composer.consume(detailLocal)).textColor;
@@ -355,7 +355,7 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                             long lineHeight = Sizes.sizeOfFractional(15.5);
                             AlertDialog.showText(summary, Paddings.padEach(base, 0.0f, 10.0f, 0.0f, 0.0f, 13), summaryColor, summarySize, null, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, composer, 24624, 25008, 239592);
                             composer.endGroup(false);
-                        } else if (caseContext.recordCount == 0) {
+                        } else if (caseContext.sessionCount == 0) {
                             composer.startReplaceableGroup(1190230902);
                             String hint = IntegrationConfigKt.stringResource("\u8fd8\u6ca1\u6709\u54a8\u8be2\u8bb0\u5f55\u2014\u2014\u53bb\u7763\u5bfc\u9875\u804a\u804a TA\uff0c\u7b80\u62a5\u548c\u6982\u5ff5\u5361\u4f1a\u81ea\u52a8\u6c89\u6dc0", composer);
                             long hintSize = Sizes.sizeOf(12);
@@ -367,10 +367,10 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                             composer.startReplaceableGroup(1190463898);
                             composer.endGroup(false);
                         }
-                        Iterable allItems = caseContext.items;
+                        Iterable allItems = caseContext.timeline;
                         ArrayList<Object> nonSupervision = new ArrayList<>();
                         for (Object item : allItems) {
-                            if (((TimelineItem) item).kind() != TimelineKind.SUPERVISION) {
+                            if (((TimelineItem) item).kind() != DocumentKind.SUPERVISION) {
                                 nonSupervision.add(item);
                             }
                         }
@@ -425,7 +425,7 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                             ContextLookup.provide(Defaults.LOCAL_FOURTH, composer, footerMaterialized);
                             // The footer uses only the latest item's `createdAt`, and that value
                             // must be non-null for the parse call.
-                            Instant instant = TimeParsing.parseInstant(latestItem.createdAt);
+                            Instant instant = ConfigUtil.parseInstant(latestItem.createdAt);
                             // If the timestamp does not parse, no text is chosen and `label` stays
                             // empty, but the footer is still shown.
                             if (instant != null) {
@@ -474,14 +474,14 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                     // Offsets are mapped through `transformOffset` only when not raw. A raw call
                     // passes them through unchanged.
                     if (!raw) {
-                        start = holder.settings.transformOffset(start);
+                        start = holder.offsetMapper.transformOffset(start);
                     }
                     if (!raw) {
-                        end = holder.settings.transformOffset(end);
+                        end = holder.offsetMapper.transformOffset(end);
                     }
                     // Without an autofill value the call changes nothing and returns false.
-                    if (holder.hasAutofillValue) {
-                        long selection = holder.caseRecord.selection;
+                    if (holder.enabled) {
+                        long selection = holder.value.selection;
                         int defaultRange = TextRangeCompanion.DEFAULT;
                         // `selection` packs two ints into one long: the start in the high 32 bits
                         // and the end in the low 32. For example, (3L << 32) | 7 gives start 3 and
@@ -493,20 +493,20 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                             // The range may be reversed, so the bounds are checked with min and
                             // max against the plain text length. The end may equal the length,
                             // which places the caret after the last character.
-                            if (min >= 0 && Math.max(start, end) <= holder.caseRecord.text.plainText.length()) {
+                            if (min >= 0 && Math.max(start, end) <= holder.value.annotatedString.text.length()) {
                                 // Only a non-raw, non-collapsed range shows handles. A collapsed
                                 // or raw range hides the cursor instead.
                                 if (!raw && start != end) {
-                                    holder.config.setShowHandles(true);
+                                    holder.selectionController.setShowHandles(true);
                                 } else {
-                                    SelectionConfig config = holder.config;
+                                    SelectionConfig config = holder.selectionController;
                                     config.setShowCursor(false);
                                     config.setSelectionAdjust(none);
                                 }
-                                holder.editState.valueState.setValue(new TextFieldValue(holder.caseRecord.text, TextRangeUtil.rangeOf(start, end), null));
+                                holder.state.onValueChange.invoke(new FieldValue(4, TextRangeUtil.rangeOf(start, end), holder.value.annotatedString.text));
                                 result = true;
                             } else {
-                                SelectionConfig config = holder.config;
+                                SelectionConfig config = holder.selectionController;
                                 config.setShowCursor(false);
                                 config.setSelectionAdjust(none);
                             }
@@ -666,7 +666,7 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                 }
             case 11:
                 {
-                    RouteHolder routeHolder = (RouteHolder) target;
+                    BoutRowHolder routeHolder = (BoutRowHolder) target;
                     Modifier modifier = (Modifier) token;
                     Composer composer = (Composer) element;
                     ((Integer) key).getClass();

@@ -278,7 +278,7 @@ public abstract class ConnectScreens {
                 DeviceApprovalContent(pendingDevice, ur4.f(companion, 22.0f, 6.0f), composer, 48);
                 composer.p(false);
             }
-            ChatViewModel chatViewModel = LanWebServer.chatViewModel;
+            ChatViewModel chatViewModel = LanWebServer.chatState;
             // Both branches open a group and share the single p(false) below. Any new branch must
             // also open exactly one group.
             if (chatViewModel == null) {
@@ -588,7 +588,7 @@ public abstract class ConnectScreens {
             // The toggle action is created once around the remembered state object. Later
             // recompositions reuse it, and it keeps writing to that same state.
             if (next3 == empty) {
-                next3 = new ToggleAction(mutableState = httpsState, 26);
+                next3 = new HttpsToggleAction(mutableState = httpsState, 26);
                 composer.j0(next3);
             } else {
                 mutableState = httpsState;
@@ -708,7 +708,7 @@ public abstract class ConnectScreens {
                 // Stored once; if onBack changes on later recompositions, the first action is
                 // kept.
                 if (next5 == empty) {
-                    next5 = new Action(onBack, 7);
+                    next5 = new StopServerAction(onBack, 7);
                     composer.j0(next5);
                 }
                 CaseUiKt.ActionButton(strE5, false, (gv0) next5, cy2.e(companion), false, composer, 3120, 16);

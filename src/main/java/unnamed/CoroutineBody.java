@@ -65,14 +65,14 @@ public final class CoroutineBody implements Action {
                Lens selectedId = (Lens) this.first;
                Query selectedScope = (Query) this.second;
                // Toggles the selection: picking the id that is already selected clears it to null.
-               selectedScope.setValue(!Checks.areEqual((String) selectedScope.getValue(), selectedId.id) ? selectedId.id : null);
+               selectedScope.setValue(!Checks.areEqual((String) selectedScope.getValue(), selectedId.name) ? selectedId.name : null);
                return Unit2.INSTANCE;
             }
             case 3: {
                Callback launchScreenCapture = (Callback) this.first;
                MainActivity act = (MainActivity) this.second;
                int defaultValue = MainActivity.STABILITY;
-               StateHolder projectionState = WrapperHolder.state;
+               t13 projectionState = WrapperHolder.state;
                Object service = act.getSystemService("media_projection");
                Intent intent = ((MediaProjectionManager) service).createScreenCaptureIntent();
                launchScreenCapture.launch(intent);
@@ -150,9 +150,9 @@ public final class CoroutineBody implements Action {
                Converter pickerText = (Converter) this.first;
                MediaItem item = (MediaItem) this.second;
                LLMProvider provider;
-               if (item instanceof SourceItem) {
+               if (item instanceof CloudStage) {
                   AiEngines engines = AiEngines.INSTANCE;
-                  provider = AiEngines.byId(((SourceItem) item).id);
+                  provider = AiEngines.byId(((CloudStage) item).providerId);
                } else {
                   if (!Checks.areEqual(item, AudioFilter.INSTANCE)) {
                      // Any item other than a SourceItem or AudioFilter is an unmatched branch; the
@@ -247,7 +247,7 @@ public final class CoroutineBody implements Action {
                // one, only the prompt closes.
                if (picked != null) {
                   SessionHolder.caseIdHandler.invoke(picked.id);
-                  StateHolder tabIndex = SessionHolder.tabIndex;
+                  t13 tabIndex = SessionHolder.tabIndex;
                   Integer firstTab = 1;
                   tabIndex.update(null, firstTab);
                }
@@ -298,7 +298,7 @@ public final class CoroutineBody implements Action {
             case 18: {
                ChatSession session = (ChatSession) this.first;
                ChatMessage2 message = (ChatMessage2) this.second;
-               StateHolder caseState = session.caseContext;
+               t13 caseState = session.caseState;
                String messageId = message.id;
                Set hiddenKinds = ChatSession.HIDDEN_KINDS;
                MessageMeta meta = FileResolver.parseMeta(message.meta);
@@ -405,13 +405,13 @@ public final class CoroutineBody implements Action {
 
                      String mode = session.isIntake() ? "intake" : "supervision";
                      ValuePair pair = new ValuePair(messageId, reqId);
-                     session.reingest(new StashedIngest(ref, displayName, "", path, mediaType, caseId, sessionKey, mode, pair));
+                     session.enqueueJob(new StashedIngest(ref, displayName, "", path, mediaType, caseId, sessionKey, mode, pair));
                      return Unit2.INSTANCE;
                   }
 
                   // Reached when the file is absent or could not be turned into a reference.
-                  StateHolder errorText = session.errorText;
-                  StateHolder current = Messages.current;
+                  t13 errorText = session.errorState;
+                  t13 current = Messages.current;
                   String notice = Messages.localize("原件读不到了（可能已被删除）");
                   errorText.update(null, notice);
                }

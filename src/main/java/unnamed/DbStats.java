@@ -12,6 +12,12 @@ public final class DbStats {
         this.pendingActions = pendingActions;
     }
 
+    // The names the diagnosis tools read: archived items against indexed rows, and the stuck actions.
+    public int getPending() { return pendingActions; }
+    public int getPendingCount() { return pendingActions; }
+    public int getArchiveCount() { return timelineItems; }
+    public int getIndexCount() { return ftsRows; }
+
     @Override
     public String toString() {
         return "DbStats(timelineItems=" + timelineItems + ", ftsRows=" + ftsRows + ", pendingActions=" + pendingActions + ")";

@@ -18,7 +18,7 @@ class DelayedTask(val target: Any, val delayMillis: Long, val kind: Int) {
                 delay(delayMillis - 8L)
                 delay(8L)
                 // Once the whole delay has passed, fail the waiting continuation
-                (target as TimeoutWaiter).continuation?.resumeWith(Result.failure(DelayElapsedException(delayMillis)))
+                (target as TimeoutWaiter).continuation?.resumeWith(kotlin.Result.failure(DelayElapsedException(delayMillis)))
             }
         }
     }

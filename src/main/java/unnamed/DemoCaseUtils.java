@@ -68,7 +68,7 @@ public abstract class DemoCaseUtils {
                 try {
                     Set zipFields = ZipUtils.ENTRIES;
                     DownloadedFile downloadedFile = ZipUtils.open(destFile, null);
-                    String firstManifest = (String) CollectionUtils.first(downloadedFile.response.manifest);
+                    String firstManifest = (String) CollectionUtils.first(downloadedFile.response.caseIds);
                     if (firstManifest == null) {
                         // A file without a manifest does not count toward either result.
                         FileUtils.delete(downloadedFile.file);

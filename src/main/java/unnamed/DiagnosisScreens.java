@@ -1027,7 +1027,7 @@ public abstract class DiagnosisScreens {
             composer.startReplaceableGroup(-1316783703);
             // Elements are cast to ArchivedFile during iteration. An element of any other type
             // throws ClassCastException at that point.
-            for (ArchivedFile file : (List<ArchivedFile>) files) {
+            for (QuarantinedFile file : (List<QuarantinedFile>) files) {
                 Modifier rowPadding = Paddings.paddingEdges(SizeModifiers.BASE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 RowPolicy rowPolicy = RowMeasure.measure(horizontal, centerVertically, composer, 48);
                 int keyHash2 = Long.hashCode(composer.compositeKeyHash);
@@ -1051,7 +1051,7 @@ public abstract class DiagnosisScreens {
                 ContextLookup.setKindOnNode(composer, nodeUpdate1);
                 NodeUpdateFunction setModifier1 = Defaults.SET_MODIFIER;
                 ContextLookup.setValue(setModifier1, composer, rowModifier);
-                String name = file.name;
+                String name = file.fileName;
                 long nameSize = TextSizes.spSizeD(11.5d);
                 PaletteKey rowPaletteKey = PaletteLocals.LOCAL_PALETTE;
                 long nameColor = ((Palette) composer.consume(rowPaletteKey)).textSecondary;
@@ -1109,7 +1109,7 @@ public abstract class DiagnosisScreens {
      * Card with one row per self-check item: a status badge, the title, the detail, an optional
      * hint and a divider between rows.
      */
-    public static final void showSelfCheck(final SelfCheckReport selfCheckReport, Composer composer, int flags) {
+    public static final void showSelfCheck(final DiagnosticsResult selfCheckReport, Composer composer, int flags) {
         HorizontalBias start = Alignments.START_BIAS;
         composer.startRestartGroup(1879871882);
         // The report is compared by instance. A new report object with equal contents therefore
@@ -1186,7 +1186,7 @@ public abstract class DiagnosisScreens {
                     CollectionChecks.throwIndexOverflow();
                     throw null;
                 }
-                CheckItem checkItem = (CheckItem) next;
+                StatusItem checkItem = (StatusItem) next;
                 Modifier itemPadding = Paddings.paddingSymmetric(root, 0.0f, 5.0f, 1);
                 ColumnPolicy itemPolicy = ColumnMeasure.measure(vertical, start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.compositeKeyHash);
@@ -1224,11 +1224,11 @@ public abstract class DiagnosisScreens {
                 ContextLookup.setValue(setLocalMap1, composer, localMap3);
                 HashMix.syncKeyHash(keyHash3, composer, setKeyHash1, composer, nodeUpdate1);
                 ContextLookup.setValue(setModifier1, composer, rowModifier);
-                showStatusIcon(checkItem.status, composer, 0);
+                showStatusIcon((CheckStatus) checkItem.status, composer, 0);
                 Spacers.spacer(composer, SizeModifiers.sized(root, 8.0f));
                 String title = checkItem.title;
                 long titleSize = TextSizes.spSizeD(12.5d);
-                CheckStatus status = checkItem.status;
+                CheckStatus status = (CheckStatus) checkItem.status;
                 CheckStatus bad = CheckStatus.BAD;
                 // BAD items use medium weight and the primary text colour; every other status uses
                 // normal weight and the secondary colour.
@@ -1253,7 +1253,7 @@ public abstract class DiagnosisScreens {
                 AlertDialog.render(detail, DialogScope.weight(2.0f), detailColor, detailSize, null, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         261096);
                 composer.endGroup(true);
-                String hint = checkItem.hint;
+                String hint = checkItem.advice;
                 // Only null hides the hint. An empty string still renders an empty line, unlike
                 // the fix detail check in showFixPlan.
                 if (hint == null) {

@@ -20,7 +20,7 @@ object DiagnosticReporter {
 
     @JvmStatic
     fun isDiagnosticsEnabled(): Boolean {
-        val prefs = AppContextProvider.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE)
+        val prefs = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE)
         // A Boolean is used as is. A String counts only if it is exactly "true" or "false", and
         // anything else, including absence, leaves diagnostics on.
         val value = prefs.all["psyhome.diagReportEnabled"]

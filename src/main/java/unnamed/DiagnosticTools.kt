@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+import kotlin.Unit
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -95,7 +97,7 @@ object DiagnosticTools {
         "diag_engine_config" -> {
             val currentId = DiagnosticsHelper.currentEngine().id
             AiEngines.engines.joinToString("\n") { ec ->
-                "渠道id=${ec.id} 名称=${ec.name} 模型=${ec.model} 端点=${ec.baseURL}" +
+                "渠道id=${ec.id} 名称=${ec.name} 模型=${AiEngines.modelFor(ec)} 端点=${ec.baseURL}" +
                     (if (ec.id == currentId) "（当前）" else "")
             }
         }
@@ -136,7 +138,7 @@ object DiagnosticTools {
             // file counted as an orphan.
             openStore().allCaseIds().forEach { cid ->
                 CaseStorage.listFiles(cid).forEach { of ->
-                    if (of.kind == FileKind.ORIGINAL &&
+                    if (of.kind == EntryKind.ORIGINAL &&
                         referenced[cid]?.contains("original/" + of.fileName) != true
                     ) orphans++
                 }
@@ -200,14 +202,14 @@ object DiagnosticTools {
         val ec = AiEngines.engines.firstOrNull { it.id == ch }
             ?: return VerbResult("fix_engine_config", "参数缺失", false)
         when (field) {
-            "model" -> AiEngines.setCustomModel(ec, value)
-            "asrModel" -> AiEngines.setCustomASRModel(ec, value)
+            "model" -> AiEngines.saveModel(ec, value)
+            "asrModel" -> AiEngines.saveAsrModel(ec, value)
             "baseURL" -> {
                 // A baseURL is accepted only if it is empty, the literal "default", or one of the
                 // built-in endpoints, so a key is never pointed at an arbitrary host.
                 if (value.isNotEmpty() && value != "default" && value !in channelIds)
                     return VerbResult("fix_engine_config", "非法 baseURL", false)
-                AiEngines.setCustomBaseURL(ec, value)
+                AiEngines.saveBaseUrl(ec, if (value == "default") "" else value)
             }
             else -> return VerbResult("fix_engine_config", "非法字段", false)
         }
@@ -237,7 +239,7 @@ object DiagnosticTools {
     }
 
     /** 把单步动作转成给用户看的说明文字。*/
-    fun describeAction(step: DiagnosticStep): String {
+    fun describeAction(step: PlanStep): String {
         val a = step.args
         return when (step.verb) {
             "rebuild_fts" -> Messages.localized("重建全文检索索引")
@@ -343,7 +345,7 @@ object DiagnosticTools {
         var quarantined = 0; var failed = 0
         for (cid in openStore().allCaseIds()) {
             for (of in CaseStorage.listFiles(cid)) {
-                if (of.kind != FileKind.ORIGINAL) continue
+                if (of.kind != EntryKind.ORIGINAL) continue
                 // The same "original/" prefix matching as diag_files_stats, so both report the
                 // same set of orphans.
                 if ("original/" + of.fileName in (referenced[cid] ?: emptySet())) continue

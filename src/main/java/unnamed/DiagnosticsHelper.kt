@@ -85,6 +85,12 @@ object DiagnosticsHelper {
 
     // MARK: - 入口
 
+    /** The engine in use, as the diagnosis tools name it. */
+    fun currentEngine(): LLMProvider = provider
+
+    /** The self-check as text for the diagnosis agent. */
+    suspend fun runAll(): String = runDiagnostics().text
+
     suspend fun runDiagnostics(): DiagnosticsResult {
         val items = mutableListOf<StatusItem>()
         val ctx = PsyHomeApp.instance
@@ -127,7 +133,7 @@ object DiagnosticsHelper {
             "DATA_PENDING", AppLocale.text("如某个个案的对话卡住不动，可用修复动作「清除卡住的待确认动作」。"))
 
         // 4. 密钥存储
-        val keyRead = SecureStore.read(PsyHomeApp.instance, "db.master")
+        val keyRead = TextAndSecureStoreUtils.loadEncryptedPreference(PsyHomeApp.instance, "db.master")
         items += if (!keyRead.isNullOrEmpty()) StatusItem("keychain", AppLocale.text("密钥存储"), CheckStatus.OK, AppLocale.text("主密钥可读"))
         else StatusItem("keychain", AppLocale.text("密钥存储"), CheckStatus.BAD, AppLocale.text("主密钥不可读（数据库将无法解密）"),
             "DATA_KEYCHAIN", AppLocale.text("请勿卸载 App（卸载即永久丢数据）；先到「备份与恢复」导出备份，再走「意见反馈」。"))

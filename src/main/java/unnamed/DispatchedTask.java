@@ -67,7 +67,7 @@ public abstract class DispatchedTask extends TaskBase {
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuationContext;
             Continuation2 delegate = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.value;
-            Combinator context = delegate.getContext();
+            Combinator context = (Combinator) delegate.getContext();
             // Thread-context elements are installed before the result is computed and restored in
             // the finally. With UNDEFINED, no scope handle is started.
             Object objEnterContext = ThreadContextUtils.enterContext(context, obj);
@@ -77,7 +77,7 @@ public abstract class DispatchedTask extends TaskBase {
                 scopeHandleStartScope = null;
             }
             try {
-                Combinator context2 = delegate.getContext();
+                Combinator context2 = (Combinator) delegate.getContext();
                 Object objComputeResult = computeResult();
                 // A failed result skips the Job lookup, so the failure is delivered even if the
                 // Job was cancelled.
@@ -90,7 +90,7 @@ public abstract class DispatchedTask extends TaskBase {
                         value = null;
                     }
                     if (value != null) {
-                        job = (Job) context2.createResult(BufferCache.JOB_KEY);
+                        job = (Job) context2.get(BufferCache.JOB_KEY);
                     } else {
                         job = null;
                     }

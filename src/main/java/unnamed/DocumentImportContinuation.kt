@@ -20,11 +20,11 @@ suspend fun DocumentImportContinuation(
         val dir = File(AppContext.get().filesDir, "PsyHome/profile_sources").also { it.mkdirs() }
         File(dir, sourceFile.localFile)
     }.getOrNull()
-    val pdfFile = withContext(Dispatchers.IO, ImageDecoder(sourceFile2, null, 6))
+    val pdfFile = withContext(Dispatchers.IO, ImageDecoder(sourceFile2, null, 6) as suspend CoroutineScope.() -> ByteArray?)
     // Both a missing path and unreadable content give the same message and import nothing.
     if (sourceFile2 == null || pdfFile == null) {
         SessionUpdater.appendTurn(
-            ProfileChat,
+            ImportConfig,
             ChatTurn(role = Role.AI, text = Messages.localized("原始文件读不到了（可能已被清理）。把它重新扔一次给我吧。")),
         )
         return
@@ -40,7 +40,7 @@ suspend fun DocumentImportContinuation(
                 // An exception without a message fills the placeholder with an empty string.
                 val message = result.exceptionOrNull()?.message ?: ""
                 SessionUpdater.appendTurn(
-                    ProfileChat,
+                    ImportConfig,
                     ChatTurn(
                         role = Role.AI,
                         text = Messages.localizedFormat("这份文件读不出文字了（%@）。把它重新扔一次给我吧。", message),
@@ -51,10 +51,10 @@ suspend fun DocumentImportContinuation(
             SessionUpdater.importText(key, scope, store, onError, callback, text, pdfFile, extension, sourceFile.filename, sourceFile)
         }
         0 -> {
-            val pdfImages = withContext(Dispatchers.IO, SharePdfContinuation(sourceFile2, null, 0))
+            val pdfImages = withContext(Dispatchers.IO, SharePdfContinuation(sourceFile2, null, 0) as suspend CoroutineScope.() -> List<*>)
             if (pdfImages.isEmpty()) {
                 SessionUpdater.appendTurn(
-                    ProfileChat,
+                    ImportConfig,
                     ChatTurn(role = Role.AI, text = Messages.localized("这份 PDF 解析不出页面图像。换一份试试？")),
                 )
                 return
@@ -63,10 +63,10 @@ suspend fun DocumentImportContinuation(
         }
         1 -> {
             // A null decode result is treated like no images.
-            val list = withContext(Dispatchers.IO, DecodeBitmapCoroutine(pdfFile, null, 1)) ?: emptyList<ByteArray>()
+            val list = withContext(Dispatchers.IO, DecodeBitmapCoroutine(pdfFile, null, 1) as suspend CoroutineScope.() -> List<ByteArray>?) ?: emptyList<ByteArray>()
             if (list.isEmpty()) {
                 SessionUpdater.appendTurn(
-                    ProfileChat,
+                    ImportConfig,
                     ChatTurn(role = Role.AI, text = Messages.localized("这张图片读不出来了。重新拍一张给我吧。")),
                 )
                 return

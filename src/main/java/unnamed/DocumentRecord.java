@@ -19,6 +19,9 @@ public final class DocumentRecord {
     public final String engine;
     public final String model;
     public final String recognizedAt;
+    /** Where the original file is kept in the case (null for pasted text) and its kind; set by the ingest. */
+    public String originalPath;
+    public String originalType;
 
     public DocumentRecord(String title, String sourceLabel, int length, String fullText,
                           List<? extends NameEntry> entries, String sourceName, String note, String aiSummary,

@@ -172,7 +172,7 @@ public final class EngineTaskCoroutine extends SuspendLambda2 implements Suspend
                 // restart a run. loading is set before the job is launched.
                 if (((Collection) diagnosisChat.messages.getValue()).isEmpty()) {
                     diagnosisChat.startTime = System.currentTimeMillis();
-                    diagnosisChat.sanitizer = FileKindResolver.create();
+                    diagnosisChat.sanitizer = new Redactor(null);
                     diagnosisChat.loadQuarantine();
                     StateFlowImpl loading = diagnosisChat.loading;
                     Boolean bool = Boolean.TRUE;

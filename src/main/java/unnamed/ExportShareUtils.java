@@ -25,7 +25,7 @@ public abstract class ExportShareUtils {
     /**
      * busy guards against overlapping exports: a call made while busy is set returns at once.
      */
-    public static final void handleMenuAction(ReportDoc reportDoc, boolean showQaSection, Context context, Action2 onDismiss, Query busy, Query exportFormat, boolean shareAsFile, WebView webView, ResultLauncher launcher, Query pendingFile, String action) {
+    public static final void handleMenuAction(ReportDoc reportDoc, boolean showQaSection, Context context, Action onDismiss, Query busy, Query exportFormat, boolean shareAsFile, WebView webView, ResultLauncher launcher, Query pendingFile, String action) {
         if ((Boolean) busy.getValue()) {
             return;
         }
@@ -58,9 +58,9 @@ public abstract class ExportShareUtils {
                         // busy is cleared here only on the direct copy path. The export paths pass
                         // busy to their callbacks instead.
                         busy.setValue(Boolean.FALSE);
-                        LocaleFlow localeState = ChecklistModuleApiImpl.localeState;
+                        LocaleFlow localeState = AppLocale.current;
                         // A Toast duration of 0 is the short duration.
-                        Toast.makeText(context, ChecklistModuleApiImpl.localize("\u5df2\u590d\u5236\uff08\u5316\u540d\u7248\uff09"), 0).show();
+                        Toast.makeText(context, AppLocale.localize("\u5df2\u590d\u5236\uff08\u5316\u540d\u7248\uff09"), 0).show();
                         onDismiss.run();
                         return;
                     }
@@ -70,13 +70,13 @@ public abstract class ExportShareUtils {
                 return;
             case 3522941:
                 if (action.equals("save")) {
-                    performExport(reportDoc, showQaSection, shareAsFile, webView, exportFormat, new ExportResultLambda(context, launcher, busy, pendingFile, 7));
+                    performExport(reportDoc, showQaSection, shareAsFile, webView, exportFormat, new ActionRunner(context, launcher, busy, pendingFile, 7));
                     return;
                 }
                 return;
             case 109400031:
                 if (action.equals("share")) {
-                    performExport(reportDoc, showQaSection, shareAsFile, webView, exportFormat, new ExportResultLambda(context, reportDoc, busy, exportFormat, 6));
+                    performExport(reportDoc, showQaSection, shareAsFile, webView, exportFormat, new ActionRunner(context, reportDoc, busy, exportFormat, 6));
                     return;
                 }
                 return;
@@ -89,7 +89,7 @@ public abstract class ExportShareUtils {
      * Bit 0 is a force flag, and each parameter has a 3-bit slot after it in this order:
      * reportDoc, showQaSection, webView, shareAsFile, onDismiss.
      */
-    public static final void ExportDialog(ReportDoc reportDoc, boolean showQaSection, WebView webView, boolean shareAsFile, Action2 onDismiss, UiComposer composer, int changed, int defaults) {
+    public static final void ExportDialog(ReportDoc reportDoc, boolean showQaSection, WebView webView, boolean shareAsFile, Action onDismiss, UiComposer composer, int changed, int defaults) {
         composer.beginGroup(1119276061);
         int dirty;
         if ((changed & 6) == 0) {
@@ -158,9 +158,9 @@ public abstract class ExportShareUtils {
             if (listSlot == empty) {
                 Object loaded;
                 try {
-                    Aiassistant assistant = AssistantHolder.shared;
+                    AiAssistant assistant = CaseDatabase.sharedCache;
                     PsyHomeApp psyHomeApp = PsyHomeApp.instance;
-                    loaded = assistant.open(AppContextHolder.context()).load(true);
+                    loaded = assistant.open(AppContext.get()).listIntegrations(true);
                 } catch (Throwable e) {
                     loaded = new CaughtFailure(e);
                 }
@@ -242,11 +242,11 @@ public abstract class ExportShareUtils {
             }
             if (renderedText != null) {
                 PsyHomeApp psyHomeApp = PsyHomeApp.instance;
-                File cacheDir = AppContextHolder.context().getCacheDir();
+                File cacheDir = AppContext.get().getCacheDir();
                 File exportsDir = new File(cacheDir, "exports");
                 // The mkdirs result is ignored, and an already existing directory is fine.
                 exportsDir.mkdirs();
-                String fileName = HashUtils.join3(Aiassistant.exportName(reportDoc), ".", format.extension);
+                String fileName = HashUtils.join3(ReportFormatter.exportName(reportDoc), ".", format.extension);
                 file = new File(exportsDir, fileName);
                 PracticeModuleApiImpl.writeText(file, renderedText);
             }
@@ -261,7 +261,7 @@ public abstract class ExportShareUtils {
             callback.apply(null);
             return;
         }
-        String name = Aiassistant.exportName(reportDoc);
+        String name = ReportFormatter.exportName(reportDoc);
         Handler handler = WebViewCapture.mainHandler;
         // Capture finishes asynchronously, and the capture callback, not this method, delivers the
         // result.

@@ -10,13 +10,18 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class Extraction {
     public static final ExtractionCompanion Companion = new ExtractionCompanion();
+
+    /** The serializer as kotlinx's KSerializer of Extraction (the companion's). */
+    public static kotlinx.serialization.KSerializer<Extraction> serializer() {
+        return Companion.serializer();
+    }
     public static final LazyValue[] childSerializers;
     public final String birthYear;
     public final String educationLevel;
     public final List excluded;
     public final String gender;
     public final List orientations;
-    public final List trainings;
+    public final List<ExtractedTraining> trainings;
     public final String nickname;
 
     static {

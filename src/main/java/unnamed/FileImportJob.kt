@@ -24,7 +24,7 @@ internal suspend fun FileImportJob(
     val context: PsyHomeApp = AppContext.current()
     val bytes = withContext(Dispatchers.IO) { readUriBytes(context, uri) }
     if (bytes == null) {
-        statusMsg.setValue(Messages.localize("文件读取失败"))
+        statusMsg.value = Messages.localize("文件读取失败")
         return
     }
 
@@ -60,12 +60,12 @@ internal suspend fun FileImportJob(
             // The temporary PDF is deleted before the empty check, so it is removed whether or not
             // any page rendered.
             runCatching { pdfFile?.delete() }
-            if (pages.isEmpty()) { statusMsg.setValue(Messages.localize("PDF 无法解析为图片")); return }
+            if (pages.isEmpty()) { statusMsg.value = Messages.localize("PDF 无法解析为图片"); return }
             submitImages(subjectId, scope, app, loading, statusMsg, onDone, pages, bytes, "pdf", displayName, "pdf", null)
         }
         ExportFormat.IMAGE -> {
             val jpegs = withContext(Dispatchers.IO) { decodeImages(bytes) } ?: emptyList()
-            if (jpegs.isEmpty()) { statusMsg.setValue(Messages.localize("图片处理失败")); return }
+            if (jpegs.isEmpty()) { statusMsg.value = Messages.localize("图片处理失败"); return }
             submitImages(subjectId, scope, app, loading, statusMsg, onDone, jpegs, bytes, if (ext.isEmpty()) "jpg" else ext, displayName, "image", null)
         }
         ExportFormat.TEXT_DOC -> {
@@ -75,7 +75,7 @@ internal suspend fun FileImportJob(
             val text = tmp?.let { withContext(Dispatchers.IO) { extractText(it, writeExt) } }
             runCatching { tmp?.delete() }
             if (text == null) {
-                statusMsg.setValue(Messages.localize("这个文件读不出文字内容，换 PDF / 图片 / 文本文件试试"))
+                statusMsg.value = Messages.localize("这个文件读不出文字内容，换 PDF / 图片 / 文本文件试试")
                 return
             }
             uploadSource(subjectId, scope, app, statusMsg, onDone, text, bytes, writeExt, displayName, null)

@@ -169,11 +169,11 @@ public final class FileImportRenderer implements wv0 {
                         HashUtils.u(hashCode2, composer, setHash, composer, hashKind);
                         ContextLookup.c(setModifier, composer, columnMaterialized);
                         t13 locale = AppLocale.current;
-                        String title = AppLocale.localize(command.titleKey);
+                        String title = AppLocale.localize(command.title);
                         long titleSize = Dimens.d(13);
                         FontStyleValue titleWeight = FontStyleValue.f;
                         ob3.b(title, null, ((Palette) composer.j(paletteKey)).textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        String subtitle = AppLocale.localize(command.subtitleKey);
+                        String subtitle = AppLocale.localize(command.desc);
                         long subtitleSize = Dimens.e(10.5f, 4294967296L);
                         ob3.b(subtitle, null, ((Palette) composer.j(paletteKey)).textMuted, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
@@ -472,7 +472,7 @@ public final class FileImportRenderer implements wv0 {
                         MaterialKt.b(icon, (Action) onClick, null, false, null, null, composer, 6);
                         // An item is selected when query's current value equals the lens id. A
                         // null value never matches a non-null id.
-                        boolean selected = Checks.c((String) query.getValue(), lens.id);
+                        boolean selected = Checks.c((String) query.getValue(), lens.name);
                         // The dismiss callback is stored once, with no change check, and keeps the
                         // query it captured first.
                         Object onDismiss = composer.P();

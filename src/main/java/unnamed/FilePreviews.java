@@ -221,7 +221,7 @@ public abstract class FilePreviews {
                 NodeUpdater.update(composer, NodeSetters.onAttach);
                 NodeUpdater.set(NodeSetters.setModifier, composer, materialized2);
                 Bitmap bitmap = (Bitmap) bitmapState.getValue();
-                ImageContent.renderBitmap(new BitmapImage(bitmap), file.getName(), UiHelpers.clip(Padding.all(BaseModifiers.none, 12.0f), RoundedShapes.rounded(12.0f)), ContentScales.standard, composer, 24576);
+                ImageContent.renderBitmap(new BitmapImage(bitmap), file.getName(), UiHelpers.clip(Padding.all(BaseModifiers.none, 12.0f), RoundedShapes.rounded(12.0f)), ContentScales.standard, (qw0) composer, 24576);
                 composer.end(true);
                 composer.end(false);
             }

@@ -45,6 +45,24 @@ public final class FileResolver {
                 type, string(root, "status"), string(root, "displayText"));
     }
 
+    /** Which recognition chain a stashed file goes through: sound for audio, pictures for photos; null for the rest. */
+    public static ImageSource resolveImage(FileRef source) {
+        if (source instanceof AudioFile) {
+            return ImageSource.AUDIO;
+        }
+        return source instanceof PhotoItem ? ImageSource.IMAGE : null;
+    }
+
+    public static ImageSource imageSourceOf(FileRef source) {
+        return resolveImage(source);
+    }
+
+    /** A reply that says a write was done (saved, recorded, archived ...) in words only. */
+    public static boolean isPlaceholder(String reply) {
+        return java.util.regex.Pattern.compile("\u5df2(?:\u7ecf)?(?:\u4fdd\u5b58|\u8bb0\u5f55|\u8bb0\u5165|\u8bb0\u4e0b|\u5f52\u6863|\u66f4\u65b0|\u5199\u5165|\u5b58\u5165|\u6dfb\u52a0|\u5220\u9664|\u547d\u540d|\u6807\u6ce8)")
+                .matcher(reply).find();
+    }
+
     /** parseMeta under the name the deleting code uses. */
     public static MessageMeta resolve(String payload) {
         return parseMeta(payload);

@@ -10,6 +10,7 @@ import java.util.TreeMap;
  */
 public final class HttpResponse {
     public static final BufferCache Companion = new BufferCache(16);
+    public static final BufferCache bufferCache = Companion;
     public static final Map statusReasons;
 
     public final int status;
@@ -44,6 +45,18 @@ public final class HttpResponse {
         this.contentType = str;
         this.body = bArr;
         this.headers = headerMap;
+    }
+
+    // JSON reply {"error": message} with the given status
+    public static HttpResponse error(int status, String message) {
+        java.util.Map fields = java.util.Collections.singletonMap("error", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(message));
+        return json(new kotlinx.serialization.json.JsonObject(fields), status, null);
+    }
+
+    // JSON reply of any JSON value (its toString is the JSON text); null headers means none
+    public static HttpResponse json(Object json, int status, Map headers) {
+        byte[] bytes = String.valueOf(json).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return new HttpResponse(status, "application/json; charset=utf-8", bytes, headers, headers == null ? 8 : 0);
     }
 
     // status line, fixed headers, extra headers sorted by name, blank line, then the body

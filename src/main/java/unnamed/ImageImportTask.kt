@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -240,7 +241,7 @@ class ImageImportTask private constructor(
                     val caseId = caseState.value.id
                     val originalPath = attachment.originalPath
                     if (originalPath != null) {
-                        CaseStorage.deleteOriginal(caseId, originalPath)
+                        CaseStorage.deleteCaseFile(caseId, originalPath)
                         val updated = TimelineItem.copyDefault(attachment, null, false, null, null, null, 31231)
                         if (!repository.updateItem(updated)) {
                             throw IllegalStateException(
@@ -261,7 +262,7 @@ class ImageImportTask private constructor(
                 val database = target as CaseDatabase
                 // A failed lookup counts as null, and the documents then come from the case
                 // already held in caseState.
-                val refreshed = runCatching { database.findCase(caseState.value.id) }.getOrNull()
+                val refreshed = runCatching { database.getCase(caseState.value.id) }.getOrNull()
                 val documents = CaseStorage.listDocuments(
                     caseState.value.id,
                     (refreshed ?: caseState.value).documents,
@@ -336,8 +337,8 @@ class ImageImportTask private constructor(
                     errorState,
                     owner as String,
                     source as CoroutineScope,
-                    target as State<Any?>,
-                    action as MutableState<Any?>,
+                    target as State<Boolean>,
+                    action as MutableState<Boolean>,
                     extra as ProfileStore,
                     listOf(bitmap),
                     Messages.localized("\u62cd\u6444\u7684\u7167\u7247"),
@@ -352,7 +353,7 @@ class ImageImportTask private constructor(
             try {
                 // A failure in either recognition or onRecognized is passed to showRecognizeError,
                 // and the task still returns Unit.
-                val result = IntakeAiService.recognize(input as LLMProvider, owner as String)
+                val result = IntakeAiService.extractFromText(input as LLMProvider, owner as String)
                 onRecognized(
                     action as ProfileStore,
                     result,
@@ -379,8 +380,8 @@ class ImageImportTask private constructor(
                     errorState,
                     owner as String,
                     source as CoroutineScope,
-                    target as State<Any?>,
-                    action as MutableState<Any?>,
+                    target as State<Boolean>,
+                    action as MutableState<Boolean>,
                     extra as ProfileStore,
                     images,
                     Messages.localizedFormat("\u76f8\u518c\u56fe\u7247 %lld \u5f20", images.size),
@@ -403,7 +404,7 @@ class ImageImportTask private constructor(
             // The entry state is updated on the main thread before the mapping is relaunched,
             // whether or not the row deletion succeeded.
             withContext(Dispatchers.Main, AsyncBlock(entry, state as MutableState<Any?>, 9))
-            launchMapping(target as CoroutineScope, database, extra as String, action as MutableState<Any?>)
+            mappingScreen(target as CoroutineScope, database, extra as String, action as MutableState<Any?>)
             Unit
         }
 

@@ -40,7 +40,7 @@ public abstract class IntegrationConfigKt {
             final CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedList = composer.rememberedValue();
             if (rememberedList == sentinel) {
-                rememberedList = new ItemList();
+                rememberedList = new b03();
                 composer.updateRememberedValue(rememberedList);
             }
             final ItemList mutableStateList = (ItemList) rememberedList;
@@ -56,7 +56,7 @@ public abstract class IntegrationConfigKt {
                 composer.updateRememberedValue(rememberedInput);
             }
             final Query input = (Query) rememberedInput;
-            final Insets rememberInsets = InsetsHelper.rememberInsets(composer);
+            final ListState rememberInsets = ListStates.remember(composer);
             Object rememberedLoad = composer.rememberedValue();
             if (rememberedLoad == sentinel) {
                 rememberedLoad = new EngineTaskCoroutine(mutableStateList, null, 3);
@@ -137,7 +137,7 @@ public abstract class IntegrationConfigKt {
             // The send runner captures the coroutine scope, so it is recreated when the scope
             // changes rather than keeping the old one.
             if (changed || rememberedSend == sentinel) {
-                rememberedSend = new ActionRunner(coroutineScope, defaultAction, busy, mutableStateList);
+                rememberedSend = new ActionRunner((EffectScope) coroutineScope, defaultAction, busy, mutableStateList);
                 composer.updateRememberedValue(rememberedSend);
             }
             MessageLists.messageList(24576, 492, null, null, spacing, null, (Converter) rememberedSend, composer, rememberInsets, listModifier, null, false);
@@ -492,7 +492,7 @@ public abstract class IntegrationConfigKt {
         JsonMapper jsonMapper = JsonMapper.DEFAULT;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Headers are stored as a JSON string-to-string map.
-        String headersJson = jsonMapper.encode(new MapTypeAdapter(stringSerializer), integrationDraft.headers);
+        String headersJson = jsonMapper.encode(new TypeToken(stringSerializer), integrationDraft.headers);
         String authLabel = integrationDraft.authLabel;
         String authHeader = integrationDraft.authHeader;
         String template = integrationDraft.template;

@@ -67,7 +67,7 @@ public final class LanWebServer {
     public static NsdManager nsdManager;
     public static NsdRegistrationListener nsdRegistration;
     public static NetworkCallback networkCallback;
-    public static ChatSession chatSession;
+    public static ChatViewModel chatState;
     public static JobHandle sessionState;
     public static boolean serverStarted;
     public static ServerSocket serverSocket;
@@ -141,6 +141,21 @@ public final class LanWebServer {
     public static final IndexedTask tokenExpiryRunnable = new IndexedTask(3);
     public static final IndexedTask tokenRefreshRunnable = new IndexedTask(4);
 
+    // The names the screens and the request handler read these under
+    public static final StateFlowImpl running = httpsEnabledState;
+    public static final StateFlowImpl activeConnections = localAddressState;
+    public static final StateFlowImpl localIp = localAddressState;
+    public static final StateFlowImpl certificateFingerprint = tokenCheckState;
+    public static final StateFlowImpl errorMessage = serverErrorState;
+    public static final StateFlowImpl httpsActive = httpsActiveState;
+    public static final StateFlowImpl pendingDevice = chatStateHolder;
+    public static final StateFlowImpl pairedDevices = tokenListState;
+    public static final StateFlowImpl hostName = restartState;
+    public static final StateFlowImpl restartState$backend_release = restartState;
+    public static final Set IMAGE_EXTENSIONS = imageExtensions;
+    public static final Set TEXT_EXTENSIONS = textExtensions;
+    public static final ThreadPoolExecutor uploadExecutor = requestExecutor;
+
     static {
         try {
             reloadTokenList();
@@ -204,18 +219,18 @@ public final class LanWebServer {
                     // 正文为空且负载可解析为卡片时，按卡片输出
                     boolean renderableCard = false;
                     if (Checks.areEqual(role, "") && StringUtils.isBlank(message.text)) {
-                        CardInfo card = FileResolver.parseCard(payload);
+                        MessageMeta card = FileResolver.parseMeta(payload);
                         String cardKind;
-                        if (card != null && (cardKind = card.type) != null) {
+                        if (card != null && (cardKind = card.cardType) != null) {
                             renderableCard = SetUtils.setOf(new String[]{"report", "choices", "draft", "asset"})
                                     .contains(cardKind);
                         }
                     }
                     if (renderableCard) {
                         JsonFields.putString(entry, "kind", "card");
-                        CardInfo card = FileResolver.parseCard(payload);
+                        MessageMeta card = FileResolver.parseMeta(payload);
                         String cardType;
-                        if (card == null || (cardType = card.type) == null) {
+                        if (card == null || (cardType = card.cardType) == null) {
                             cardType = "";
                         }
                         JsonFields.putString(entry, "cardType", cardType);
@@ -897,7 +912,7 @@ public final class LanWebServer {
         Iterator it = copy.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry e = (Map.Entry) it.next();
-            ((HttpConnection) e.getValue()).writeText("data: " + statusJson + "\n\n");
+            ((HttpConnection) e.getValue()).writeProgress("data: " + statusJson + "\n\n");
         }
     }
     // endregion
@@ -905,7 +920,7 @@ public final class LanWebServer {
     // region Authorization
     // 校验请求携带的 token；无效时累计该连接地址的失败次数，60 秒内超过 10 次则冷却 60 秒
     public final boolean isAuthorized(HttpRequest2 request, HttpConnection connection) {
-        String token = UrlCodec.decode(request.path);
+        String token = UrlCodec.extractToken(request.headers);
         if (token != null && token.length() != 0) {
             boolean active = isTokenActive(this, token);
             if (!active && connection != null) {
@@ -1096,7 +1111,7 @@ public final class LanWebServer {
             } else {
                 kind = Denied.INSTANCE;
             }
-            ((LinkedHashMap) cache.results).put(requestId, new HeaderEntry(kind, Long.valueOf(now)));
+            ((LinkedHashMap) cache.results).put(requestId, new ValuePair(kind, Long.valueOf(now)));
             if (!approved) {
                 ((LinkedHashMap) cache.blockedUntil).put(pending.ipAddress, Long.valueOf(now + 60_000L));
             }
@@ -1138,6 +1153,14 @@ public final class LanWebServer {
     public static Handler getMainHandler() {
         return (Handler) mainHandlerLazy.getValue();
     }
+
+    public static Handler mainHandler() { return getMainHandler(); }
+
+    public static Handler f() { return getMainHandler(); }
+
+    public static boolean hasUnexpiredToken(String address) { return isBlocked(address); }
+
+    public final boolean allowRequest$backend_release(HttpRequest2 request, HttpConnection connection) { return isAuthorized(request, connection); }
 
     // 局域网内的 IPv4 地址：优先 wlan0（Wi-Fi），次选首个非环回、已启用接口上的地址
     public static String localIpAddress() {

@@ -91,13 +91,13 @@ public final class LanWebTask implements Runnable {
                     // pairing, then chat state.
                     if (!LanWebServer.isAllowedHost((String) headers.get("host"))) {
                         forwarder.invoke(HttpResponse.bufferCache.error(421, "Misdirected Request"));
-                    } else if (LanWebServer.hasUnexpiredToken(connection.remoteAddress)) {
+                    } else if (LanWebServer.hasUnexpiredToken(connection.remoteHost)) {
                         forwarder.invoke(HttpResponse.bufferCache.error(403, AppLocale2.tr("\u8bf7\u7a0d\u540e\u518d\u8bd5")));
                     } else if (!server.allowRequest$backend_release(httpRequest, connection)) {
                         forwarder.invoke(HttpResponse.bufferCache.error(401,
                                 AppLocale2.tr("\u672a\u914d\u5bf9\uff0c\u8bf7\u5148\u5728\u624b\u673a\u4e0a\u786e\u8ba4\u8fde\u63a5")));
                     } else {
-                        ChatState chatState = LanWebServer.chatState$backend_release;
+                        ChatSession chatState = LanWebServer.chatState;
                         if (chatState == null) {
                             forwarder.invoke(HttpResponse.bufferCache.error(503,
                                     AppLocale2.tr("\u8bf7\u5148\u5728\u624b\u673a\u4e0a\u6253\u5f00\u7763\u5bfc\u4f1a\u8bdd\u9875")));
@@ -126,7 +126,7 @@ public final class LanWebTask implements Runnable {
                                     fileName = AppLocale2.tr("\u7535\u8111\u56fe\u7247");
                                 }
                                 try {
-                                    executor.execute(new ImageUploadTask(rawData, forwarder, caseId, chatState, fileName, userId, 1));
+                                    executor.execute(new TaskRunnable(rawData, forwarder, caseId, chatState, fileName, userId, 1));
                                 } catch (RejectedExecutionException e) {
                                     forwarder.invoke(HttpResponse.bufferCache.error(503,
                                             AppLocale2.tr("\u670d\u52a1\u7e41\u5fd9\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")));
@@ -175,7 +175,7 @@ public final class LanWebTask implements Runnable {
                         if (!LanWebServer.isAllowedHost((String) httpRequest.headers.get("host"))) {
                             response = HttpResponse.bufferCache.error(421, "Misdirected Request");
                         } else if (Checks.areEqual(httpRequest.method, "GET") && Checks.areEqual(httpRequest.path, "/")) {
-                            String page = LanWebServer.cachedPage;
+                            String page = LanWebServer.cachedValue;
                             // The page is read from assets once and cached. A failed read caches
                             // nothing, so the next request tries again.
                             if (page != null) {
@@ -195,7 +195,7 @@ public final class LanWebTask implements Runnable {
                                     response = HttpResponse.bufferCache.error(500, AppLocale2.tr("\u9875\u9762\u8d44\u6e90\u7f3a\u5931"));
                                     break build;
                                 }
-                                LanWebServer.cachedPage = html;
+                                LanWebServer.cachedValue = html;
                                 byte[] bytes = html.getBytes(charset);
                                 response = new HttpResponse(200, "text/html; charset=utf-8", bytes, null, 24);
                             }
@@ -221,7 +221,7 @@ public final class LanWebTask implements Runnable {
                             // Alias and bonjourHost are sent only to paired callers. Unpaired ones
                             // see just the paired flag, app info, language and image extensions.
                             if (paired) {
-                                ChatState chatState = LanWebServer.chatState$backend_release;
+                                ChatSession chatState = LanWebServer.chatState;
                                 String alias;
                                 ObservableValue caseState;
                                 CaseContext caseContext;
@@ -241,7 +241,7 @@ public final class LanWebTask implements Runnable {
                             }
                             response = BufferCache.json(bufferCache, builder.build(), 0, null, 6);
                         } else if (Checks.areEqual(httpRequest.method, "POST") && Checks.areEqual(httpRequest.path, "/api/pair")) {
-                            String deviceAddress = connection.remoteAddress;
+                            String deviceAddress = connection.remoteHost;
                             PairingCache pairingCache = LanWebServer.pairingCache;
                             long now = System.currentTimeMillis();
                             Long cooldownUntil = (Long) ((LinkedHashMap) pairingCache.cooldowns).get(deviceAddress);
@@ -251,13 +251,13 @@ public final class LanWebTask implements Runnable {
                             if (cooldownUntil != null && cooldownUntil > now) {
                                 outcome = new ValuePair(PairStart.COOLING_DOWN, null);
                             } else {
-                                PendingPair pending = (PendingPair) pairingCache.pending;
+                                PendingAddress pending = (PendingAddress) pairingCache.pending;
                                 // A pairing request stays reserved for one device for 60 seconds
                                 if (pending != null && now - pairingCache.pendingSince < 60000L) {
                                     // The same device repeating the request within the window gets
                                     // the same id back rather than a new one.
-                                    if (pending.address.equals(deviceAddress)) {
-                                        outcome = new ValuePair(PairStart.CREATED, pending.id);
+                                    if (pending.ipAddress.equals(deviceAddress)) {
+                                        outcome = new ValuePair(PairStart.CREATED, pending.requestId);
                                     } else {
                                         outcome = new ValuePair(PairStart.OTHER_DEVICE_PENDING, null);
                                     }
@@ -266,7 +266,7 @@ public final class LanWebTask implements Runnable {
                                     // old or older. The new entry replaces it whichever device
                                     // held it.
                                     String newId = LanHelpers.newPairId();
-                                    pairingCache.pending = new PendingPair(newId, deviceAddress);
+                                    pairingCache.pending = new PendingAddress(newId, deviceAddress);
                                     pairingCache.pendingSince = now;
                                     outcome = new ValuePair(PairStart.CREATED, newId);
                                 }
@@ -403,8 +403,8 @@ public final class LanWebTask implements Runnable {
                                         WhenErrors.noBranch();
                                         return;
                                     }
-                                    PendingPair pendingPair = (PendingPair) pairingCache.pending;
-                                    if (pendingPair != null && pendingPair.id.equals(id)) {
+                                    PendingAddress pendingPair = (PendingAddress) pairingCache.pending;
+                                    if (pendingPair != null && pendingPair.requestId.equals(id)) {
                                         outcome = pending;
                                     } else {
                                         outcome = notFound;
@@ -445,7 +445,7 @@ public final class LanWebTask implements Runnable {
                                             AppLocale2.tr("\u914d\u5bf9\u8bf7\u6c42\u4e0d\u5b58\u5728\u6216\u5df2\u8fc7\u671f"));
                                 }
                             }
-                        } else if (LanWebServer.hasUnexpiredToken(connection.remoteAddress)) {
+                        } else if (LanWebServer.hasUnexpiredToken(connection.remoteHost)) {
                             response = HttpResponse.bufferCache.error(403, AppLocale2.tr("\u8bf7\u7a0d\u540e\u518d\u8bd5"));
                         } else if (!server.allowRequest$backend_release(httpRequest, connection)) {
                             response = HttpResponse.bufferCache.error(401,
@@ -454,7 +454,7 @@ public final class LanWebTask implements Runnable {
                             boolean isGet = Checks.areEqual(httpRequest.method, "GET");
                             int tail = 80;
                             if (isGet && Checks.areEqual(httpRequest.path, "/api/messages")) {
-                                ChatState chatState = LanWebServer.chatState$backend_release;
+                                ChatSession chatState = LanWebServer.chatState;
                                 if (chatState == null) {
                                     response = HttpResponse.bufferCache.error(503,
                                             AppLocale2.tr("\u8bf7\u5148\u5728\u624b\u673a\u4e0a\u6253\u5f00\u7763\u5bfc\u4f1a\u8bdd\u9875"));
@@ -505,7 +505,7 @@ public final class LanWebTask implements Runnable {
                                         response = HttpResponse.bufferCache.error(413,
                                                 AppLocale2.tr("\u5355\u6761\u6700\u957f 10000 \u5b57"));
                                     } else {
-                                        ChatState chatState = LanWebServer.chatState$backend_release;
+                                        ChatSession chatState = LanWebServer.chatState;
                                         if (chatState == null) {
                                             response = HttpResponse.bufferCache.error(503,
                                                     AppLocale2.tr("\u8bf7\u5148\u5728\u624b\u673a\u4e0a\u6253\u5f00\u7763\u5bfc\u4f1a\u8bdd\u9875"));
@@ -539,7 +539,7 @@ public final class LanWebTask implements Runnable {
                                     // Switch the connection into a server-sent event stream
                                     synchronized (connection) {
                                         if (!connection.closed) {
-                                            connection.streaming = true;
+                                            connection.paused = true;
                                             try {
                                                 // A zero timeout lets reads block indefinitely, so a
                                                 // quiet stream is not cut by the socket read
@@ -561,19 +561,19 @@ public final class LanWebTask implements Runnable {
                                             thread.start();
                                         }
                                     }
-                                    LanWebServer.broadcastClients.put(connection.id, connection);
-                                    connection.send("data: {\"type\":\"hello\"}\n\n");
-                                    ChatState chatState = LanWebServer.chatState$backend_release;
+                                    LanWebServer.broadcastClients.put(connection.requestId, connection);
+                                    connection.writeProgress("data: {\"type\":\"hello\"}\n\n");
+                                    ChatSession chatState = LanWebServer.chatState;
                                     if (chatState != null) {
                                         LinkedHashMap snapshotMap = new LinkedHashMap<>();
                                         LanHelpers.putString("snapshot", snapshotMap, "type");
-                                        for (Map.Entry entry : (Set<Map.Entry>) LanWebServer.buildChatJson(chatState, 80).entrySet()) {
+                                        for (Map.Entry entry : (Set<Map.Entry>) (Set) LanWebServer.buildChatJson(chatState, 80).entrySet()) {
                                             String key = (String) entry.getKey();
                                             JsonElement value = (JsonElement) entry.getValue();
                                             snapshotMap.put(key, value);
                                         }
                                         JsonMap snapshot = new JsonMap(snapshotMap);
-                                        connection.send("data: " + snapshot + "\n\n");
+                                        connection.writeProgress("data: " + snapshot + "\n\n");
                                     }
                                     // The connection is now in broadcastClients, so the check
                                     // below never passes this reply to result. The client only
@@ -593,7 +593,7 @@ public final class LanWebTask implements Runnable {
                     // Security headers are added to every response, error replies included.
                     LanWebServer.addSecurityHeaders(response);
                     // Streaming clients get their reply through the event stream
-                    if (!LanWebServer.broadcastClients.containsKey(connection.id)) {
+                    if (!LanWebServer.broadcastClients.containsKey(connection.requestId)) {
                         result.invoke(response);
                     }
                 }

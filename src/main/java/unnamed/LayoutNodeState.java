@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutNodeState {
+public class LayoutNodeState {
     private static final int ACTIVE = 32;
     public CompositionOwner parent;
     public Lambda2 content;

@@ -102,7 +102,7 @@ public abstract class LoginScreenKt {
         $composer.startRestartGroup(-254651510);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             ProviderEntry provider = ProviderStore.DEFAULT;
-            MutableState loggedIn = AppContext2.collect(ProviderStore.loggedIn, $composer);
+            MutableState loggedIn = AppContext2.collect(ProviderStore.loggedInState, $composer);
             Object emailValue = $composer.rememberedValue();
             SlotKey empty = SentinelHolder.SENTINEL;
             if (emailValue == empty) {
@@ -168,7 +168,7 @@ public abstract class LoginScreenKt {
                 $composer.updateRememberedValue(countdownEffect);
             }
             EffectsKt.launchedEffect((Function2) countdownEffect, $composer, countdown);
-            FillModifier fillSize = ModifierFactory.fillSize;
+            ModifierChain fillSize = ModifierFactory.fillSize;
             long screenBackground = ThemeColors.current($composer).background;
             RectShape rectangle = ShapeDefaults.rectangle;
             Modifier rootModifier = ModifierPadding.paddingAxes(ScrollSupport.scroll(Surfaces.background(fillSize, screenBackground, rectangle), ScrollSupport.rememberState($composer), true), 22.0F, 0.0F, 2);
@@ -195,7 +195,7 @@ public abstract class LoginScreenKt {
             ContextLookup.applyKeyHash($composer, setKeyHash);
             NodeUpdate setModifier = Defaults.setModifier;
             ContextLookup.apply(setModifier, $composer, materialized);
-            FillModifier fillWidth = ModifierFactory.fillWidth;
+            ModifierChain fillWidth = ModifierFactory.fillWidth;
             Modifier headerModifier = ModifierPadding.paddingAxes(fillWidth, 0.0F, 10.0F, 1);
             io top = Alignments.top;
             SpacingValue rowStart = Arrangements.rowStart;

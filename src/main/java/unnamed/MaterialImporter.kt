@@ -26,12 +26,13 @@ import java.util.regex.Pattern
 import java.util.zip.ZipFile
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.text.Regex
 
 // The import path: classifies the file, runs OCR or speech-to-text, and
 // writes the material into the case store as an entry.
 object MaterialImporter {
 
-    val AUDIO_EXTENSIONS = setOf("m4a", "mp3", "wav", "caf", "aac", "amr", "ogg", "opus", "flac", "3gp", "aiff")
+    @JvmField val AUDIO_EXTENSIONS = setOf("m4a", "mp3", "wav", "caf", "aac", "amr", "ogg", "opus", "flac", "3gp", "aiff")
 
     val IMAGE_EXTENSIONS = setOf("jpg", "jpeg", "png", "heic", "heif", "webp", "gif", "bmp", "tiff", "tif")
 
@@ -69,12 +70,12 @@ object MaterialImporter {
             record.content
         ) ?: throw ImportException(Messages.localized("\u5165\u5e93\u5931\u8d25\uff1a\u6863\u6848\u5199\u5165\u6570\u636e\u5e93\u672a\u6210\u529f\uff0c\u8bf7\u91cd\u8bd5"))
         try {
-            CaseStorage.writeOriginal(lane, originalPath, content)
+            CaseStorage.replaceOriginalFile(lane, originalPath, content)
         } catch (e: Exception) {
             try {
                 // A failing delete is ignored so that the caller sees the file-write error, not
                 // the cleanup error.
-                CaseDatabase.sharedCache.getInstance(PsyHomeApp.instance).deleteEntry(entryId)
+                CaseDatabase.sharedCache.getInstance(PsyHomeApp.instance).deleteTimelineItem(entryId)
             } catch (ignored: Throwable) {
             }
             throw ImportException(Messages.localized("\u5165\u5e93\u5931\u8d25\uff1a\u539f\u6587\u6587\u4ef6\u5199\u5165\u672a\u6210\u529f\uff0c\u8bf7\u91cd\u8bd5"))
@@ -110,10 +111,11 @@ object MaterialImporter {
     }
 
     // Both engine options are accepted for every capability.
-    fun checkCapability(option: EngineOption, capability: EngineCapability) {
+    @JvmStatic fun checkCapability(option: MediaItem, capability: ImageSource) {
         return when (option) {
-            EngineOption.Local -> Unit
-            is EngineOption.Cloud -> Unit
+            AudioFilter.INSTANCE -> Unit
+            is CloudStage -> Unit
+            else -> Unit
         }
     }
 
@@ -136,8 +138,8 @@ object MaterialImporter {
                 }
             }
         }
-        val rows = all.map { MaskMapping(lane, it.name, it.kind, it.replacement) }
-        CaseDatabase.sharedCache.getInstance(PsyHomeApp.instance).insertMaskMappings(rows)
+        val rows = all.map { Redaction(lane, it.name, it.replacement, it.kind) }
+        CaseDatabase.sharedCache.getInstance(PsyHomeApp.instance).saveRedactions(rows)
     }
 
     fun mapFileTypeToCategory(extension: String, mimeCategory: String): String {
@@ -329,7 +331,7 @@ object MaterialImporter {
     // An audio file -> text, tried along the user's cloud transcription priority chain.
     suspend fun extractAudioText(file: File, transcriber: Transcriber): ExtractResult {
         // The hard-coded provider id applies when no provider preference is stored.
-        val provider = AiEngines.providerFor(AppPrefs.getString("psyhome", 0, "psyhome.provider", null) ?: "kimi")
+        val provider = AiEngines.providerById(Errors.readString("psyhome", 0, "psyhome.provider", null) ?: "kimi")
         val chain = EnginePriority.resolve(
             EngineCapability.AUDIO,
             EnginePriority.userChain(EngineCapability.AUDIO, provider),
@@ -549,7 +551,7 @@ object MaterialImporter {
 
     // OCR along the image priority chain; the local recognizer ends the chain.
     suspend fun recognizeBitmap(bitmap: Bitmap): ExtractResult {
-        val provider = AiEngines.providerFor(AppPrefs.getString("psyhome", 0, "psyhome.provider", null) ?: "kimi")
+        val provider = AiEngines.providerById(Errors.readString("psyhome", 0, "psyhome.provider", null) ?: "kimi")
         val chain = EnginePriority.resolve(
             EngineCapability.IMAGE,
             EnginePriority.userChain(EngineCapability.IMAGE, provider),
@@ -566,7 +568,7 @@ object MaterialImporter {
                         val text = CloudOcr.recognize(bitmap, step.provider)
                         val note = Messages.localizedFormat("\u7ecf %@ \u4e91\u7aef\u8bc6\u522b", step.provider.displayName())
                         val engine = "cloud:" + step.provider.id
-                        val model = step.provider.visionModel ?: AiEngines.visionModelFor(step.provider)
+                        val model = step.provider.visionModel ?: AiEngines.modelFor(step.provider)
                         return ExtractResult(text, note, engine, model)
                     } catch (e: Throwable) {
                         failedName = step.provider.displayName()

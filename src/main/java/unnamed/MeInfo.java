@@ -9,13 +9,13 @@ public final class MeInfo {
     public final List identities;
     public final int usagePrompt;
     public final int usageCompletion;
-    public final Subscription subscription;
-    public final Quota quota;
+    public final SubscriptionInfo subscription;
+    public final QuotaInfo quota;
 
     /**
      * No null checks; a null id or identities fails only later, in equals or hashCode.
      */
-    public MeInfo(String id, String locale, String createdAt, List identities, int usagePrompt, int usageCompletion, Subscription subscription, Quota quota) {
+    public MeInfo(String id, String locale, String createdAt, List identities, int usagePrompt, int usageCompletion, SubscriptionInfo subscription, QuotaInfo quota) {
         this.id = id;
         this.locale = locale;
         this.createdAt = createdAt;
@@ -24,6 +24,11 @@ public final class MeInfo {
         this.usageCompletion = usageCompletion;
         this.subscription = subscription;
         this.quota = quota;
+    }
+
+    /** The subscription's tier (lite / standard / pro), null without a subscription: the account card's badge. */
+    public final String getTier() {
+        return subscription != null ? subscription.tier : null;
     }
 
     @Override
@@ -66,7 +71,7 @@ public final class MeInfo {
         hash = v61.e(this.identities, (hash + createdAtHash) * 31, 31);
         hash = v61.a(this.usagePrompt, hash, 31);
         hash = v61.a(this.usageCompletion, hash, 31);
-        Subscription subscription = this.subscription;
+        SubscriptionInfo subscription = this.subscription;
         int subscriptionHash;
         if (subscription == null) {
             subscriptionHash = 0;
@@ -74,7 +79,7 @@ public final class MeInfo {
             subscriptionHash = subscription.hashCode();
         }
         hash = (hash + subscriptionHash) * 31;
-        Quota quota = this.quota;
+        QuotaInfo quota = this.quota;
         int quotaHash = 0;
         if (quota != null) {
             quotaHash = quota.hashCode();

@@ -34,13 +34,13 @@ public final class MessageDeleter {
         for (ChatMessage message : messages) {
             ids.add(message.id);
             // 关联链：id 或 archiveId 等于本条的 archiveId（没有则用本条 id）
-            String key = message.archiveId;
+            String key = message.groupId;
             if (key == null) {
                 key = message.id;
             }
 
             for (ChatMessage candidate : allMessages) {
-                if (Intrinsics.areEqual(candidate.archiveId, key) || Intrinsics.areEqual(candidate.id, key)) {
+                if (Intrinsics.areEqual(candidate.groupId, key) || Intrinsics.areEqual(candidate.id, key)) {
                     ids.add(candidate.id);
                 }
             }
@@ -98,8 +98,8 @@ public final class MessageDeleter {
                     ReentrantLock lock = db.lock;
                     lock.lock();
                     try {
-                        rows = db.query("SELECT * FROM timeline_items WHERE sourceMessageId = ?", new Object[]{id_key},
-                                new BoundFunctionRef(1, db, CaseDatabase.class, "timelineFrom",
+                        rows = db.queryList("SELECT * FROM timeline_items WHERE sourceMessageId = ?", new Object[]{id_key},
+                                new CursorRowMapper(1, db, CaseDatabase.class, "timelineFrom",
                                         "timelineFrom(Landroid/database/Cursor;)Lcom/peltavan/psyhome/models/TimelineItem;",
                                         0, 0, 23));
                     } finally {
@@ -116,12 +116,12 @@ public final class MessageDeleter {
 
                 for (TimelineItem timeline : (List<TimelineItem>) rows) {
                     plan.timelineIds = CollectionUtils.plus(plan.timelineIds, timeline.id);
-                    plan.recordIds = CollectionUtils.plus(plan.recordIds, timeline.recordId);
-                    if (timeline.primaryPath != null) {
-                        plan.filePaths.add(timeline.primaryPath);
+                    plan.recordIds = CollectionUtils.plus(plan.recordIds, timeline.id);
+                    if (timeline.filePath != null) {
+                        plan.filePaths.add(timeline.filePath);
                     }
-                    if (timeline.secondaryPath != null) {
-                        plan.filePaths.add(timeline.secondaryPath);
+                    if (timeline.assetPath != null) {
+                        plan.filePaths.add(timeline.assetPath);
                     }
                     // Each consultation item lowers the count by one; buildConfirmText shows the
                     // value only when it is nonzero.
@@ -491,7 +491,7 @@ public final class MessageDeleter {
             String roleName;
             // Sender "me" with kind "tool" and sender "me" otherwise get two different labels; any
             // other sender gets the third.
-            if (Intrinsics.areEqual(broken_chunk.sender, "me")) {
+            if (Intrinsics.areEqual(broken_chunk.role, "me")) {
                 if (Intrinsics.areEqual(broken_chunk.kind, "tool")) {
                     LocaleFlow locale = AppLocale.current;
                     roleName = "系统资料";

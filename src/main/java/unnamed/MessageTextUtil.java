@@ -44,7 +44,7 @@ public abstract class MessageTextUtil {
          } else {
             if (Checks.equal(msg.role, "") && Checks.equal(msg.kind, "text") && StringUtils.isNotEmpty(msg.content) && msg.attachment == null) {
                Set MUTATING_TOOL_NAMES = ChatSession.MUTATING_TOOL_NAMES;
-               MessageMeta meta = MessageMetaProtoConverter.fromProto(msg.meta);
+               MessageMeta meta = FileResolver.parseMeta(msg.meta);
                String cardType;
                boolean globalData;
                if (meta != null && (cardType = meta.cardType) != null) {
@@ -83,7 +83,7 @@ public abstract class MessageTextUtil {
          return false;
       } else {
          Set MUTATING_TOOL_NAMES = ChatSession.MUTATING_TOOL_NAMES;
-         MessageMeta meta = MessageMetaProtoConverter.fromProto(message.meta);
+         MessageMeta meta = FileResolver.parseMeta(message.meta);
          return Checks.equal(meta != null ? meta.toolStatus : null, "");
       }
    }
@@ -96,7 +96,7 @@ public abstract class MessageTextUtil {
    public static String extractPlainText(ChatMessage2 message) {
       message.getClass();
       Set MUTATING_TOOL_NAMES = ChatSession.MUTATING_TOOL_NAMES;
-      MessageMeta meta = MessageMetaProtoConverter.fromProto(message.meta);
+      MessageMeta meta = FileResolver.parseMeta(message.meta);
       if (meta != null) {
          String summaryText = meta.summaryText;
          if (summaryText != null) {

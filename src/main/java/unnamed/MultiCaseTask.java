@@ -141,26 +141,26 @@ public final class MultiCaseTask implements Action {
                 }
                 return Unit2.INSTANCE;
             case 14:
-                Disposer stream2 = (Disposer) this.value;
-                stream2.dispose();
+                HttpConnection stream2 = (HttpConnection) this.value;
+                stream2.close();
                 return Unit2.INSTANCE;
             case 15:
                 TokenEntry decoder = (TokenEntry) this.value;
-                TokenStore serializer = TokenStore.INSTANCE;
+                LanWebServer serializer = LanWebServer.INSTANCE;
                 String key = decoder.key;
                 key.getClass();
-                Map decoder2 = TokenStore.loadTokens();
+                Map decoder2 = LanWebServer.loadTokens();
                 decoder2.getClass();
                 // The loaded map is copied before removal, so the store changes only through
                 // saveTokens. Removing an absent key still rewrites the same entries.
                 LinkedHashMap list = new LinkedHashMap<>(decoder2);
                 list.remove(key);
-                TokenStore.saveTokens(list);
+                LanWebServer.saveTokens(list);
                 // After saving, the pending entry, token list and expiry data are refreshed in
                 // this order.
-                TokenStore.pendingTokens.remove(key);
-                TokenStore.reloadTokenList();
-                TokenStore.rebuildTokenExpiry();
+                LanWebServer.pendingTokens.remove(key);
+                LanWebServer.reloadTokenList();
+                LanWebServer.rebuildTokenExpiry();
                 return Unit2.INSTANCE;
             case 16:
                 return new BaseInputConnection(((InputView) this.value).view, false);

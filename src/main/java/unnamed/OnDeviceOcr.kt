@@ -112,12 +112,12 @@ object OnDeviceOcr {
             val message = ee.message
             // The error text is capped at 500 characters. When the message is null, the
             // exception's simple class name is used.
-            val errMsg = TextLimits.truncate(500, message ?: ee.javaClass.simpleName)
+            val errMsg = StringUtils.truncate(500, message ?: ee.javaClass.simpleName)
             // Elapsed milliseconds are cast to Int for the log call.
             val ms = (System.currentTimeMillis() - t0).toInt()
             // A failure to log is swallowed so the original exception is still rethrown.
             try {
-                EventReporter.shared.forContext(AppContext.current()).logCall(
+                CaseDatabase.sharedCache.getInstance(AppContext.current()).logDiagnostic(
                     "ocr",
                     "on-device",
                     "mlkit",
@@ -133,7 +133,7 @@ object OnDeviceOcr {
         }
         val ms = (System.currentTimeMillis() - t0).toInt()
         try {
-            EventReporter.shared.forContext(AppContext.current()).logCall(
+            CaseDatabase.sharedCache.getInstance(AppContext.current()).logDiagnostic(
                 "ocr",
                 "on-device",
                 "mlkit",

@@ -101,6 +101,7 @@ public final class Palette extends ThemeColors {
         this.textPrimary = textPrimary;
         this.textSecondary = textSecondary;
         this.a = background;
+        this.b = surface;
         this.c = card;
         this.d = textPrimary;
         this.e = textSecondary;

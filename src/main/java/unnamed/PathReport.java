@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PathReport extends ReportBase {
+public final class PathReport extends ReportBase implements Outcome {
     public final String path;
 
     /**

@@ -58,7 +58,7 @@ internal class PaymentFlow(
             return
         }
         // 金额校验通过后记录待核销的订单号与当前令牌。
-        PaymentStatusChecker.ticker.apply(tradeNo, PaymentStatusChecker.tokenCache.readStoredToken().orEmpty())
+        PaymentStatusChecker.ticker.apply(tradeNo, (PaymentStatusChecker.tokenCache() as String?).orEmpty())
         val paid = if (payMethodState.value == "wechat") {
             val wx = order["wechat"] as? JsonObject ?: throw EmptyResponseError
             platform.sendWeChatPayment(
@@ -83,7 +83,7 @@ internal class PaymentFlow(
         }
         val confirmed = if (paid) {
             // Polls up to 45 times, 2,000 ms apart, so about 90 seconds.
-            PaymentStatusChecker.waitForPayment(tradeNo, maxAttempts = 45, intervalMs = 2_000)
+            PaymentStatusChecker.waitForPayment(tradeNo, 45, 2_000)
         } else {
             // 未完成支付时再查询一次订单状态。
             reportPaid(tradeNo)
@@ -116,4 +116,41 @@ internal class PaymentFlow(
  */
 private fun JsonObject.requireString(key: String): String {
     return (get(key) as? JsonPrimitive)?.contentOrNull ?: throw EmptyResponseError
+}
+
+/** The WeChat Pay fields of a pay order, as the WeChat SDK's PayReq takes them. */
+internal data class PlatformWeChatPayRequest(
+    val appId: String,
+    val partnerId: String,
+    val prepayId: String,
+    val packageValue: String,
+    val nonceStr: String,
+    val timestamp: String,
+    val sign: String,
+)
+
+/** The platform payment entry the flow calls. */
+private val platform = WeChatPayPlatform
+
+internal object WeChatPayPlatform {
+    /** Hands the order to WeChat through the SDK; false when the request cannot be sent (no WeChat app). */
+    fun sendWeChatPayment(activity: Activity, request: PlatformWeChatPayRequest): Boolean {
+        val api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(activity.applicationContext, request.appId, true)
+        api.registerApp(request.appId)
+        val req = com.tencent.mm.opensdk.modelpay.PayReq()
+        req.appId = request.appId
+        req.partnerId = request.partnerId
+        req.prepayId = request.prepayId
+        req.packageValue = request.packageValue
+        req.nonceStr = request.nonceStr
+        req.timeStamp = request.timestamp
+        req.sign = request.sign
+        return api.sendReq(req)
+    }
+}
+
+/** Alipay's cashier through its SDK (blocking); only resultStatus "9000" counts as paid. */
+private fun paySdk(activity: Activity, orderString: String): Boolean {
+    val result = com.alipay.sdk.app.PayTask(activity).payV2(orderString, true)
+    return result["resultStatus"] == "9000"
 }

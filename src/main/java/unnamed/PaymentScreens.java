@@ -110,7 +110,7 @@ public abstract class PaymentScreens {
     }
 
     // Plan card: tier name, quota and description on the left, price and period on the right.
-    public static final void planCard(PlanEntry plan, boolean selected, Modifier modifier, Action onClick, Composer composer, int changed) {
+    public static final void planCard(Plan plan, boolean selected, Modifier modifier, Action onClick, Composer composer, int changed) {
         // The card is drawn inside a box so that the "standard" badge can be laid over its top end
         // corner.
         composer.startRestartGroup(-1540116687);
@@ -189,7 +189,7 @@ public abstract class PaymentScreens {
             HashUtils.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, assertion);
             ContextLookup.set(setModifier, composer, columnMaterialized);
             String tier = plan.tier;
-            int credits = plan.credits;
+            int credits = plan.points;
             String tierLabel;
             // Unknown tiers show the raw tier string as their title.
             switch (tier) {
@@ -415,18 +415,18 @@ public abstract class PaymentScreens {
             MutableState payError = (MutableState) payErrorValue;
             // Plans of the chosen billing period (12 months when yearly, else 1 month)
             Iterable allPlans = (List) plansState.getValue();
-            ArrayList<PlanEntry> periodPlans = new ArrayList<>();
+            ArrayList<Plan> periodPlans = new ArrayList<>();
             for (Object item : allPlans) {
                 // A plan whose months is neither 1 nor 12 never appears in either period.
-                if (((PlanEntry) item).months == (((Boolean) yearlyState.getValue()).booleanValue() ? 12 : 1)) {
-                    periodPlans.add((PlanEntry) item);
+                if (((Plan) item).months == (((Boolean) yearlyState.getValue()).booleanValue() ? 12 : 1)) {
+                    periodPlans.add((Plan) item);
                 }
             }
             // Finds the first plan of the period whose id equals the stored selection, or null
             // when none does.
             int planCount = periodPlans.size();
             int searchIndex = 0;
-            PlanEntry candidate;
+            Plan candidate;
             do {
                 if (searchIndex >= planCount) {
                     candidate = null;
@@ -435,14 +435,14 @@ public abstract class PaymentScreens {
                 candidate = periodPlans.get(searchIndex);
                 searchIndex++;
             } while (!candidate.id.equals((String) selectedPlanId.getValue()));
-            PlanEntry selectedPlan = candidate;
+            Plan selectedPlan = candidate;
             // Fallback order is the stored id, then the first "standard" plan of the period, then
             // the first plan of the period. selectedPlan stays null only when the period has no
             // plans. The stored id is never rewritten here, so switching period back restores an
             // earlier pick.
             if (selectedPlan == null) {
                 int standardIndex = 0;
-                PlanEntry standardPlan;
+                Plan standardPlan;
                 do {
                     if (standardIndex >= planCount) {
                         standardPlan = null;
@@ -453,7 +453,7 @@ public abstract class PaymentScreens {
                 } while (!standardPlan.tier.equals("standard"));
                 selectedPlan = standardPlan;
                 if (selectedPlan == null) {
-                    selectedPlan = (PlanEntry) ListHelpers.firstOrNull(periodPlans);
+                    selectedPlan = (Plan) ListHelpers.firstOrNull(periodPlans);
                 }
             }
             Object effectBlock = composer.rememberedValue();
@@ -574,7 +574,7 @@ public abstract class PaymentScreens {
                 if (cardIndex >= planCount) {
                     break;
                 }
-                PlanEntry plan = periodPlans.get(cardIndex);
+                Plan plan = periodPlans.get(cardIndex);
                 cardIndex++;
                 // With no selected plan the comparison is against null, so no card is highlighted.
                 boolean isSelected = plan.id.equals(selectedPlan != null ? selectedPlan.id : null);
@@ -591,7 +591,7 @@ public abstract class PaymentScreens {
             }
             composer.end(false);
             Sections.title(StringI18nKt.localized("支付方式", composer), composer, 0);
-            Sections.card(null, ComposableLambdas.rememberLambda(-1872722663, new SettingsSwitchContent(payMethod, 7), composer), composer, 48, 1);
+            Sections.card(null, ComposableLambdas.rememberLambda(-1872722663, new SettingsSwitchContent((Query) payMethod, 7), composer), composer, 48, 1);
             String payLabel;
             // Without a selected plan, payLabel stays null and the generic label below is used.
             // Otherwise the label shows the plan's price with the currency sign.

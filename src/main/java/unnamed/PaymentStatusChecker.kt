@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -7,7 +8,7 @@ import kotlinx.serialization.json.contentOrNull
 
 object PaymentStatusChecker {
 
-    private val tokenCache = CacheSlot(22)
+    val tokenCache = CacheSlot(22)
 
     private val statusApi = ResumableCall(2, null, 2)
 
@@ -16,7 +17,7 @@ object PaymentStatusChecker {
     private val queue =
         CacheSlot(23)
 
-    private val ticker = RetryPolicy(24, 0)
+    val ticker = RetryPolicy(24, 0)
 
     private val clearer = CacheSlot(24)
 

@@ -385,18 +385,18 @@ public abstract class PdfBoxAssets {
             x03.u(bodyKey, composer, setKey, composer, setHash);
             z35.c(setModifier, composer, bodyMaterialized);
             rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(1846661829, new ph2(onAppearanceChange, appearanceState), composer), composer, 48, 1);
+            rb4.b(null, q35.e(1846661829, new ComposeContentLambda(4, appearanceState, onAppearanceChange), composer), composer, 48, 1);
             rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(1587966318, new iy(onFirstEntry, onSecondEntry, onThirdEntry, onFourthEntry), composer),
+            rb4.b(null, q35.e(1587966318, new ComposeBranchLambda(onFirstEntry, onSecondEntry, onThirdEntry, onFourthEntry), composer),
                     composer, 48, 1);
             rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(-1993803059, new ph2(5, selection, onSelectionChange), composer), composer, 48, 1);
+            rb4.b(null, q35.e(-1993803059, new ComposeContentLambda(5, selection, onSelectionChange), composer), composer, 48, 1);
             rb4.e(po4.e("", composer), composer, 0);
             rb4.b(null, q35.e(-1280605140, new v4(keepaliveState, 8), composer), composer, 48, 1);
             rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(-567407221, new sw(onCrashLogClick, crashLogState, 1), composer), composer, 48, 1);
+            rb4.b(null, q35.e(-567407221, new BugReportLambda(onCrashLogClick, crashLogState, 1), composer), composer, 48, 1);
             rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(145790698, new ph2(6, onFirstLinkClick, onSecondLinkClick), composer), composer, 48, 1);
+            rb4.b(null, q35.e(145790698, new ComposeContentLambda(6, onFirstLinkClick, onSecondLinkClick), composer), composer, 48, 1);
             rb4.e(po4.e("", composer), composer, 0);
             rb4.b(null, fg4.e, composer, 48, 1);
             rb4.e(po4.e("", composer), composer, 0);

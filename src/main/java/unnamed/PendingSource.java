@@ -21,6 +21,19 @@ public final class PendingSource {
         this.kind = str2;
         this.name = str3;
         this.existing = fileRow;
+        this.images = java.util.Collections.emptyList();
+    }
+
+    /** Pictures held while the user decides where they may be sent (the import screen's consent question). */
+    public final java.util.List<ImageSource> images;
+
+    public PendingSource(java.util.List<ImageSource> images, byte[] data, String ext, String name, String kind, FileRow existing) {
+        this.images = images;
+        this.data = data;
+        this.ext = ext;
+        this.kind = kind;
+        this.name = name;
+        this.existing = existing;
     }
 
     @Override

@@ -4,14 +4,14 @@ import java.util.Map;
 
 public final class PlanStep {
     public final String verb;
-    public final Map args;
+    public final Map<String, String> args;
     public final String note;
 
     /**
      * Argument order is verb, note, args. verb and args must be non-null for equals and hashCode;
      * note may be null.
      */
-    public PlanStep(String str, String str2, Map map) {
+    public PlanStep(String str, String str2, Map<String, String> map) {
         this.verb = str;
         this.args = map;
         this.note = str2;

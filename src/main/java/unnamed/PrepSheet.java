@@ -12,6 +12,37 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * and nextSteps.
  */
 public final class PrepSheet extends Checklist {
+    /**
+     * The real-name sheet shown before a checklist export: each name found in the export with a
+     * field for its alias (an edit hands (index, new mapping) to onItemChange), then "register the
+     * aliases and export" (onConfirm; shows progress while busy) and "export as is" (onExportAsIs).
+     */
+    public static void sheet(List items, boolean busy, Converter onItemChange, Action onConfirm, Action onExportAsIs,
+            UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1610221377);
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, flags) -> {
+            ComposeScope inner = (ComposeScope) c;
+            ob3.b(IntegrationConfigKt.stringResource("\u5bfc\u51fa\u5185\u5bb9\u91cc\u6709\u771f\u5b9e\u59d3\u540d\uff0c\u8bf7\u586b\u5199\u5316\u540d", inner),
+                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0);
+            for (int i = 0; i < items.size(); i++) {
+                NameMapping mapping = (NameMapping) items.get(i);
+                int index = i;
+                UiEmit.field(inner, mapping.original, mapping.alias, text -> {
+                    onItemChange.invoke(new kotlin.Pair(index, new NameMapping(mapping.original, (String) text)));
+                    return kotlin.Unit.INSTANCE;
+                }, null);
+            }
+            String confirm = busy ? "\u767b\u8bb0\u4e2d\u2026" : "\u767b\u8bb0\u5316\u540d\u5e76\u5bfc\u51fa";
+            Buttons.primary(onConfirm, null, !busy, null, null, null, null, null,
+                    TextContent.label(IntegrationConfigKt.stringResource(confirm, inner)), inner, 0, 0);
+            Buttons.textButton(onExportAsIs, null, !busy, null, null, null,
+                    TextContent.label(IntegrationConfigKt.stringResource("\u4e0d\u767b\u8bb0\uff0c\u76f4\u63a5\u5bfc\u51fa", inner)), inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        UiEmit.node(composer, "Column", null, null, null, null, body);
+        composer.endReplaceGroup();
+    }
+
     public static final Companion Companion = new Companion();
 
     public final String title;

@@ -18,14 +18,14 @@ public final class PrepSheetRegistrar extends AbstractMapper implements Action {
     public final ObservableState $payeeHasMore$delegate;
     public final ObservableState $showPayeeDialog$delegate;
     public final ObservableState $waitingForPayee$delegate;
-    public final DatabaseManager $databaseManager;
-    public final PrepSheetData $prepSheetData;
+    public final CaseDatabase $databaseManager;
+    public final Checklist $prepSheetData;
     public final Converter $onDone;
 
-    public PrepSheetRegistrar(String sheetId, ObservableState payeeItems$delegate, DatabaseManager databaseManager, ObservableState payeeError$delegate, String sheetName, PrepSheetData prepSheetData, ObservableState payeeHasMore$delegate, Converter onDone, TaskScope scope, ObservableState waitingForPayee$delegate, ObservableState showPayeeDialog$delegate) {
+    public PrepSheetRegistrar(String sheetId, ObservableState payeeItems$delegate, CaseDatabase databaseManager, ObservableState payeeError$delegate, String sheetName, Checklist prepSheetData, ObservableState payeeHasMore$delegate, Converter onDone, TaskScope scope, ObservableState waitingForPayee$delegate, ObservableState showPayeeDialog$delegate) {
         // The name and signature strings describe the referenced function and must match its
         // parameter list.
-        super(0, PrepSheetView.class, "registerAndRun", "PrepSheetView$registerAndRun(Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lcom/peltavan/psyhome/services/DatabaseManager;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lcom/peltavan/psyhome/services/PrepSheetData;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, ChecklistScreens.class, "registerAndRun", "PrepSheetView$registerAndRun(Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lcom/peltavan/psyhome/services/DatabaseManager;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lcom/peltavan/psyhome/services/PrepSheetData;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$sheetId = sheetId;
         this.$payeeItems$delegate = payeeItems$delegate;
         this.$databaseManager = databaseManager;
@@ -43,7 +43,7 @@ public final class PrepSheetRegistrar extends AbstractMapper implements Action {
     @Override
     public final Object run() {
         Unit2 unit2 = Unit2.INSTANCE;
-        DatabaseManager databaseManager = this.$databaseManager;
+        CaseDatabase databaseManager = this.$databaseManager;
         ObservableState mutableState = this.$payeeItems$delegate;
         Iterable items = (List) mutableState.getValue();
         ArrayList list = new ArrayList();
@@ -63,7 +63,7 @@ public final class PrepSheetRegistrar extends AbstractMapper implements Action {
         Object value;
         try {
             // Any throwable from the insert is caught as a Failure instead of escaping run().
-            databaseManager.insertRedactions(arrayList);
+            databaseManager.saveRedactions(arrayList);
             value = unit2;
         } catch (Throwable error) {
             value = new Failure(error);
@@ -81,7 +81,7 @@ public final class PrepSheetRegistrar extends AbstractMapper implements Action {
         } else {
             Object profileName;
             try {
-                profileName = databaseManager.loadProfile().name;
+                profileName = databaseManager.getProfile().nickname;
             } catch (Throwable error) {
                 profileName = new Failure(error);
             }
@@ -90,7 +90,7 @@ public final class PrepSheetRegistrar extends AbstractMapper implements Action {
             String name = (String) (profileName instanceof Failure ? "" : profileName);
 
             List list2 = NameExtractor.TITLES;
-            PrepSheetData prepSheetData = this.$prepSheetData;
+            Checklist prepSheetData = this.$prepSheetData;
             String sheetName = this.$sheetName;
             ExtractionResult names = NameExtractor.extractNames(ChecklistScreens.buildExportDocument(prepSheetData, sheetName), this.$sheetId, name.length() == 0 ? null : name);
             Collection collection = names.names;
@@ -102,7 +102,7 @@ public final class PrepSheetRegistrar extends AbstractMapper implements Action {
                 this.$payeeHasMore$delegate.setValue(bool);
             } else {
                 mutableState.setValue(EmptyItems.INSTANCE);
-                ChecklistScreens.launchOnce(this.$onDone, this.$scope, this.$waitingForPayee$delegate, this.$showPayeeDialog$delegate);
+                ChecklistScreens.launchOnce(this.$onDone, this.$scope, (Query) this.$waitingForPayee$delegate, (Query) this.$showPayeeDialog$delegate);
             }
         }
         return unit2;

@@ -94,34 +94,34 @@ private suspend fun CoroutineScope.runMaterialIngest(
 ) {
     try {
         try {
-            val outcome = MaterialImporter.importMaterial(job.content, job.fileName, job.mimeType, model, caseId, ProgressReporter(chat))
-            outcome.originalPath = job.originalPath
-            outcome.originalType = job.originalType
+            val outcome = MaterialImporter.toDocument(job.source, job.name, job.icon, model, caseId, ProgressReporter(chat))
+            outcome.originalPath = job.assetPath
+            outcome.originalType = job.assetKind
             chat.ingesting.value = false
             chat.ingestProgress.value = null
             // Read once before saving; the failure path reads it again.
             val isCurrent = chat.currentCase.value.id == caseId
             try {
-                MaterialImporter.persist(outcome, caseId, chat.store, sessionId)
+                MaterialImporter.importDocument(outcome, caseId, chat.store, sessionId)
                 if (result != null) chat.finishToolCall(result.first)
                 if (isCurrent) {
                     runCatching { ChatSession.store().findCase(caseId) }.getOrNull()?.let { chat.currentCase.value = it }
                 }
                 val draftId = UUID.randomUUID().toString()
                 chat.drafts.value = chat.drafts.value + (draftId to outcome)
-                var notice = if (outcome.entities.isEmpty()) {
-                    Messages.format("已入库 ✅（%lld 字），原文存本机档案。", outcome.charCount)
+                var notice = if (outcome.entries.isEmpty()) {
+                    Messages.format("已入库 ✅（%lld 字），原文存本机档案。", outcome.length)
                 } else {
-                    Messages.format("已入库 ✅（%lld 字），原文存本机档案。识别到 %lld 个实体——要为报告脱敏登记对照吗？（可忽略）", outcome.charCount, outcome.entities.size)
+                    Messages.format("已入库 ✅（%lld 字），原文存本机档案。识别到 %lld 个实体——要为报告脱敏登记对照吗？（可忽略）", outcome.length, outcome.entries.size)
                 }
                 val note = outcome.note
                 if (note != null) notice = notice + note + "。"
                 if (outcome.originalPath != null) notice = notice + Messages.localize("原件已存本机档案。")
                 // A draft payload exists only when entities were found, and it points at the draft
                 // stored above.
-                val draftPayload = if (outcome.entities.isEmpty()) null else "{\"type\":\"draft\",\"draftId\":\"" + draftId + "\"}"
-                val excerpt = outcome.text.take(300)
-                val truncated = outcome.text.length > 300
+                val draftPayload = if (outcome.entries.isEmpty()) null else "{\"type\":\"draft\",\"draftId\":\"" + draftId + "\"}"
+                val excerpt = outcome.fullText.take(300)
+                val truncated = outcome.fullText.length > 300
                 val contextNote = Messages.format("（材料《%@》已入库：原文存本机档案；摘要：%@%@）", outcome.title, excerpt, if (truncated) "…" else "") +
                     (if (truncated) Messages.localize("（此处仅为摘要，需要全文请调用 get_material_full）") else "")
                 val title = Messages.format("材料《%@》已入库 · 原文存本机档案", outcome.title)
@@ -159,9 +159,9 @@ private suspend fun CoroutineScope.runMaterialIngest(
             val isCurrent = chat.currentCase.value.id == caseId
             if (result != null) {
                 chat.failToolCall(result.first, e, !isCurrent, caseId)
-            } else if (job.originalPath != null) {
+            } else if (job.assetPath != null) {
                 val msg = Messages.format("这份材料没能读出内容（%@）。原件已存入本机档案，日后可重新识别。", e.message ?: "")
-                val attachment = chat.buildAttachment("asset", path = job.originalPath, mimeType = job.originalType)
+                val attachment = chat.buildAttachment("asset", path = job.assetPath, mimeType = job.assetKind)
                 if (!isCurrent) {
                     chat.storeMessage("ai", msg, "text", turnId, targetId, sessionId, attachment)
                 } else {

@@ -2,9 +2,11 @@ package unnamed
 
 import kotlin.Unit
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -23,6 +25,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
@@ -61,7 +64,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.peltavan.psyhome.app.PsyHomeApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -959,7 +965,7 @@ internal fun onRecognized(store: ProfileStore, extraction: Extraction, bytes: By
         )
         // The raw file is held under the turn's id so it can be looked up from that turn later.
         // Clearing the chat must also clear this map, or entries for removed turns stay behind.
-        ImportConfig.pendingFiles[turn.id] = PendingFile(bytes, extension, kind, fileName, existing)
+        ImportConfig.pendingFiles[turn.id] = PendingSource(bytes, extension, kind, fileName, existing)
         appendMessage(ImportConfig, turn)
     }
 }
@@ -1032,9 +1038,9 @@ suspend fun parseDocument(file: File, extension: String): String? {
     // Only docx and doc are read as Word. Every other extension, including unknown ones, is read
     // as text.
     val document = if (extension != "docx" && extension != "doc") {
-        TextDocument(file)
+        TextFile(file)
     } else {
-        WordDocument(file)
+        WordFile(file)
     }
     return MaterialImporter.extractText(document, null).text
 }
@@ -1116,4 +1122,484 @@ fun renderPdfPages(file: File): ArrayList<ImageSource> {
     } catch (_: Throwable) {
     }
     return list
+}
+
+// ── Pieces of the profile-import screen: routing helpers, dialogs, pickers and the recognizer ──
+
+/** Whether an engine has its key (or needs none), as the media routing asks. */
+internal val LLMProvider.isConfigured: Boolean get() = AiEngines.isConfigured(this)
+
+/** Whether an engine reads pictures. */
+internal val LLMProvider.supportsImages: Boolean get() = supportsVision
+
+/** The screen's top bar: back on the left, the title in the middle, the actions on the right. */
+@Composable
+fun TopBar(title: String, onBack: () -> Unit, actions: @Composable () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            "\u2039 " + localized("\u8fd4\u56de"),
+            modifier = Modifier.clickable(onClick = onBack).padding(10.dp),
+            color = appColors().accent,
+            fontSize = 15.sp
+        )
+        Spacer(Modifier.weight(1f))
+        Text(title, color = appColors().textPrimary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+        Spacer(Modifier.weight(1f))
+        actions()
+    }
+}
+
+/** Asks whether material of [kind] may go to the named cloud engine; the answer is remembered when [remembered]. */
+@Composable
+fun ConsentDialog(kind: MediaKind, providerName: String, remembered: Boolean, onAllow: () -> Unit, onDeny: () -> Unit) {
+    val what = if (kind == MediaKind.IMAGE) localized("\u56fe\u7247") else localized("\u5f55\u97f3")
+    val note = if (remembered) localized("\uff08\u9009\u62e9\u4f1a\u88ab\u8bb0\u4f4f\uff0c\u53ef\u5728\u8bbe\u7f6e\u91cc\u66f4\u6539\uff09") else ""
+    AlertDialog(
+        onDismissRequest = onDeny,
+        confirmButton = { TextButton(onClick = onAllow) { Text(localized("\u540c\u610f\u53d1\u9001")) } },
+        dismissButton = { TextButton(onClick = onDeny) { Text(localized("\u4ec5\u672c\u673a\u8bc6\u522b")) } },
+        title = { Text(localized("\u53d1\u9001\u5230\u4e91\u7aef\u8bc6\u522b\uff1f")) },
+        text = { Text(Messages.format("\u8fd9\u4e9b%@\u5c06\u53d1\u9001\u7ed9\u300c%@\u300d\u8bc6\u522b\uff0c\u539f\u4ef6\u53ea\u5b58\u672c\u673a\u3002", what, providerName) + note) }
+    )
+}
+
+/** Records the consent answer for the engine asked about, then sends the held pictures on their way. */
+internal fun resumePendingImages(
+    showImageConsent: MutableState<Boolean>,
+    providerId: String,
+    scope: CoroutineScope,
+    recognizing: State<Boolean>,
+    errorText: MutableState<String?>,
+    store: ProfileStore,
+    allow: Boolean
+) {
+    showImageConsent.value = false
+    val config = AiEngines.providerById(providerId)
+    val asked = MediaRouter.consentProvider(
+        MediaKind.IMAGE, MediaRouter.routeFor(MediaKind.IMAGE, config), AiEngines.engines, { it.isConfigured }, { it.supportsImages }
+    )
+    if (asked != null) {
+        MediaRouter.setConsent(MediaKind.IMAGE, asked, allow)
+    }
+    val held = ImportConfig.pending
+    ImportConfig.pending = null
+    if (held != null) {
+        submitImages(providerId, scope, recognizing, showImageConsent, errorText, store, held.images, held.data, held.ext, held.name, held.kind, held.existing)
+    }
+}
+
+/** The attach menu: take a photo, pick pictures, or pick a document (PDF, Word, text). */
+@Composable
+fun AttachOptions(
+    cameraLauncher: ManagedActivityResultLauncher<Uri, Boolean>,
+    imageLauncher: ManagedActivityResultLauncher<String, List<Uri>>,
+    documentLauncher: ManagedActivityResultLauncher<String, Uri?>,
+    showAttachMenu: MutableState<Boolean>,
+    cameraUri: MutableState<Uri?>
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(
+            "\ud83d\udcf7 " + localized("\u62cd\u7167"),
+            modifier = Modifier.fillMaxWidth().clickable {
+                showAttachMenu.value = false
+                val dir = File(PsyHomeApp.get().cacheDir, "camera").also { it.mkdirs() }
+                val uri = Uri.fromFile(File(dir, UUID.randomUUID().toString() + ".jpg"))
+                cameraUri.value = uri
+                cameraLauncher.launch(uri)
+            }.padding(12.dp)
+        )
+        Text(
+            "\ud83d\uddbc " + localized("\u4ece\u76f8\u518c\u9009\u62e9"),
+            modifier = Modifier.fillMaxWidth().clickable {
+                showAttachMenu.value = false
+                imageLauncher.launch("image/*")
+            }.padding(12.dp)
+        )
+        Text(
+            "\ud83d\udcc4 " + localized("\u9009\u62e9\u6587\u4ef6\uff08PDF / Word / \u6587\u672c\uff09"),
+            modifier = Modifier.fillMaxWidth().clickable {
+                showAttachMenu.value = false
+                documentLauncher.launch("*/*")
+            }.padding(12.dp)
+        )
+    }
+}
+
+/** The quick commands, each sent as if typed. */
+@Composable
+fun QuickActions(
+    store: ProfileStore,
+    scope: CoroutineScope,
+    onBack: () -> Unit,
+    busy: State<Boolean>,
+    recognizing: State<Boolean>,
+    showQuickActions: MutableState<Boolean>,
+    showReRecognize: MutableState<Boolean>,
+    providerId: String
+) {
+    val commands = listOf(
+        "\ud83d\udcc4 \u5236\u4f5c\u4e2a\u4eba\u7b80\u5386", "\ud83d\udd01 \u91cd\u65b0\u8bc6\u522b\u6765\u6e90",
+        "\u270f\ufe0f \u67e5\u770b/\u7f16\u8f91\u540d\u7247", "\ud83e\uddf9 \u6e05\u7a7a\u5bf9\u8bdd", "\ud83d\uddd1 \u6e05\u7a7a\u753b\u50cf\u4e0e\u8bb0\u5f55"
+    )
+    val input = remember { mutableStateOf("") }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (command in commands) {
+            val label = Messages.get(command)
+            Text(
+                label,
+                modifier = Modifier.fillMaxWidth().clickable {
+                    showQuickActions.value = false
+                    handleCommand(busy, recognizing, onBack, store, providerId, scope, showReRecognize, input, label)
+                }.padding(12.dp)
+            )
+        }
+    }
+}
+
+/** The stored source files; tapping one recognizes it again. */
+@Composable
+fun SourcePicker(
+    store: ProfileStore,
+    scope: CoroutineScope,
+    recognizing: State<Boolean>,
+    showReRecognize: MutableState<Boolean>,
+    showImageConsent: MutableState<Boolean>,
+    errorText: MutableState<String?>,
+    providerId: String
+) {
+    val sources = store.sources.collectAsState()
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (source in sources.value) {
+            Text(
+                "\ud83d\udcc4 " + source.filename,
+                modifier = Modifier.fillMaxWidth().clickable {
+                    showReRecognize.value = false
+                    reRecognizeSource(source, scope, providerId, recognizing, showImageConsent, errorText, store)
+                }.padding(12.dp)
+            )
+        }
+    }
+}
+
+/** The stored copy of a source file. */
+internal fun sourceFile(source: FileRow): File =
+    File(PsyHomeApp.get().filesDir, "PsyHome/profile_sources/" + source.localFile)
+
+/** Runs a stored source through recognition again; its row keeps its name and file, only the count changes. */
+internal fun reRecognizeSource(
+    source: FileRow,
+    scope: CoroutineScope,
+    providerId: String,
+    recognizing: State<Boolean>,
+    showImageConsent: MutableState<Boolean>,
+    errorText: MutableState<String?>,
+    store: ProfileStore
+) {
+    val file = sourceFile(source)
+    val extension = file.extension.lowercase()
+    scope.launch {
+        when {
+            extension == "pdf" -> {
+                val pages = withContext(Dispatchers.IO) { renderPdfPages(file) }
+                if (pages.isEmpty()) errorText.value = Messages.get("\u6587\u4ef6\u8bfb\u53d6\u5931\u8d25")
+                else submitImages(providerId, scope, recognizing, showImageConsent, errorText, store, pages, ByteArray(0), extension, source.filename, source.kind, source)
+            }
+            source.kind == "image" -> {
+                val bitmap = withContext(Dispatchers.IO) { runCatching { BitmapFactory.decodeFile(file.path) }.getOrNull() }
+                if (bitmap == null) errorText.value = Messages.get("\u56fe\u7247\u5904\u7406\u5931\u8d25")
+                else submitImages(providerId, scope, recognizing, showImageConsent, errorText, store, splitAndCompress(bitmap), ByteArray(0), extension, source.filename, source.kind, source)
+            }
+            else -> {
+                val text = runCatching { withContext(Dispatchers.IO) { parseDocument(file, extension) } }.getOrNull()
+                if (text.isNullOrBlank()) errorText.value = Messages.get("\u6587\u4ef6\u8bfb\u53d6\u5931\u8d25")
+                else uploadSource(providerId, scope, recognizing, errorText, store, text, ByteArray(0), extension, source.filename, source)
+            }
+        }
+    }
+}
+
+/** Decodes picked or photographed pictures (at most four) and sends them on. */
+internal fun onImagesPicked(
+    uris: List<Uri>,
+    scope: CoroutineScope,
+    errorText: MutableState<String?>,
+    providerId: String,
+    recognizing: State<Boolean>,
+    showImageConsent: MutableState<Boolean>,
+    store: ProfileStore
+) {
+    if (uris.isEmpty()) return
+    scope.launch {
+        val bitmaps = withContext(Dispatchers.IO) {
+            uris.take(4).mapNotNull { uri ->
+                runCatching {
+                    PsyHomeApp.get().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                }.getOrNull()
+            }
+        }
+        if (bitmaps.isEmpty()) {
+            errorText.value = Messages.get("\u56fe\u7247\u5904\u7406\u5931\u8d25")
+            return@launch
+        }
+        val name = uris.first().lastPathSegment ?: localized("\u56fe\u7247")
+        processImages(errorText, providerId, scope, recognizing, showImageConsent, store, bitmaps, name)
+    }
+}
+
+/** A photo from the camera: decoded from the file it was saved to. */
+internal fun onPhotoTaken(
+    saved: Boolean,
+    store: ProfileStore,
+    scope: CoroutineScope,
+    cameraUri: MutableState<Uri?>,
+    errorText: MutableState<String?>,
+    recognizing: State<Boolean>,
+    showImageConsent: MutableState<Boolean>,
+    providerId: String
+) {
+    val uri = cameraUri.value
+    if (!saved || uri == null) return
+    cameraUri.value = null
+    onImagesPicked(listOf(uri), scope, errorText, providerId, recognizing, showImageConsent, store)
+}
+
+/** A picked document: PDF pages go as pictures, pictures as pictures, anything else as its text. */
+internal fun onDocumentPicked(
+    uri: Uri?,
+    scope: CoroutineScope,
+    errorText: MutableState<String?>,
+    providerId: String,
+    recognizing: State<Boolean>,
+    showImageConsent: MutableState<Boolean>,
+    store: ProfileStore
+) {
+    if (uri == null) return
+    scope.launch {
+        val name = uri.lastPathSegment?.substringAfterLast('/') ?: "document"
+        val extension = name.substringAfterLast('.', "").lowercase()
+        val bytes = withContext(Dispatchers.IO) {
+            runCatching { PsyHomeApp.get().contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
+        }
+        if (bytes == null || bytes.isEmpty()) {
+            errorText.value = Messages.get("\u6587\u4ef6\u8bfb\u53d6\u5931\u8d25")
+            return@launch
+        }
+        if (extension in listOf("jpg", "jpeg", "png", "webp", "heic")) {
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            if (bitmap == null) errorText.value = Messages.get("\u56fe\u7247\u5904\u7406\u5931\u8d25")
+            else processImages(errorText, providerId, scope, recognizing, showImageConsent, store, listOf(bitmap), name)
+            return@launch
+        }
+        val temp = File(PsyHomeApp.get().cacheDir, UUID.randomUUID().toString() + "." + extension)
+        try {
+            withContext(Dispatchers.IO) { temp.writeBytes(bytes) }
+            if (extension == "pdf") {
+                val pages = withContext(Dispatchers.IO) { renderPdfPages(temp) }
+                if (pages.isEmpty()) errorText.value = Messages.get("\u6587\u4ef6\u8bfb\u53d6\u5931\u8d25")
+                else submitImages(providerId, scope, recognizing, showImageConsent, errorText, store, pages, bytes, extension, name, "document", null)
+            } else {
+                val text = runCatching { withContext(Dispatchers.IO) { parseDocument(temp, extension) } }.getOrNull()
+                if (text.isNullOrBlank()) errorText.value = Messages.get("\u6587\u4ef6\u8bfb\u53d6\u5931\u8d25")
+                else uploadSource(providerId, scope, recognizing, errorText, store, text, bytes, extension, name, null)
+            }
+        } finally {
+            temp.delete()
+        }
+    }
+}
+
+/** On first entry: the welcome note, then the source the screen was opened with, if any. */
+internal fun importInitialSource(
+    initialSource: FileRow?,
+    initialHandled: MutableState<Boolean>,
+    scope: CoroutineScope,
+    providerId: String,
+    recognizing: State<Boolean>,
+    showImageConsent: MutableState<Boolean>,
+    errorText: MutableState<String?>,
+    store: ProfileStore
+) {
+    if (initialHandled.value) return
+    initialHandled.value = true
+    if ((ImportConfig.messages.value as List<*>).isEmpty()) {
+        sendWelcome(store)
+    }
+    if (initialSource != null) {
+        reRecognizeSource(initialSource, scope, providerId, recognizing, showImageConsent, errorText, store)
+    }
+}
+
+/** The chat turns of the import screen, and a working note while a reply or a recognition runs. */
+internal fun LazyListScope.messageItems(
+    messages: State<*>,
+    busy: State<Boolean>,
+    recognizing: State<Boolean>,
+    store: ProfileStore,
+    providerId: String,
+    scope: CoroutineScope,
+    onBack: () -> Unit,
+    showReRecognize: MutableState<Boolean>,
+    input: MutableState<String>,
+    errorText: MutableState<String?>
+) {
+    @Suppress("UNCHECKED_CAST")
+    val turns = messages.value as List<ChatTurn>
+    for (turn in turns) {
+        item {
+            MessageBubble(
+                turn,
+                { tag -> handleCommand(busy, recognizing, onBack, store, providerId, scope, showReRecognize, input, tag) },
+                { choices -> confirmExtraction(turn, choices, store, providerId, scope) },
+                {},
+                { clearProfileAndChat(store) },
+                { appendMessage(ImportConfig, ChatTurn(role = Role.NOTE, text = Messages.get("\uff08\u5df2\u53d6\u6d88\u6e05\u7a7a\uff09"))) }
+            )
+        }
+    }
+    if (busy.value || recognizing.value) {
+        item {
+            Text(
+                localized(if (recognizing.value) "\u6b63\u5728\u8bc6\u522b\u2026" else "\u6b63\u5728\u56de\u590d\u2026"),
+                modifier = Modifier.fillMaxWidth(),
+                fontSize = 12.sp,
+                textAlign = TextAlign.Center
+            )
+        }
+    }
+}
+
+/** Writes a confirmed card into the profile (each conflict as the user picked it), keeps its source file, and lets the AI go on. */
+internal fun confirmExtraction(turn: ChatTurn, choices: Map<String, Boolean>, store: ProfileStore, providerId: String, scope: CoroutineScope) {
+    val change = turn.extraction ?: return
+    if (change.applied) return
+    for (conflict in change.conflicts) {
+        conflict.useNew = choices[conflict.id] ?: true
+    }
+    val ex = change.extraction
+    val profile = store.profile.value
+    val fields = linkedMapOf(
+        "nickname" to IntakeAiService.resolveValue(change, "nickname", profile.nickname, ex.nickname),
+        "gender" to IntakeAiService.resolveValue(change, "gender", profile.gender, ex.gender),
+        "birthYear" to IntakeAiService.resolveValue(change, "birthYear", profile.birthYear, ex.birthYear),
+        "educationLevel" to IntakeAiService.resolveValue(change, "educationLevel", profile.educationLevel, ex.educationLevel),
+        "orientations" to ex.orientations.joinToString("/"),
+        "trainings" to ex.trainings.joinToString("\uff1b") { it.org + "\u00b7" + it.program + "\u00b7" + it.hours }
+    )
+    IntakeAiService.applyProfileFields(fields, profile)
+    runCatching { store.database.saveProfile(profile) }
+    change.applied = true
+    val held = ImportConfig.pendingFiles.remove(turn.id)
+    if (held != null) {
+        saveSourceFile(store, held.data, held.ext, held.name, held.kind, ex.count(), held.existing)
+    }
+    store.reload()
+    // Re-published so the card redraws in its stored state.
+    ImportConfig.messages.value = (ImportConfig.messages.value as List<*>).toList()
+    startAnalysis(providerId, store, scope, Messages.get("\uff08\u7528\u6237\u5df2\u786e\u8ba4\u5165\u5e93\uff09"))
+}
+
+/** Clears the profile, its source files and this chat, then greets again. */
+internal fun clearProfileAndChat(store: ProfileStore) {
+    for (source in store.sources.value.toList()) {
+        store.remove(source)
+    }
+    runCatching { store.database.saveProfile(UserProfile()) }
+    ImportConfig.messages.value = emptyList<ChatTurn>()
+    ImportConfig.pendingFiles.clear()
+    store.reload()
+    sendWelcome(store)
+}
+
+/** The AI side of the import chat: replies, recognition of pictures and documents, and the résumé. */
+object ProfileRecognizer {
+    private fun replyFailed(e: Throwable) {
+        ImportConfig.visible.value = e is MissingApiKeyError
+        ImportConfig.saving.value = true
+    }
+
+    /** One chat reply: the AI's words and quick choices; fields it confirmed go into the profile. */
+    suspend fun reply(config: LLMProvider, profile: UserProfile, history: Any?, store: ProfileStore) {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val result = IntakeAiService.chatReply(config, profile, history as List<ChatTurn>)
+            if (result.updates.isNotEmpty()) {
+                IntakeAiService.applyProfileFields(result.updates, profile)
+                runCatching { store.database.saveProfile(profile) }
+                store.reload()
+            }
+            appendMessage(ImportConfig, ChatTurn(role = Role.AI, text = result.say, suggestions = result.choices, contentOverride = result.raw))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            replyFailed(e)
+        } finally {
+            ImportConfig.busy.value = false
+        }
+    }
+
+    /** Pictures sent to the chosen engine for field extraction. */
+    suspend fun recognizeImages(
+        store: ProfileStore, config: LLMProvider, source: FileRow?, extension: String, fileName: String, kind: String,
+        images: List<ImageSource>, bytes: ByteArray
+    ) {
+        try {
+            val extraction = IntakeAiService.extractFromImages(config, images.map { it.bytes })
+            onRecognized(store, extraction, bytes, extension, fileName, kind, source)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showRecognizeError(e)
+        }
+    }
+
+    /** Pictures read on this device; only the recognized text goes to the engine for extraction. */
+    suspend fun recognizeOnDevice(
+        store: ProfileStore, config: LLMProvider, source: FileRow?, extension: String, fileName: String, kind: String,
+        images: List<ImageSource>, bytes: ByteArray
+    ) {
+        try {
+            val text = StringBuilder()
+            for (image in images) {
+                val bitmap = BitmapFactory.decodeByteArray(image.bytes, 0, image.bytes.size) ?: continue
+                text.append(OnDeviceOcr.recognize(bitmap)).append('\n')
+            }
+            val extraction = IntakeAiService.extractFromText(config, text.toString())
+            onRecognized(store, extraction, bytes, extension, fileName, kind, source)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showRecognizeError(e)
+        }
+    }
+
+    /** A document's text sent to the engine for extraction. */
+    suspend fun recognizeDocument(
+        config: LLMProvider, text: String, bytes: ByteArray, extension: String, fileName: String, source: FileRow?, store: ProfileStore
+    ) {
+        try {
+            val extraction = IntakeAiService.extractFromText(config, text)
+            onRecognized(store, extraction, bytes, extension, fileName, "document", source)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showRecognizeError(e)
+        }
+    }
+
+    /** A résumé written from the profile, posted as a copyable turn. */
+    suspend fun makeResume(config: LLMProvider, profile: UserProfile) {
+        try {
+            val resume = IntakeAiService.generateResume(config, profile)
+            appendMessage(ImportConfig, ChatTurn(role = Role.AI, text = resume, copyable = true))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            replyFailed(e)
+        } finally {
+            ImportConfig.busy.value = false
+        }
+    }
 }

@@ -31,7 +31,7 @@ public final class ProgressReporter implements SuspendFunction2 {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ConnectScreens.ConnectionStatus(chatSession, composer, ChangedFlags.of(9));
+                ConnectScreens.ConnectionStatus((ChatViewModel) chatSession, (qw0) composer, ChangedFlags.of(9));
                 break;
             default:
                 Integer num = (Integer) obj;

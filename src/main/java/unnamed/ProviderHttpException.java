@@ -5,7 +5,7 @@ package unnamed;
  * the status code, the (shortened) body or server message, and the Retry-After wait in seconds if any.
  * ApiException, HttpApiException, HttpStatusException and HttpStatusError name the same error.
  */
-public class ProviderHttpException extends Exception {
+public class ProviderHttpException extends Exception implements ApiError {
     public final int code;
     public final String body;
     public final Double retryAfter;
@@ -26,6 +26,11 @@ public class ProviderHttpException extends Exception {
     public final int getStatus() { return code; }
     public final String getBody() { return body; }
     public final Double getRetryAfter() { return retryAfter; }
+
+    @Override
+    public String message() {
+        return getDisplayMessage();
+    }
 
     // The server's own text when it sent one, else the status line.
     public final String getDisplayMessage() {

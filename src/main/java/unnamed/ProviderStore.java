@@ -254,7 +254,7 @@ public final class ProviderStore {
 
    public static Object runIoTask(SuspendLambda2 continuation) {
       TaskDispatcher dispatcher = AppDispatchers.IO;
-      return CoroutineHelpers.withContext(IoScheduler.INSTANCE, new ProviderStoreTask(2, null, 1), continuation);
+      return CoroutineBridge.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ApiSuspendTask(2, null, 1), continuation);
    }
 
    public static void logout() {
@@ -267,6 +267,53 @@ public final class ProviderStore {
       flow.updateState(null, loggedOut);
       SessionManager manager = SessionManager.INSTANCE;
       SessionManager.reset();
+   }
+
+   /** The signed-in account as the Kotlin screens read it: the same flow as providerConfigFlow. */
+   @SuppressWarnings("unchecked")
+   public static final kotlinx.coroutines.flow.StateFlow<MeInfo> currentUser = (kotlinx.coroutines.flow.StateFlow<MeInfo>) (Object) providerConfigFlow;
+
+   /** Creates a pay order for a plan on a channel ("wechat" or "alipay"); needs a signed-in account. */
+   public static JsonObject createOrder(String channel, String planId) {
+      String token = getPlatform();
+      if (token == null) {
+         throw sneakyThrow(new ProviderHttpException(401, ""));
+      }
+      java.util.LinkedHashMap fields = new java.util.LinkedHashMap();
+      fields.put("channel", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(channel));
+      fields.put("plan_id", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(planId));
+      return postJson("/pay/order", new JsonObject(fields), java.util.Collections.singletonMap("authorization", "Bearer " + token));
+   }
+
+   /** Asks the status of a pay order by its out_trade_no; a non-2xx answer throws ProviderHttpException. */
+   public static JsonObject queryOrder(String tradeNo) {
+      try {
+         RequestBuilder builder = new RequestBuilder(6);
+         builder.url("https://api.backend.example/v1/pay/order?out_trade_no=" + java.net.URLEncoder.encode(tradeNo, "UTF-8"));
+         String token = getPlatform();
+         if (token != null) {
+            builder.header("authorization", "Bearer " + token);
+         }
+         Response response = new HttpCall(HTTP_CLIENT, new HttpRequest(builder)).execute();
+         try {
+            int code = response.code;
+            String text = response.body.string();
+            if (code < 200 || code >= 300) {
+               throw new ProviderHttpException(code, text.length() > 200 ? text.substring(0, 200) : text);
+            }
+            return (JsonObject) JsonFormat.DEFAULT.parseToElement(text);
+         } finally {
+            response.close();
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /** Reloads the signed-in account (/me) in the background; currentUser publishes the answer. */
+   public static void refresh() {
+      kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+            kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ApiSuspendTask(2, null, 1));
    }
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -112,7 +112,7 @@ public final class PsyHomeMaintenanceJob extends SuspendLambda2 implements Suspe
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                Uri uri = BackupStorage.backupUri;
+                Uri uri = BackupStorage.DOWNLOADS_URI;
                 if (BackupStorage.isAutoBackupEnabled()) {
                     PsyHomeApp psyHomeApp2 = PsyHomeApp.instance;
                     String objReadString2 = Errors.readString("psyhome", 0, "psyhome.autoBackup.lastErrorAt", null);

@@ -105,7 +105,15 @@ public final class RecognitionChains {
         return null;
     }
 
+    /** Bumped on every saved chain. */
+    public static volatile int version;
+
+    public static ArrayList buildChains(ImageSource mode, LLMProvider visionProvider) {
+        return loadChain(mode, visionProvider);
+    }
+
     public static void saveChain(List<? extends MediaItem> chain, ImageSource mode) {
+        version++;
         String key = (mode == ImageSource.AUDIO ? keyChainAudio : keyChainImage);
         // Lines are joined with "\n" to match the split in loadChain. Only "ondevice" and
         // "cloud:<id>" lines survive a reload.

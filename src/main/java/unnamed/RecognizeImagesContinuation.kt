@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -174,7 +175,7 @@ class RecognizeImagesContinuation : suspend (CoroutineScope) -> Unit {
         val refreshed = runCatching {
             // The current case is read again after the merge, so the selection shows the merged
             // record.
-            database.findCase((current.value as CaseContext).id)
+            database.getCase((current.value as CaseContext).id)
         }.getOrNull() as CaseContext?
         withContext(Dispatchers.Main, CaseStateUpdate(refreshed, current, null, 1))
         (owner as DialogHandle).dismiss()
@@ -211,12 +212,12 @@ class RecognizeImagesContinuation : suspend (CoroutineScope) -> Unit {
             if (joined.isEmpty()) {
                 ImportConfig.busy.value = false
                 val message = StringUtils.text("\u672c\u673a\u8bc6\u522b\u6ca1\u6709\u8bfb\u51fa\u6587\u5b57\u2014\u2014\u53ef\u4ee5\u5230\u8bc6\u522b\u4f18\u5148\u7ea7\u628a\u4e91\u7aef\u6392\u524d\u9762\uff08\u4f1a\u5148\u95ee\u4f60\u4e00\u6b21\uff09\uff0c\u6216\u70b9 \u26a1\u300c\u91cd\u65b0\u8bc6\u522b\u6765\u6e90\u300d\u91cd\u8dd1\uff1b\u4e5f\u53ef\u4ee5\u6211\u4eec\u624b\u52a8\u4e00\u6761\u6761\u804a\u3002")
-                postMessage(ImportConfig, ChatTurn(role = Role.AI, text = message))
+                appendMessage(ImportConfig, ChatTurn(role = Role.AI, text = message))
                 return
             }
             // All recognized lines go to the provider in one request, in pick order.
             val extraction = IntakeAiService.extractFromText(service as LLMProvider, joined)
-            applyExtraction(
+            onRecognized(
                 context as ProfileStore,
                 extraction,
                 state as ByteArray,

@@ -75,7 +75,7 @@ suspend fun loadRecommendations(
     // With no models, nothing is recomputed or cached, and the cached or keyword-based choice
     // stands.
     if (skipLowercase.isEmpty()) return
-    val rec = AsrModelSelector.selectAsrModel(provider, skipLowercase)
+    val rec = AsrModelSelector.selectAsrModel(provider, ArrayList(skipLowercase))
     if (rec != null) {
         val json = buildJsonObject {
             put("listHash", listHash)

@@ -16,6 +16,14 @@ import java.util.regex.Pattern;
  */
 public abstract class ReportFormatter {
 
+    /** The base name an exported report file gets: title, alias and date, without characters file names refuse. */
+    public static String exportName(ReportDoc report) {
+        String date = report.createdAt == null ? "" : report.createdAt.length() >= 10 ? report.createdAt.substring(0, 10) : report.createdAt;
+        String name = (report.title == null ? "report" : report.title) + (report.alias == null || report.alias.isEmpty() ? "" : "-" + report.alias)
+                + (date.isEmpty() ? "" : "-" + date);
+        return name.replaceAll("[\\\\/:*?\"<>|\\s]+", "_");
+    }
+
     /** Replaces HTML-sensitive characters in text before it is interpolated into the templates below. */
     public static String sanitizeHtml(String s) {
         return StringChecks.replace(StringChecks.replace(StringChecks.replace(StringChecks.replace(s, "&", ""), "<", ""), ">", ""), "\"", "&quot;");

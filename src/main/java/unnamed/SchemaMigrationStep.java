@@ -332,7 +332,7 @@ public final class SchemaMigrationStep implements vv0 {
                 // whose map is empty. holder.a is changed in place.
                 np2 holder = (np2) obj2;
                 Map record = holder.a;
-                ku1 registries = holder.b;
+                ku1 registries = (ku1) holder.b;
                 Object[] keys = registries.b;
                 Object[] values = registries.c_2;
                 long[] metadata = registries.a;

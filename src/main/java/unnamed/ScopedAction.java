@@ -27,7 +27,7 @@ public final class ScopedAction implements Action {
          return Unit2.INSTANCE;
       case 1: {
          ChatSession session = this.session;
-         PromptHandle value = (PromptHandle) session.deletePromptFlow.getValue();
+         ImageSource value = (ImageSource) session.deletePromptFlow.getValue();
          // Only when a prompt handle is present: consent is set on it, then the queue is drained.
          if (value != null) {
             RecognitionChains.setConsent(value);
@@ -43,7 +43,7 @@ public final class ScopedAction implements Action {
          return Unit2.INSTANCE;
       case 4: {
          ChatSession session = this.session;
-         PromptHandle value = (PromptHandle) session.deletePromptFlow.getValue();
+         ImageSource value = (ImageSource) session.deletePromptFlow.getValue();
          if (value != null) {
             RecognitionChains.setConsent(value);
             session.drainQueue(null);
@@ -102,7 +102,7 @@ public final class ScopedAction implements Action {
                t13 messagesState = session.messagesState;
                xm0 empty = xm0.a;
                messagesState.i(null, empty);
-               session.noteFlow.post(null);
+               session.noteFlow.h(null);
                session.updateSending();
             }
          }
@@ -145,7 +145,7 @@ public final class ScopedAction implements Action {
                   String messageId = first.id;
                   // The first shown message's timestamp and id act as the cursor for the page
                   // before it.
-                  page = database.getMessagePage(caseId, session.maxHistory, timestamp, messageId);
+                  page = database.messagesBefore(caseId, session.maxHistory, timestamp, messageId);
                } catch (Throwable e) {
                   page = new dm2(e);
                }

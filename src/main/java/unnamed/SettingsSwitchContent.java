@@ -14,7 +14,7 @@ public final class SettingsSwitchContent implements SuspendFunction3 {
         int i = this.index;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         Unit2 unit2 = Unit2.INSTANCE;
-        Spacing spacing = ChangelogParser.SMALL_SPACER;
+        SpacerSpec spacing = ChangelogParser.SMALL_SPACER;
         SlotKey slotKey = SentinelHolder.SENTINEL;
         Query query = this.state;
         switch (i) {
@@ -210,7 +210,7 @@ public final class SettingsSwitchContent implements SuspendFunction3 {
                     boolean enabled = ((Boolean) query.getValue()).booleanValue();
                     Object it2 = composer9.rememberedValue();
                     if (it2 == slotKey) {
-                        it2 = new ToggleHandler(query, 12);
+                        it2 = new ToggleHandler((qu1) query, 12);
                         composer9.updateRememberedValue(it2);
                     }
                     Switches.toggle(enabled, (Converter) it2, null, false, SwitchColors.of(((Palette) composer9.consume(PaletteLocals.PALETTE)).primaryColor, composer9), composer9, 48, 92);

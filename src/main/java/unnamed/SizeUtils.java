@@ -1,6 +1,8 @@
 package unnamed;
 
 public abstract class SizeUtils {
+    public static ModifierChain iconSize(Object modifier, float dp) { return cy2.i(modifier, dp); }
+
     public static final float minScaleRatio(long from, long to) {
         return Math.min(
             Float.intBitsToFloat((int) (to >> 32)) / Float.intBitsToFloat((int) (from >> 32)),

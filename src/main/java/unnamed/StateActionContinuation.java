@@ -156,7 +156,7 @@ public final class StateActionContinuation implements Action {
                 Query cachedUrl = (Query)obj;
                 // Shows the cached text and clears the URL at once; the IO load then fills in
                 // fresh values.
-                cachedText.setValue(context.a);
+                cachedText.setValue(context.panorama);
                 cachedUrl.setValue(null);
                 CoroutineDispatcher dispatcher = DispatchersHolder.a;
                 Concurrency.b(scope, IoDispatcher.INSTANCE, new CaseLoadTask(context, cachedText, cachedUrl, null, 6), 2);
@@ -277,7 +277,7 @@ public final class StateActionContinuation implements Action {
                 if (currentState == nx2.Expanded) {
                     MapDraggableAnchors anchors = state.c.d();
                     nx2 target = nx2.PartiallyExpanded;
-                    if (anchors.a.containsKey(target)) {
+                    if (anchors.anchors.containsKey(target)) {
                         Concurrency.b(scope, null, new sc0(sessionUpdater, null, 9), 3);
                         Concurrency.b(scope, null, new kr1(state, null, 0), 3);
                         return unit2;

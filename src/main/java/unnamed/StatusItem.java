@@ -19,6 +19,10 @@ public final class StatusItem {
         this.advice = advice;
     }
 
+    public StatusItem(String key, String title, ItemStatus status, String detail) {
+        this(key, title, status, detail, null, null);
+    }
+
     public StatusItem(String key, String title, ItemStatus status, String detail, int mask) {
         this(key, title, status, detail, (mask & 16) != 0 ? null : "ENGINE_NET", null);
     }

@@ -153,4 +153,23 @@ public abstract class StringsKt extends NumberParser {
         if (negative) return result;
         else return -result;
     }
+    /** drop(n): str without its first n characters. */
+    public static String u(int n, String str) {
+        return str.substring(Math.min(n, str.length()));
+    }
+
+    /** take(n): the first n characters of str. */
+    public static String U(int n, String str) {
+        return str.substring(0, Math.min(n, str.length()));
+    }
+
+    public static String take(int n, String str) { return U(n, str); }
+
+    public static CharSequence trim(CharSequence s) {
+        return StringUtils.trim(s);
+    }
+
+    public static boolean contains(String s, String other, boolean ignoreCase) {
+        return StringUtils.contains(s, other, ignoreCase);
+    }
 }

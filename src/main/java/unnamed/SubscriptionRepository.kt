@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.peltavan.psyhome.app.PsyHomeApp
+import kotlin.Result
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -91,4 +93,42 @@ object SubscriptionRepository {
     }
 
     suspend fun loadPlans(): Result<Any?> = withContext(Dispatchers.IO, SubscriptionLoadLambda(2, null, 2))
+}
+
+/**
+ * loadPlans' body: fetches the platform config and publishes its subscription price and recharge
+ * plans (kept in preferences for the next start) when they differ from the current ones.
+ */
+internal class SubscriptionLoadLambda(arity: Int, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Result<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): Result<Any?> = runCatching {
+        val builder = RequestBuilder(6)
+        builder.url("https://api.service.example/v1/config")
+        val response = HttpCall(SubscriptionRepository.httpClient, HttpRequest(builder)).execute()
+        response.use {
+            if (it.code == 200) {
+                val json = runCatching { Json.parseToJsonElement(it.body.string()) as? JsonObject }.getOrNull()
+                val priceObj = json?.get("subscription_price") as? JsonObject
+                val amount = (priceObj?.get("amount") as? JsonPrimitive)?.contentOrNull
+                val currency = (priceObj?.get("currency") as? JsonPrimitive)?.contentOrNull
+                val period = (priceObj?.get("period") as? JsonPrimitive)?.contentOrNull
+                if (amount != null && currency != null && period != null) {
+                    val prefs = PsyHomeApp.instance.getSharedPreferences("psyhome", 0)
+                    val price = PriceInfo(amount, currency, period)
+                    if (price != SubscriptionRepository.priceState.value) {
+                        SubscriptionRepository.priceState.value = price
+                        prefs.edit().putString("platform.config.subscription_price", priceObj.toString()).apply()
+                    }
+                    val arr = json["recharge_plans"] as? JsonArray
+                    if (arr != null) {
+                        val plans = arr.mapNotNull { p -> SubscriptionRepository.parsePlan(p as? JsonObject) }
+                        if (plans.isNotEmpty() && plans != SubscriptionRepository.plansState.value) {
+                            SubscriptionRepository.plansState.value = plans
+                            prefs.edit().putString("platform.config.recharge_plans", arr.toString()).apply()
+                        }
+                    }
+                }
+            }
+        }
+        Unit
+    }
 }

@@ -287,8 +287,8 @@ public final class SwitchTask implements Action {
                 TaggedSet problemCodes = (TaggedSet) firstArg;
                 CodeList codes = (CodeList) secondArg;
                 CodeState codesVar = (CodeState) thirdArg;
-                SessionTagAssembly tagAssembly
-                        = problemCodes.assembly;
+                SetTag tagAssembly
+                        = problemCodes.owner;
                 tagAssembly.getClass();
                 List items = codes.items();
                 result = tagAssembly.assemble(codesVar.selection.key, items);
@@ -551,7 +551,7 @@ public final class SwitchTask implements Action {
             }
             case 24: {
                 Query draft = (Query) thirdArg;
-                Appearance value = (Appearance) firstArg;
+                ThemeMode value = (ThemeMode) firstArg;
                 Converter editor = (Converter) secondArg;
                 draft.setValue(value);
 
@@ -626,7 +626,7 @@ public final class SwitchTask implements Action {
                     FlowState tool = scope.errorMessage;
                     FlowState strings = AppLocale.strings;
                     Set mutating = ChatSession.MUTATING_TOOL_NAMES;
-                    String reason = ErrorText.describe(ex);
+                    String reason = FileResolver.describe(ex);
                     String message2 = AppLocale.format(
                             "删除失败：%@", reason
                     );

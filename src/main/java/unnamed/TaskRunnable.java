@@ -91,7 +91,7 @@ public final class TaskRunnable implements Runnable {
                 String canonicalPath = (String) img;
 
                 byte[] array;
-                Bitmap bitmap = BitmapDecoder.decodeOrientedBitmap(bArray2);
+                Bitmap bitmap = BitmapUtils.decodeOrientedBitmap(bArray2);
                 if (bitmap != null) {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     // Encodes as JPEG at quality 90. If decoding fails, both bitmap and bytes are

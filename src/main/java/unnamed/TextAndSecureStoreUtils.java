@@ -116,7 +116,7 @@ public abstract class TextAndSecureStoreUtils {
 
     public static SecretKey getOrCreateWrapKey(Context context) throws IOException, InvalidAlgorithmParameterException,
             KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException,
-            CertificateException, BackupException {
+            CertificateException, BackupImportException {
         KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
         // The Android keystore is opened with load(null); it has no file or password.
         ks.load(null);
@@ -130,7 +130,7 @@ public abstract class TextAndSecureStoreUtils {
         if (!(keys instanceof Collection) || !((Collection<String>) keys).isEmpty()) {
             for (String k : keys) {
                 if (!k.endsWith(".iv")) {
-                    throw new BackupException("Keystore wrap key \u7f3a\u5931\u4f46\u5b58\u5728\u5bc6\u6587\u6761\u76ee\u2014\u2014\u62d2\u7edd\u91cd\u5efa\u5bc6\u94a5\uff08\u4f1a\u6c38\u4e45\u6bc1\u6389\u5b58\u91cf\u5bc6\u6587\uff09", 0);
+                    throw new BackupImportException("Keystore wrap key \u7f3a\u5931\u4f46\u5b58\u5728\u5bc6\u6587\u6761\u76ee\u2014\u2014\u62d2\u7edd\u91cd\u5efa\u5bc6\u94a5\uff08\u4f1a\u6c38\u4e45\u6bc1\u6389\u5b58\u91cf\u5bc6\u6587\uff09", 0);
                 }
             }
         }

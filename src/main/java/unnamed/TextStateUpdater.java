@@ -18,7 +18,7 @@ public final class TextStateUpdater implements Converter {
             case 0:
                 EditorValue it = (EditorValue) obj;
                 it.getClass();
-                ((StateFieldType) chatHandle.holder).setValue(it);
+                ((StateFieldType) chatHandle.first).setValue(it);
                 return unit2;
             default:
                 String it2 = (String) obj;
@@ -26,7 +26,7 @@ public final class TextStateUpdater implements Converter {
                 int length = it2.length();
                 EditorValue textFieldValue = new EditorValue(4, Daemon.packRange(length, length), it2);
                 chatHandle.getClass();
-                ((StateFieldType) chatHandle.holder).setValue(textFieldValue);
+                ((StateFieldType) chatHandle.first).setValue(textFieldValue);
                 return unit2;
         }
     }

@@ -9,6 +9,17 @@ public final class ToggleAction implements Action {
         this.owner = pairingPrompt;
     }
 
+    /** The de-identify review's row toggle (index 17): the row's match id joins or leaves the selection. */
+    public MatchRow row;
+    public State selection;
+
+    public ToggleAction(int i, MatchRow row, State selection) {
+        this.index = i;
+        this.owner = null;
+        this.row = row;
+        this.selection = selection;
+    }
+
     /**
      * Index 1 calls approvePairing with (true, true) and index 2 with (true, false). Index 0 and
      * every other index pass (false, false).
@@ -19,6 +30,14 @@ public final class ToggleAction implements Action {
         Unit2 unit2 = Unit2.INSTANCE;
         PairingPrompt prompt = this.owner;
         switch (i) {
+            case 17: {
+                java.util.Set<Object> chosen = new java.util.LinkedHashSet<>((java.util.Set<Object>) selection.getValue());
+                if (!chosen.remove(row.id)) {
+                    chosen.add(row.id);
+                }
+                ((MutableState) selection).setValue(chosen);
+                return unit2;
+            }
             case 0:
                 LanWebServer lanWebServer = LanWebServer.INSTANCE;
                 LanWebServer.approvePairing(prompt.client, false, false);

@@ -2,6 +2,12 @@ package unnamed;
 
 public final class TrainingRecord {
     public static final ProfileSourceSerializer Companion = new ProfileSourceSerializer();
+
+    /** The serializer as kotlinx's KSerializer of TrainingRecord. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<TrainingRecord> serializer() {
+        return (kotlinx.serialization.KSerializer<TrainingRecord>) (kotlinx.serialization.KSerializer<?>) ProfileSourceSerializerImpl.INSTANCE;
+    }
     public final String id;
     public final String organization;
     public final String program;

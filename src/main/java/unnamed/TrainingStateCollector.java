@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * kind 0 handles a Boolean flag, kind 1 a status String, and any other kind the case list.
@@ -32,7 +33,7 @@ public final class TrainingStateCollector implements FlowCollector2 {
                 LinkedHashMap map = new LinkedHashMap<>();
                 ErrorFactory.putValue("extracting", map, "type");
                 ErrorFactory.putValue(str, map, "status");
-                LanWebServer.broadcastData(new MapPayload(map));
+                LanWebServer.broadcastData(new JsonObject(map));
                 return wi3.a;
             case 1:
                 String str2 = (String) obj;
@@ -44,7 +45,7 @@ public final class TrainingStateCollector implements FlowCollector2 {
                 LinkedHashMap map2 = new LinkedHashMap<>();
                 ErrorFactory.putValue("extracting", map2, "type");
                 ErrorFactory.putValue(str3, map2, "status");
-                LanWebServer.broadcastData(new MapPayload(map2));
+                LanWebServer.broadcastData(new JsonObject(map2));
                 return wi3.a;
             default:
                 List list = (List) obj;
@@ -95,7 +96,7 @@ public final class TrainingStateCollector implements FlowCollector2 {
                 if ((!(found instanceof CaughtFailure) ? found : obj2) == null) {
                     CaseKey caseKey = (CaseKey) CollectionUtils.firstOrNull(list);
                     if (caseKey != null) {
-                        this.this$0.selectCase(caseKey);
+                        this.this$0.selectCase(caseKey.id);
                     }
                 }
                 return wi3.a;

@@ -33,7 +33,7 @@ public final class UserProfile {
     }
 
     // Reads the string entries of the JSON array; anything unparsable yields an empty list
-    public final List getOrientations() {
+    public final List<String> getOrientations() {
         String str = this.orientationsJson;
         Object emptyList = Empties.LIST;
         Object obj;
@@ -89,6 +89,12 @@ public final class UserProfile {
      * blank or "[]"; gender, birthYear, caseHours and orientations are ignored. Every field it
      * reads must be non-null.
      */
+    // The names the account screen reads (AccountScreens.kt): the display name, emptiness, focus areas, trainings.
+    public final String getName() { return nickname; }
+    public final boolean isEmpty() { return isIncomplete(); }
+    public final List<String> focusAreas() { return getOrientations(); }
+    public final List<TrainingRecord> trainings() { return getTrainings(); }
+
     public final boolean isIncomplete() {
         return this.nickname.length() == 0 && this.educationLevel.length() == 0 && this.practiceYears.length() == 0
                 && (TextUtil.isBlank(this.trainingsJson) || ObjectEquality.areEqual(this.trainingsJson, "[]"));
@@ -157,11 +163,11 @@ public final class UserProfile {
      * Decodes a list of Training; any failure, including malformed or null JSON, gives the empty
      * list.
      */
-    public final List getTrainings() {
+    public final List<TrainingRecord> getTrainings() {
         String str = this.trainingsJson;
         try {
             JsonCodec json = JsonCodec.DEFAULT;
-            return (List) json.decode(new ListCodec(Training.Companion.serializer()), str);
+            return (List) json.decode(new ListCodec(TrainingRecord.Companion.serializer()), str);
         } catch (Throwable th) {
             return Empties.LIST;
         }

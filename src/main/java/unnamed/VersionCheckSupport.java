@@ -59,22 +59,22 @@ public final class VersionCheckSupport {
      * An unset or empty override gives a null key, which no entry's key equals, so the result is
      * null. An unknown stored key also gives null.
      */
-    public static VersionRing findSelectedRing() {
+    public static ReleaseRing findSelectedRing() {
         PsyHomeApp app = PsyHomeApp.instance;
         String stored = Errors.readPreference("psyhome", 0, "versioncheck.ringOverride", null);
         String str = stored != null ? stored : "";
         Object match = null;
         String ringKey = str.length() == 0 ? null : str;
-        VersionRing.Companion.getClass();
-        Iterator it = VersionRing.ENTRIES.iterator();
+        ReleaseRing.ENTRIES.getClass();
+        Iterator it = ReleaseRing.ENTRIES.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((VersionRing) next).key.equals(ringKey)) {
+            if (((ReleaseRing) next).key.equals(ringKey)) {
                 match = next;
                 break;
             }
         }
-        return (VersionRing) match;
+        return (ReleaseRing) match;
     }
 
     /**

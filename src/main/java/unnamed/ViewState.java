@@ -6,6 +6,13 @@ public final class ViewState {
     public final Object lock;
     public final ArrayVector pending;
     public final SettingsStore source;
+    /** As a text field's state (SelectionController.viewState): its text delegate; none here. */
+    public LayoutInput textDelegate;
+
+    /** As a text field's state: its layout result; nothing lays text out here. */
+    public TextLayout layoutResult() {
+        return null;
+    }
 
     public ViewState(SettingsStore settingsStore, Callback callback) {
         this.source = settingsStore;

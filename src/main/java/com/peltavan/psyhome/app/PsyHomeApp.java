@@ -76,7 +76,11 @@ import unnamed.VersionCheckSupport;
  * initError to decide which screen to show.
  */
 public final class PsyHomeApp extends Application {
-    public static PsyHomeApp instance, INSTANCE, i;
+    public static PsyHomeApp instance, INSTANCE, i, context;
+
+    public static PsyHomeApp get() {
+        return instance;
+    }
     public CaseStore caseStore;
     public ProfileStore profileStore;
     public MemoryStore memoryStore;
@@ -250,7 +254,7 @@ public final class PsyHomeApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // Set first so that code running from here on can read it.
-        PsyHomeApp.instance = PsyHomeApp.INSTANCE = PsyHomeApp.i = this;
+        PsyHomeApp.instance = PsyHomeApp.INSTANCE = PsyHomeApp.i = PsyHomeApp.context = this;
         StateCell languageFlow = Messages.languageFlow;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
@@ -421,5 +425,11 @@ public final class PsyHomeApp extends Application {
             PsyHomeMaintenanceJob maintenanceJob = new PsyHomeMaintenanceJob(this, null, 1);
             CoroutineLauncher.launch(this.scope, dispatcher, maintenanceJob, 2);
         }
+    }
+
+    /** A flag from the app preferences ("psyhome.<key>"): true when stored as true, "1" or "true". */
+    public final boolean boolPreference(String key) {
+        Object value = getSharedPreferences("psyhome", 0).getAll().get("psyhome." + key);
+        return Boolean.TRUE.equals(value) || "1".equals(value) || "true".equals(value);
     }
 }

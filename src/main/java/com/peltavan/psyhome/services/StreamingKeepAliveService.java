@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
 
-import unnamed.AnalyticsHolder;
+import unnamed.CaseDatabase;
 import unnamed.AppContext;
 import unnamed.CoroutineScope;
 import unnamed.MainDispatcherLoader;
@@ -76,7 +76,7 @@ public final class StreamingKeepAliveService extends Service {
     @Override
     public final void onTimeout(final int startId) {
         try {
-            AnalyticsHolder.analytics.getRepository(AppContext.get()).logDiag("keepalive", "fgs", null, null, "fail", "dataSync timeout, system demanded stop", 0, null);
+            CaseDatabase.sharedCache.getRepository(AppContext.get()).logDiagnostic("keepalive", "fgs", null, null, "fail", "dataSync timeout, system demanded stop", 0, null);
         } catch (final Throwable ignored) {
         }
         stopSelf(startId);

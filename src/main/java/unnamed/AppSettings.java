@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app settings a chat session reads. */
+public class AppSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cases a chat session reads. */
+public class CaseRepository {
+}

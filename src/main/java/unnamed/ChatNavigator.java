@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigation from the chat to other screens. */
+public class ChatNavigator {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The app's start-up jobs. Kind 4 (app start, IO) sweeps stale files from the shared exports
+ * cache; kind 10 (each resume once privacy consent is given) runs the throttled version check.
+ */
+public final class CoroutineTask extends SuspendLambda2 implements SuspendFunction2 {
+    public final int kind;
+    public Object scope;
+
+    public CoroutineTask(int arity, Continuation continuation, int kind) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CoroutineTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        CoroutineTask task = new CoroutineTask(2, continuation, this.kind);
+        task.scope = scope;
+        return task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (kind == 10) {
+            // Not forced and silent: the check's own time throttle decides whether it asks.
+            return new VersionCheckCoroutine(false, false, null).invoke(scope, this);
+        }
+        // Exported reports are written to cache/exports only to be shared; an hour later they
+        // are stale.
+        File[] files = new File(AppContext.get().getCacheDir(), "exports").listFiles();
+        if (files != null) {
+            long now = System.currentTimeMillis();
+            for (File file : files) {
+                if (file.isFile() && now - file.lastModified() > 3600000L) {
+                    file.delete();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

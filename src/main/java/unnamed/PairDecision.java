@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How the phone answered a pairing request: ApprovedDecision or RejectedDecision.INSTANCE. */
+public interface PairDecision {
+}

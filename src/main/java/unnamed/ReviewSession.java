@@ -1,0 +1,208 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Where the AI's tools run for one case: the case store, the memory store, and a callback the
+ * chat session passes to hear that stored case data changed. A review session opened while the
+ * turn was already cancelled runs nothing.
+ */
+public final class ReviewSession {
+    public final String caseId;
+    public final CaseStore store;
+    public final MemoryStore memoryStore;
+    public final boolean cancelled;
+    public final Function0 onChanged;
+
+    public ReviewSession(String caseId, CaseStore store, MemoryStore memoryStore, boolean cancelled, Function0 onChanged, int defaults) {
+        this.caseId = caseId;
+        this.store = store;
+        this.memoryStore = memoryStore;
+        this.cancelled = cancelled;
+        this.onChanged = onChanged;
+    }
+
+    /** Runs one tool action; the detail is the text the model gets back. */
+    public final ActionResult execute(ToolAction action) {
+        if (cancelled) {
+            return new ActionResult(StatusOutcome.UNCHANGED, Strings.text("\u5df2\u53d6\u6d88"), "cancelled");
+        }
+        JsonObject args = action.args;
+        CaseDatabase db = ChatSession.database();
+        CaseContext theCase = db.getCase(caseId);
+        String label = ChatSession.progressLabelFor(action.tool);
+        switch (action.tool) {
+            case "get_case_overview": {
+                if (theCase == null) {
+                    return unchanged(label, "case not found");
+                }
+                return unchanged(label, "alias: " + theCase.alias + "\ntags: " + theCase.tags + "\nsessions: " + theCase.sessionCount
+                        + "\nsummary: " + theCase.summary + "\nfacts: " + theCase.intakeProfile + "\npanorama: " + theCase.panorama);
+            }
+            case "get_concept_card":
+                return unchanged(label, theCase == null || theCase.concept.isEmpty() ? "(empty)" : theCase.concept);
+            case "get_timeline": {
+                if (theCase == null) {
+                    return unchanged(label, "case not found");
+                }
+                List items = theCase.timeline;
+                int latest = intArg(args, "latest", items.size());
+                StringBuilder out = new StringBuilder();
+                for (int i = Math.max(0, items.size() - latest); i < items.size(); i++) {
+                    TimelineItem item = (TimelineItem) items.get(i);
+                    out.append(item.date).append(" \u00b7 ").append(item.kind().value).append(" \u00b7 ").append(item.title).append('\n');
+                }
+                return unchanged(label, out.length() == 0 ? "(empty)" : out.toString().trim());
+            }
+            case "update_concept_card": {
+                String concept = stringArg(args, "concept");
+                if (theCase == null || concept == null) {
+                    return unchanged(label, "missing concept");
+                }
+                theCase.conceptPrev = theCase.concept;
+                theCase.concept = concept;
+                theCase.conceptUpdated = IdGenerator2.timestamp();
+                db.upsertCase(theCase);
+                return changed(Strings.text("\u6982\u5ff5\u5316\u5361\u5df2\u66f4\u65b0"), "ok");
+            }
+            case "update_intake_facts": {
+                JsonElement facts = args.get("facts");
+                if (theCase == null || !(facts instanceof JsonObject)) {
+                    return unchanged(label, "missing facts");
+                }
+                Map<String, JsonElement> merged = new LinkedHashMap<>();
+                try {
+                    JsonElement old = kotlinx.serialization.json.Json.Default.parseToJsonElement(theCase.intakeProfile);
+                    if (old instanceof JsonObject) {
+                        merged.putAll((JsonObject) old);
+                    }
+                } catch (RuntimeException ignored) {
+                    // A damaged brief is replaced by the new facts.
+                }
+                merged.putAll((JsonObject) facts);
+                theCase.intakeProfile = new JsonObject(merged).toString();
+                db.upsertCase(theCase);
+                return changed(Strings.text("\u4e2a\u6848\u7b80\u62a5\u5df2\u66f4\u65b0"), "ok");
+            }
+            case "set_tags": {
+                JsonElement tags = args.get("tags");
+                if (theCase == null || !(tags instanceof JsonArray)) {
+                    return unchanged(label, "missing tags");
+                }
+                theCase.tags = tags.toString();
+                db.upsertCase(theCase);
+                return changed(Strings.text("\u5df2\u6807\u6ce8\u54a8\u8be2\u53d6\u5411"), "ok");
+            }
+            case "save_memory": {
+                String content = stringArg(args, "content");
+                if (content == null || content.isEmpty()) {
+                    return unchanged(label, "missing content");
+                }
+                String category = stringArg(args, "category");
+                String now = IdGenerator2.timestamp();
+                String supersedes = stringArg(args, "supersedes");
+                if (supersedes != null) {
+                    db.deleteMemory(supersedes);
+                }
+                db.upsertMemory(new Memory(UUID.randomUUID().toString(), content, category == null ? "preference" : category, "global", "ai", now, now));
+                if (memoryStore != null) {
+                    memoryStore.reload();
+                }
+                return unchanged(Strings.text("\u5df2\u8bb0\u4f4f"), "ok");
+            }
+            case "name_case": {
+                String alias = stringArg(args, "alias");
+                if (theCase == null || alias == null || alias.isEmpty()) {
+                    return unchanged(label, "missing alias");
+                }
+                String original = stringArg(args, "original");
+                if (original != null && !original.isEmpty()) {
+                    db.renameClientAlias(caseId, original, alias);
+                } else {
+                    theCase.alias = alias;
+                    db.upsertCase(theCase);
+                }
+                return changed(Strings.format("\u5df2\u547d\u540d\u4e3a\u300c%@\u300d", alias), "ok");
+            }
+            case "add_timeline_note": {
+                String title = stringArg(args, "title");
+                String content = stringArg(args, "content");
+                if (title == null || content == null) {
+                    return unchanged(label, "missing title or content");
+                }
+                String id = CaseStore.appendSimpleEntry(store, caseId, title, content, DocumentKind.of(stringArg(args, "kind"), false));
+                if (id == null) {
+                    return unchanged(label, "not saved");
+                }
+                return changed(Strings.text("\u5df2\u5f52\u6863\u5230\u65f6\u95f4\u7ebf"), "ok");
+            }
+            case "delete_messages": {
+                JsonElement idsValue = args.get("ids");
+                List all = db.messagesForCase(caseId);
+                List targets = new ArrayList<>();
+                if (idsValue instanceof JsonArray) {
+                    for (JsonElement element : (JsonArray) idsValue) {
+                        ChatMessage found = MessageDeleter.findByCode(JsonText.asString(element), all);
+                        if (found != null) {
+                            targets.add(found);
+                        }
+                    }
+                }
+                if (targets.isEmpty()) {
+                    return unchanged(label, "no such messages");
+                }
+                JsonElement cascade = args.get("cascade");
+                Boolean cascadeFlag = cascade instanceof JsonPrimitive ? JsonElementKt.getBooleanOrNull((JsonPrimitive) cascade) : null;
+                DeletePlan plan = MessageDeleter.buildPlan(targets, all, caseId, cascadeFlag == null || cascadeFlag);
+                int removed = MessageDeleter.executeDelete(plan, caseId);
+                return changed(Strings.format("\u5df2\u5220\u9664 %lld \u6761\u6d88\u606f", removed), "deleted " + removed);
+            }
+            case "export_case": {
+                ArrayList ids = new ArrayList<>();
+                ids.add(caseId);
+                java.io.File file = BackupManager.createBackup(null, ids);
+                if (file == null) {
+                    return unchanged(label, "export failed");
+                }
+                return new ActionResult(new FileOutcome(file), Strings.text("\u6863\u6848\u5df2\u6253\u5305"), file.getName());
+            }
+            default:
+                return unchanged(label, "tool not available: " + action.tool);
+        }
+    }
+
+    private ActionResult changed(String label, String detail) {
+        if (onChanged != null) {
+            onChanged.invoke();
+        }
+        return new ActionResult(StatusOutcome.RELOADED, label, detail);
+    }
+
+    private static ActionResult unchanged(String label, String detail) {
+        return new ActionResult(StatusOutcome.UNCHANGED, label, detail);
+    }
+
+    private static String stringArg(JsonObject args, String key) {
+        JsonElement value = args.get(key);
+        return value instanceof JsonPrimitive && !(value instanceof kotlinx.serialization.json.JsonNull) ? ((JsonPrimitive) value).getContent() : null;
+    }
+
+    private static int intArg(JsonObject args, String key, int fallback) {
+        String value = stringArg(args, key);
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file attached to the next message. */
+public final class SessionAttachment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An add-on attached to a chat session. */
+public interface SessionPlugin {
+}

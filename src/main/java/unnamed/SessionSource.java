@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a SessionHolder's session comes from. */
+public interface SessionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the session's model stream: running or done (see isStreaming). */
+public abstract class SessionStatus {
+}

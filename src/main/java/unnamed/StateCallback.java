@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A click handed a target: kind 29 (the payment screen's monthly toggle) clears the yearly flag;
+ * kinds 5 and 4 (the recognition priority rows) hand the row's source, image or audio, to the
+ * settings' chooser callback.
+ */
+public final class StateCallback implements Action {
+    public final Object target;
+    public final int kind;
+
+    public StateCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 4:
+                ((Decoder2) target).invoke(ImageSource.AUDIO);
+                break;
+            case 5:
+                ((Decoder2) target).invoke(ImageSource.IMAGE);
+                break;
+            default:
+                ((MutableState) target).setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pending background task of the session. */
+public interface TaskHandle {
+}

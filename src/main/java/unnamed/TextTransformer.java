@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Rewrites a text (a redactor replacing registered names). */
+public interface TextTransformer {
+    String transform(String text);
+}

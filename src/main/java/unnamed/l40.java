@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The chat session's configuration holder. */
+public final class l40 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The localisation (AppLocale) inside a composition, under its shrunk name. */
+public final class po4 {
+    private po4() {
+    }
+
+    public static String e(String key, ComposeScope composer) {
+        return AppLocale.localize(key, composer);
+    }
+
+    public static String f(String template, Object[] args, ComposeScope composer) {
+        return AppLocale.format(template, args, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.ui.platform.ClipboardManager under this name (PlatformClipboard is the one the code gets). */
+public interface ClipboardAccess {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: a stream a lambda closes, under this name. */
+public interface ClosableStream {
+    void close();
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+
+/*
+ * Stand-ins: androidx.compose.foundation.MutatePriority, MutatorMutex and its Mutator under the
+ * code's names (PriorityMutex/PriorityMutation, and the InternalMutatorMutex copy
+ * InternalPriorityMutex/InternalMutation): one mutation runs at a time; a new one cancels a running
+ * one of lower or equal priority and waits for the lock.
+ */
+
+/** MutatePriority. */
+enum class MutationPriority { Default, UserInput, PreventUserInput }
+
+/** MutatorMutex.Mutator: a mutation's priority and the job that runs it. */
+class PriorityMutation(@JvmField val priority: MutationPriority, @JvmField val job: Job) {
+    fun canInterrupt(other: PriorityMutation): Boolean = priority >= other.priority
+
+    fun cancel() = job.cancel(CancellationException("Mutation interrupted"))
+}
+
+/** MutatorMutex: the running mutation and the lock mutations take in turn. */
+class PriorityMutex {
+    @JvmField val currentMutation = AtomicReference<PriorityMutation?>(null)
+    @JvmField val lock = Mutex()
+}
+
+/** InternalMutatorMutex.Mutator. */
+class InternalMutation(@JvmField val priority: MutationPriority, @JvmField val job: Job) {
+    fun canInterrupt(other: InternalMutation): Boolean = priority >= other.priority
+
+    fun cancel() = job.cancel(CancellationException("Mutation interrupted"))
+}
+
+/** InternalMutatorMutex. */
+class InternalPriorityMutex {
+    @JvmField val currentMutation = AtomicReference<InternalMutation?>(null)
+    @JvmField val lock = Mutex()
+
+    companion object {
+        /** Registers mutation, cancelling a running one it may interrupt; throws when a higher-priority one runs. */
+        @JvmStatic
+        fun tryMutateOrCancel(mutex: InternalPriorityMutex, mutation: InternalMutation) {
+            while (true) {
+                val previous = mutex.currentMutation.get()
+                if (previous != null && !mutation.canInterrupt(previous)) {
+                    throw CancellationException("Current mutation had a higher priority")
+                }
+                if (mutex.currentMutation.compareAndSet(previous, mutation)) {
+                    previous?.cancel()
+                    return
+                }
+            }
+        }
+    }
+}
