@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * the defaults call each other in a ring, so a call under any of these names reaches the one
  * that a class overrides.
  */
-public interface Action extends Function0<Object> {
+public interface Action extends Function0<Object>, ConverterBase {
     @Override
     default Object invoke() {
         return run();

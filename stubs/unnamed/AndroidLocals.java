@@ -20,6 +20,7 @@ public final class AndroidLocals {
     public static final ProvidableLocal LOCAL_VIEW = new ProvidableLocal(() -> new View(ActivityThread.currentApplication()));
     /** LocalView. */
     public static final ProvidableLocal view = LOCAL_VIEW;
+    public static final ProvidableLocal localView = LOCAL_VIEW;
     /** LocalConfiguration; by default the Application's configuration. */
     public static final ProvidableLocal localConfiguration = new ProvidableLocal(
             () -> new Configuration(ActivityThread.currentApplication().getResources().getConfiguration()));

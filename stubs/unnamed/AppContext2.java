@@ -77,6 +77,11 @@ public final class AppContext2 {
         return RuntimeBridge.rememberUpdated(value, composer);
     }
 
+    /** rememberUpdatedState(value) under the popup's name. */
+    public static StateFieldType rememberLatest(Object value, ComposeScope composer) {
+        return RuntimeBridge.rememberUpdated(value, composer);
+    }
+
     /** mutableStateOf(value). */
     public static StateFieldType stateOf(Object value) {
         return StateFieldType.of(value);

@@ -9,6 +9,15 @@ public final class CancelHandler {
     public final ObservableState state;
     public final long id;
 
+    /** The node a text-classification request was made for, when made over one. */
+    public ClickableNode node;
+
+    public CancelHandler(ClickableNode node, long id) {
+        this.state = null;
+        this.node = node;
+        this.id = id;
+    }
+
     public CancelHandler(ObservableState state, long id) {
         this.state = state;
         this.id = id;

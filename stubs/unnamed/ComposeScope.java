@@ -229,6 +229,11 @@ public abstract class ComposeScope implements androidx.compose.runtime.Composer 
         useNode();
     }
 
+    /** useNode under another name. */
+    public final void reuseNode() {
+        useNode();
+    }
+
     public final void r() {
         endNode();
     }

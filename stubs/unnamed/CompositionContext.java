@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * runtime's (so it can be handed to anything that takes one) that hands every call to the one the
  * runtime made (real).
  */
-public final class CompositionContext extends androidx.compose.runtime.CompositionContext implements CompositionParent {
+public final class CompositionContext extends androidx.compose.runtime.CompositionContext implements CompositionParent, ParentContext {
     private final androidx.compose.runtime.CompositionContext real;
 
     public CompositionContext(androidx.compose.runtime.CompositionContext real) {

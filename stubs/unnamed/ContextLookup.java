@@ -105,4 +105,9 @@ public final class ContextLookup {
     public static Object currentValueOf(Object node, Object local) {
         return ((ProvidableLocal) local).defaultFactory.invoke();
     }
+
+    /** CoroutineContext.get(key) of a node's scope (Modifier.Node.coroutineScope.coroutineContext[key]). */
+    public static Object lookup(ClickableNode node, kotlin.coroutines.CoroutineContext.Key key) {
+        return node.getCoroutineScope().getCoroutineContext().get(key);
+    }
 }

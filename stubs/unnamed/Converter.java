@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * the defaults call each other in a ring, so a call under any of these names reaches the one
  * that a class overrides.
  */
-public interface Converter extends Function1<Object, Object> {
+public interface Converter extends Function1<Object, Object>, ConverterBase {
     @Override
     default Object invoke(Object p1) {
         return h(p1);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: androidx.compose.ui.node.NodeCoordinator under this name; no coordinator exists here. */
-public class Coordinator {
+/** Stand-in: androidx.compose.ui.node.NodeCoordinator under this name; no coordinator exists here. It is its node's layout coordinates (OODRect), as in Compose. */
+public class Coordinator implements OODRect {
     public TreeNode layoutNode;
     public LayoutDelegate layoutDelegate;
 
@@ -12,5 +12,11 @@ public class Coordinator {
     /** The layout node's layout delegate. */
     public LayoutDelegate delegate() {
         return layoutDelegate;
+    }
+
+    /** Attached while its layout node is. */
+    @Override
+    public boolean isAttached() {
+        return layoutNode != null && layoutNode.isAttached();
     }
 }

@@ -31,6 +31,13 @@ public class CoroutineHolder {
         return deque.last();
     }
 
+    /** The first element, removed; null when empty. */
+    public Object removeFirstOrNull() {
+        Object element = deque.removeFirstOrNull();
+        count = deque.size();
+        return element;
+    }
+
     public Object removeLast() {
         Object element = deque.removeLast();
         count = deque.size();

@@ -9,4 +9,8 @@ public interface Decoder2 extends Converter {
     default Object visit(Object p1) {
         return invoke(p1);
     }
+
+    default Object update(Object p1) {
+        return invoke(p1);
+    }
 }

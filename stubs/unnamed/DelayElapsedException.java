@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** Stand-in: Compose's PointerEventTimeoutCancellationException under this name: no pointer event came within the time. */
-public final class DelayElapsedException extends CancellationException {
+public class DelayElapsedException extends CancellationException {
     public final long time;
 
     public DelayElapsedException(long time) {

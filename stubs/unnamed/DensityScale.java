@@ -5,7 +5,7 @@ package unnamed;
  * LocalDensity gives one. It keeps the two numbers and is every name the code casts a density to
  * (ue0 and its conversions, DensityInfo, UnitConverter).
  */
-public final class DensityScale implements DensityInfo, UnitConverter {
+public final class DensityScale implements DensityInfo, UnitConverter, ScreenDensity {
     public final float density;
     public final float fontScale;
 

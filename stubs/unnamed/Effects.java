@@ -25,6 +25,16 @@ public final class Effects {
         RuntimeBridge.disposable(key, effect, composer);
     }
 
+    /** DisposableEffect(key, effect). */
+    public static void disposable(Object key, Object effect, ComposeScope composer) {
+        RuntimeBridge.disposable(key, effect, composer);
+    }
+
+    /** SideEffect(effect). */
+    public static void onCommit(Object effect, ComposeScope composer) {
+        RuntimeBridge.sideEffect(effect, composer);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void launchEffect(Object block, ComposeScope composer, Object key) {
         RuntimeBridge.launched(key, block, composer);

@@ -14,6 +14,11 @@ public class FieldValue extends cb3 {
         this.selection = selection;
     }
 
+    /** getText as the code reads it: the annotated string. */
+    public ef getText() {
+        return annotatedString;
+    }
+
     @Override
     cb3 withText(String text) {
         return new FieldValue(4, p25.a(text.length(), text.length()), text);

@@ -25,6 +25,17 @@ public final class FloatUtils {
         return a == b;
     }
 
+    /** animate(initialValue, targetValue, initialVelocity, spec, block): no frames run here, so block gets the target at once. */
+    public static void animate(float initialValue, float targetValue, float initialVelocity, Object spec,
+            kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+        block.invoke(targetValue, 0f);
+    }
+
+    /** The code's other call for fromContext. */
+    public static float durationScale(Object context) {
+        return fromContext(context);
+    }
+
     /** The MotionDurationScale of a coroutine context: always 1 here (animations are not slowed). */
     public static float fromContext(Object context) {
         return 1.0f;

@@ -16,10 +16,33 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** Compose outline: remember { MutableInteractionSource() }, a new source kept in the current slot. */
+    public static Object rememberNew(ComposeScope composer) {
+        ObjectHolder source = new ObjectHolder();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** Compose outline: a node's composite key hash set, then its default update run. */
     public static void setupNode(int hash, ComposeScope composer, Object setHash, ComposeScope scope, Object initDefault) {
         ContextLookup.set(setHash, composer, Integer.valueOf(hash));
         ContextLookup.setDefault(composer, initDefault);
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash), once the caller saw the hash is new: remembered, then set on the node. */
+    public static void applyKeyHash(int hash, ComposeScope composer, int value, Object setHash) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        ContextLookup.set(setHash, composer, Integer.valueOf(value));
+    }
+
+    /** setupNode under another name. */
+    public static void setHash(int hash, ComposeScope composer, Object setHash, ComposeScope scope, Object initDefault) {
+        setupNode(hash, composer, setHash, scope, initDefault);
+    }
+
+    /** setupNode under another name. */
+    public static void applyCompositeKey(int hash, ComposeScope composer, Object setHash, ComposeScope scope, Object initDefault) {
+        setupNode(hash, composer, setHash, scope, initDefault);
     }
 
     /** styledText under another name. */
@@ -176,5 +199,25 @@ public final class HashUtils {
     public static void u(int compositeKeyHash, ComposeScope composer, Object setter, ComposeScope composer2,
                          Object block) {
         x03.u(compositeKeyHash, composer, setter, composer2, block);
+    }
+
+    /** The inline layouts' node start (see NodeSetup.beginNode). */
+    public static NodeFactory nodeFactory(Object companion, ComposeScope composer) {
+        return NodeSetup.beginNode(companion, composer);
+    }
+
+    /** A column's measure policy and locals (see NodeSetup.applyColumn). */
+    public static Integer applyColumn(ComposeScope composer, Object policy, ComposeScope composer2, Object locals, int keyHash) {
+        return NodeSetup.applyColumn(composer, policy, composer2, locals, keyHash);
+    }
+
+    /** A row's measure policy and locals (see NodeSetup.applyRow). */
+    public static Integer applyRow(ComposeScope composer, Object policy, ComposeScope composer2, Object locals, int keyHash) {
+        return NodeSetup.applyRow(composer, policy, composer2, locals, keyHash);
+    }
+
+    /** Key hash, deferred-apply block and modifier (see NodeSetup.finishNode). */
+    public static void finishNode(ComposeScope composer, int keyHash, ComposeScope composer2, ComposeScope composer3, Object modifier) {
+        NodeSetup.finishNode(composer, keyHash, composer2, composer3, modifier);
     }
 }

@@ -8,4 +8,9 @@ public abstract class Lambda2 extends kd1 {
     public Lambda2(int arity) {
         super(arity);
     }
+
+    /** A two-argument lambda (a restart block, a composable body). */
+    public Lambda2() {
+        super(2);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * ClickElement for clickable, an Element naming padding and its values); nothing lays them out or
  * draws them.
  */
-public final class ModifierChain implements vr1 {
+public final class ModifierChain implements vr1, Modifier {
     public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
 
     public final List<Object> elements;

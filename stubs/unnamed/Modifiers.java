@@ -33,6 +33,11 @@ public final class Modifiers {
         return ModifierChain.of(modifier).plus("clip");
     }
 
+    /** Modifier.onPlaced(onPlaced): kept as data; there is no layout here, so it is never called. */
+    public static ModifierChain onPlaced(Object modifier, Object onPlaced) {
+        return ModifierChain.of(modifier).plus("onPlaced");
+    }
+
     /** materializeModifier. */
     public static ModifierChain materialize(ComposeScope composer, Object modifier) {
         return ModifierFactory.materialize(composer, modifier);

@@ -26,7 +26,30 @@ class PriorityMutation(@JvmField val priority: MutationPriority, @JvmField val j
 class PriorityMutex {
     @JvmField val currentMutation = AtomicReference<PriorityMutation?>(null)
     @JvmField val lock = Mutex()
+
+    /** The running mutation and the lock under the names the chat's jobs use (Slot.holder/gate). */
+    val holder: AtomicReference<PriorityMutation?> get() = currentMutation
+    val gate: Mutex get() = lock
+
+    /** MutatorMutex.tryMutateOrCancel: registers mutation, cancelling a running one it may interrupt. */
+    fun set(mutation: PriorityMutation) {
+        while (true) {
+            val previous = currentMutation.get()
+            if (previous != null && !mutation.canInterrupt(previous)) {
+                throw CancellationException("Current mutation had a higher priority")
+            }
+            if (currentMutation.compareAndSet(previous, mutation)) {
+                previous?.cancel()
+                return
+            }
+        }
+    }
 }
+
+/** The same three under the names ProcessMessageJob.kt uses. */
+typealias Slot = PriorityMutex
+typealias SlotPriority = MutationPriority
+typealias SlotOwner = PriorityMutation
 
 /** InternalMutatorMutex.Mutator. */
 class InternalMutation(@JvmField val priority: MutationPriority, @JvmField val job: Job) {

@@ -44,6 +44,12 @@ public final class NodeSetters {
     public static final NodeUpdateFunction setModifier = m50.d;
     /** SetModifier. */
     public static final NodeUpdateFunction SET_MODIFIER = m50.d;
+    /** The same setters under the popup's names. */
+    public static final NodeUpdateFunction measureSetter = m50.f;
+    public static final NodeUpdateFunction localsSetter = m50.e;
+    public static final NodeUpdateFunction keySetter = m50.g;
+    public static final NodeCallback keyHook = m50.h;
+    public static final NodeUpdateFunction modifierSetter = m50.d;
 
     private NodeSetters() {
     }

@@ -12,6 +12,11 @@ public final class NodeUpdater {
         RuntimeBridge.reconcile(composer, block);
     }
 
+    /** Updater.reconcile under another name. */
+    public static void applyHook(ComposeScope composer, Object block) {
+        apply(composer, block);
+    }
+
     /** Updater.reconcile. */
     public static void b(ComposeScope composer, Object block) {
         RuntimeBridge.reconcile(composer, block);

@@ -4,4 +4,9 @@ package unnamed;
 public interface OffsetMapper extends FieldLayoutState.Mapping {
     /** transformedToOriginal. */
     int transformOffset(int offset);
+
+    /** The code's call for transformedToOriginal. */
+    default int map(int offset) {
+        return transformOffset(offset);
+    }
 }

@@ -8,11 +8,16 @@ import android.content.Context;
  * Stand-in: androidx.compose.ui.platform.AndroidClipboardManager under this name: puts text on the system
  * clipboard.
  */
-public class PlatformClipboard implements ClipboardAccess {
+public class PlatformClipboard implements ClipboardAccess, Lookup {
     private final ClipboardManager clipboard;
 
     public PlatformClipboard(Context context) {
         this.clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    @Override
+    public void setEntry(ClipData entry) {
+        clipboard.setPrimaryClip(entry);
     }
 
     /** setText. */

@@ -17,6 +17,9 @@ public final class PropertyKeys {
     /** Shape. */
     public static final PropertyKey SHAPE = new PropertyKey("Shape");
 
+    /** A scroll axis range (ScrollAxisRange-valued). */
+    public static final PropertyKey range = new PropertyKey("ScrollAxisRange");
+
     private PropertyKeys() {
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
  * of this name to (MutableValue, MutableStateHolder and the read-only names); qu1 and
  * ImportOptions extend it. StateFieldType is the one class that implements it.
  */
-public interface Query extends MutableValue, MutableStateHolder {
+public interface Query extends MutableValue, MutableStateHolder, ListItemHost {
 }

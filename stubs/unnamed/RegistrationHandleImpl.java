@@ -17,6 +17,23 @@ public class RegistrationHandleImpl {
     public void refresh() {
     }
 
+    /**
+     * As the memory list's holder (StateActionContinuation case 9): stores a memory the user typed
+     * (content, category, source, scope: null is global) and reloads the list. It returns the status
+     * message to show: none when stored, else why it failed.
+     */
+    public Object B(String content, String category, String source, String scope) {
+        String now = IdGenerator2.timestamp();
+        try {
+            ((CaseDatabase) target).upsertMemory(new Memory(java.util.UUID.randomUUID().toString(), content,
+                    category == null ? "\u5176\u4ed6" : category, scope == null ? "global" : scope, source, now, now));
+        } catch (Exception e) {
+            return e.getMessage();
+        }
+        refresh();
+        return null;
+    }
+
     /** getSize(), a packed Size. */
     public long t() {
         throw new UnsupportedOperationException("no drawing here");

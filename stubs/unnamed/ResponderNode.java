@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stand-in: androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl under this
- * name: it keeps its keys and pointer-input handler; no pointer input happens here.
+ * name: it keeps its keys and pointer-input handler; no pointer input happens here. n63, the
+ * obfuscated name, is its base.
  */
-public final class ResponderNode extends BaseNode {
+public final class ResponderNode extends n63 {
     public final Object key1;
     public final Object key2;
     public final Object handler;

@@ -5,7 +5,7 @@ package unnamed;
  * name; share(name) is launch(name). No activity here answers a document request (there is no
  * document picker), so a launch answers the callback as a dismissed picker does: null.
  */
-public class ResultLauncher implements ShareCallback {
+public class ResultLauncher implements ShareCallback, ImportCallbacks, ExportListener, jn1 {
     public final i5 contract;
     public final UnaryFunction onResult;
 
@@ -14,6 +14,7 @@ public class ResultLauncher implements ShareCallback {
         this.onResult = onResult;
     }
 
+    @Override
     public void launch(Object input) {
         onResult.invoke(null);
     }

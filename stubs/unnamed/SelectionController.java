@@ -5,7 +5,7 @@ package unnamed;
  * (ua3 is its obfuscated name): the field value, the dragged handle and the drag position. No
  * selection is dragged here, so the drag position stays null.
  */
-public class SelectionController implements CursorController, SelectionConfig {
+public class SelectionController extends FieldSelectionController implements CursorController, SelectionConfig {
     /** showCursor / showHandles / selectionAdjust as the field's semantics set them (enter/exitSelectionMode). */
     public boolean showCursor;
     public boolean showHandles;
@@ -43,6 +43,21 @@ public class SelectionController implements CursorController, SelectionConfig {
     /** getCurrentDragPosition (an Offset, or null). */
     public LongValue currentDragPosition() {
         return (LongValue) dragPosition.getValue();
+    }
+
+    @Override
+    public FieldValue currentValue() {
+        return value();
+    }
+
+    @Override
+    public OffsetMapper getOffsetMapper() {
+        return offsetMapping;
+    }
+
+    @Override
+    public Object getHandleState() {
+        return draggingHandle.getValue();
     }
 
     /** getTransformedText: the shown text, or null before there is a value. */

@@ -31,6 +31,11 @@ public class SelectionRange {
         return (int) packed;
     }
 
+    /** TextRange.equals-impl(packed, other): whether other is a TextRange with the same ends. */
+    public static boolean matches(long packed, Object other) {
+        return other instanceof SelectionRange && ((SelectionRange) other).packed == packed;
+    }
+
     /** TextRange.equals. */
     public static boolean rangeEquals(long a, long b) {
         return a == b;

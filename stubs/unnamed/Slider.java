@@ -11,6 +11,29 @@ public final class Slider {
     private Slider() {
     }
 
+    // The code also calls foundation's ScrollingLogic by this name: its orientation and direction.
+    public Orientation orientation;
+    public boolean reverseDirection;
+    /** flingBehavior. */
+    public FlingHandler flingHandler;
+
+    /** As a ScrollingLogic. */
+    public Slider(Orientation orientation, boolean reverseDirection, FlingHandler flingHandler) {
+        this.orientation = orientation;
+        this.reverseDirection = reverseDirection;
+        this.flingHandler = flingHandler;
+    }
+
+    /** Offset.toFloat: the offset's component along the orientation. */
+    public float toDistance(long offset) {
+        return orientation == Orientation.Horizontal ? Float.intBitsToFloat((int) (offset >> 32)) : Float.intBitsToFloat((int) offset);
+    }
+
+    /** reverseIfNeeded. */
+    public float reverseIfNeeded(float value) {
+        return reverseDirection ? -value : value;
+    }
+
     /** Slider. */
     public static void show(float value, Object onValueChange, Object modifier, boolean enabled, Object valueRange,
             Object onValueChangeFinished, Object colors, ComposeScope composer, int changed) {

@@ -8,7 +8,7 @@ package unnamed;
  */
 public class SpacedArrangement implements ChildArrangement, ColumnArrangement, HorizontalArrangement,
         MeasurePolicyType, RowArrangement, SpacingValue, StartArrangement, TopArrangement,
-        VerticalArrangement, bh, ch {
+        VerticalArrangement, Transformer, bh, ch {
     public final float space;
     public final Object alignment;
     public final String name;

@@ -14,4 +14,10 @@ public final class SyncRunner {
                              Object pointerScope, Object down, Object continuation) {
         throw new UnsupportedOperationException("detectTapGestures: there is no pointer input in the stand-in");
     }
+
+    /** detectTapGestures as a suspend extension's body calls it (receiver first, then its arguments). */
+    public static Object execute(Object receiver, Object scope, Object pressScope, Object onDoubleTap, Object onLongPress,
+                                 Object onPress, Object onTap) {
+        throw new UnsupportedOperationException("detectTapGestures: there is no pointer input in the stand-in");
+    }
 }

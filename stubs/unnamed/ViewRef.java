@@ -10,4 +10,9 @@ public class ViewRef {
     public ViewRef(View view) {
         this.view = view;
     }
+
+    /** The view's InputMethodManager (the system service of its context). */
+    public android.view.inputmethod.InputMethodManager inputMethodManager() {
+        return (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method");
+    }
 }

@@ -9,4 +9,9 @@ public class ef extends AnnotatedText {
         super(text);
         this.b = text;
     }
+
+    /** The plain text. */
+    public String getPlainText() {
+        return b;
+    }
 }

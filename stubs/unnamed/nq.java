@@ -5,4 +5,8 @@ package unnamed;
  * (SolidColor, a gradient); nothing paints with it.
  */
 public abstract class nq {
+    /** applyTo(size, paint, alpha): only draw code asks, and nothing is drawn here. */
+    public void a(float alpha, long size, Object paint) {
+        throw new UnsupportedOperationException("no drawing here");
+    }
 }

@@ -23,4 +23,12 @@ public final class po1 {
         }
         throw new UnsupportedOperationException("no layout here");
     }
+
+    /** requireLayoutNode: as requireCoordinator, there is no layout node to hand out. */
+    public static qf1 g(Object node) {
+        if (!((wr1) node).a.n) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        throw new UnsupportedOperationException("no layout here");
+    }
 }

@@ -14,6 +14,10 @@ public abstract class qf1 {
     public a22 n;
     /** layoutDirection. */
     public af1 z;
+    /** density. */
+    public ue0 y;
+    /** viewConfiguration. */
+    public ul3 A;
 
     /** invalidateMeasurements. */
     public abstract void B();

@@ -6,4 +6,9 @@ public class rb3 {
     public LayoutInput a;
     /** multiParagraph. */
     public ct1 b;
+
+    /** getCursorRect(offset): only draw code asks, and no text is laid out here. */
+    public mi2 c(int offset) {
+        throw new UnsupportedOperationException("no text is laid out here");
+    }
 }

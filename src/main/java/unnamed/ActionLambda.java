@@ -4,7 +4,7 @@ package unnamed;
  * Single SuspendFunction2 type shared by many call sites. The int fixed at construction selects
  * which piece of UI each invocation emits, so this one class holds all of the bodies below.
  */
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements SuspendFunction2, Action {
     /**
      * Never changes after construction. Values 0 to 28 pick a matching case. Any other value,
      * including a negative one, falls through to the default branch.
@@ -13,6 +13,54 @@ public final class ActionLambda implements SuspendFunction2 {
 
     public ActionLambda(int switchId) {
         this.switchId = switchId;
+    }
+
+    /** The case detail screen's click actions over three captures: 4 opens a report, 5 undoes the last summary update, 8 opens a prep sheet. */
+    public Object first, second, third;
+
+    /** 6: the integration screen's "chat with AI" line; first is its open-chat handler. */
+    public ActionLambda(Object first, int switchId) {
+        this(first, null, null, switchId);
+    }
+
+    public ActionLambda(Object first, Object second, Object third, int switchId) {
+        this(switchId);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchId) {
+            case 4:
+                ((Action2) first).invoke(((SnapshotStateWrapper) third).getValue(), second);
+                break;
+            case 6:
+                ((kotlin.jvm.functions.Function0) first).invoke();
+                break;
+            case 8:
+                ((Action3) first).invoke(((SnapshotStateWrapper) third).getValue(), ((PrepSheetData) second).sheet, ((PrepSheetData) second).id);
+                break;
+            case 5: {
+                // The summary card's undo: the conceptualisation before the last update comes back.
+                CaseDatabase database = (CaseDatabase) third;
+                SnapshotStateWrapper caseState = (SnapshotStateWrapper) second;
+                CaseDetailJobs.runInBackground((CoroutineScope) first, null, () -> {
+                    CaseContext stored = database.getCase(((CaseContext) caseState.getValue()).id);
+                    if (stored != null && stored.conceptPrev != null) {
+                        stored.concept = stored.conceptPrev;
+                        stored.conceptPrev = null;
+                        database.touchCase(stored);
+                        caseState.setValue(stored);
+                    }
+                });
+                break;
+            }
+            default:
+                break;
+        }
+        return Unit2.INSTANCE;
     }
 
     @Override

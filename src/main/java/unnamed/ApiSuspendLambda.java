@@ -10,8 +10,8 @@ public final class ApiSuspendLambda extends h63 implements vv0 {
     public final int kind;
 
     public ApiSuspendLambda(int arity, h80 completion, int kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ApiSuspendLambda extends h63 implements vv0 {
                 }
                 case 2: {
                     xy4.c(result);
-                    String token = AuthSession.getToken();
+                    String token = ProviderStore.getPlatform();
                     // With no token nothing is sent and the session stays as it is.
                     if (token != null) {
                         gk builder = new gk(6);
@@ -67,7 +67,7 @@ public final class ApiSuspendLambda extends h63 implements vv0 {
                         builder.m("authorization", "Bearer ".concat(token));
                         builder.o("DELETE", gl2.a);
                         cg request = new cg(builder);
-                        my1 client = AuthSession.client;
+                        my1 client = ProviderStore.HTTP_CLIENT;
                         wl2 response = new ah2(client, request).e();
                         int code = response.d;
                         // The session is cleared only after a 200. On any other status the
@@ -85,7 +85,7 @@ public final class ApiSuspendLambda extends h63 implements vv0 {
                             }
                         }
                         response.close();
-                        AuthSession.clearSession();
+                        ProviderStore.logout();
                     }
                     return unit;
                 }
@@ -100,9 +100,9 @@ public final class ApiSuspendLambda extends h63 implements vv0 {
                         builder.r("https://api.backend.example/v1/ping");
                         builder.h();
                         cg request = new cg(builder);
-                        my1 client = DiagnosticChecks.client;
+                        my1 client = DiagnosticReporter.diagClient;
                         wl2 response = new ah2(client, request).e();
-                        CheckResult check;
+                        StatusItem check;
                         try {
                             int code = response.d;
                             if (code == 200) {
@@ -111,13 +111,13 @@ public final class ApiSuspendLambda extends h63 implements vv0 {
                                 long elapsed = System.currentTimeMillis() - startTime;
                                 args[0] = Long.valueOf(elapsed);
                                 String detail = CoroutineUtil.translateFormat("\u8fde\u901a %lldms", args);
-                                check = new CheckResult("platform_ping", title, CheckStatus.OK, detail, 48);
+                                check = new StatusItem("platform_ping", title, CheckStatus.OK, detail, 48);
                             } else {
                                 String title = CoroutineUtil.translate("\u5e73\u53f0\u8bca\u65ad\u901a\u9053");
                                 String detail = "HTTP " + code;
                                 // A reply other than 200 yields WARN with a detail such as "HTTP
                                 // 503".
-                                check = new CheckResult("platform_ping", title, warn, detail, 32);
+                                check = new StatusItem("platform_ping", title, warn, detail, 32);
                             }
                         } catch (Throwable failure) {
                             try {
@@ -131,7 +131,7 @@ public final class ApiSuspendLambda extends h63 implements vv0 {
                     } catch (Exception unreachable) {
                         String title = CoroutineUtil.translate("\u5e73\u53f0\u8bca\u65ad\u901a\u9053");
                         String detail = CoroutineUtil.translate("\u4e0d\u53ef\u8fbe\uff08\u5f15\u64ce\u6545\u969c\u65f6\u5c06\u65e0\u6cd5\u8d70\u5e73\u53f0\u515c\u5e95\uff09");
-                        return new CheckResult("platform_ping", title, warn, detail, 32);
+                        return new StatusItem("platform_ping", title, warn, detail, 32);
                     }
                 }
             }

@@ -264,7 +264,7 @@ public final class ApiSuspendTask extends h63 implements vv0 {
                                     if (currency != null) {
                                         String period = contentOrNull(priceObject.get("period"));
                                         if (period != null) {
-                                            SubscriptionPrice price = new SubscriptionPrice(amount, currency, period);
+                                            PriceInfo price = new PriceInfo(amount, currency, period);
                                             t13 priceFlow = SubscriptionRepository.priceFlow;
                                             if (!price.equals(priceFlow.getValue())) {
                                                 priceFlow.i(null, price);
@@ -281,7 +281,7 @@ public final class ApiSuspendTask extends h63 implements vv0 {
                                             if (plansArray != null) {
                                                 ArrayList plans = new ArrayList<>();
                                                 for (m91 item : (List<m91>) plansArray.a) {
-                                                    RechargePlan plan = SubscriptionRepository.parseRechargePlan(item instanceof ca1 ? (ca1) item : null);
+                                                    Plan plan = SubscriptionRepository.parseRechargePlan(item instanceof ca1 ? (ca1) item : null);
                                                     if (plan != null) {
                                                         plans.add(plan);
                                                     }

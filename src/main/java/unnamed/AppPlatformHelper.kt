@@ -23,7 +23,7 @@ open class AppPlatformHelper(
     companion object {
         @Volatile
         @JvmField
-        var sharedState: SharedState? = null
+        var stateHolder: PaymentCallback? = null
 
         @JvmField
         var lastInstance: AppPlatformHelper? = null
@@ -232,7 +232,7 @@ open class AppPlatformHelper(
         outRect.set(0, 0, metrics.widthPixels, metrics.heightPixels)
     }
 
-    open suspend fun requestPayment(activity: Activity, order: ProcessMessageJob): Boolean {
+    internal open suspend fun requestPayment(activity: Activity, order: PlatformWeChatPayRequest): Boolean {
         var result = false
         val appContext = activity.applicationContext
         val appId = order.appId
@@ -244,7 +244,7 @@ open class AppPlatformHelper(
         payReq.prepayId = order.prepayId
         payReq.packageValue = order.packageValue
         payReq.nonceStr = order.nonceStr
-        payReq.timeStamp = order.timeStamp
+        payReq.timeStamp = order.timestamp
         payReq.sign = order.sign
         // If the request is not dispatched the result is false, and no wait happens.
         if (!wxapi.sendReq(payReq)) {

@@ -418,11 +418,11 @@ public final class AsyncActionLambda extends h63 implements vv0 {
                      my1 checkClient = NetworkModule.client;
                      boolean accepted = NetworkModule.checkResponse(responseText, code, integration.expectKeyword, integration.rejectKeyword);
                      try {
-                        DatabaseProvider database = AppDatabase.Companion;
+                        AiAssistant database = CaseDatabase.sharedCache;
                         PsyHomeApp app = PsyHomeApp.instance;
                         // A failed database write is ignored so that the call result is still
                         // returned.
-                        database.integrationDao(AppContext.get()).upsert(Integration.copyWith(integration, false, IdGenerator.next(), 8191));
+                        database.getInstance(AppContext.get()).upsertIntegration(Integration.copyWith(integration, false, Timestamps.now(), 8191));
                      } catch (Throwable ignored) {
                      }
                      my1 previewClient = NetworkModule.client;
@@ -642,7 +642,7 @@ public final class AsyncActionLambda extends h63 implements vv0 {
             case 10: {
                xy4.c(result);
                qu1 chains = (qu1) liveData;
-               int stable = RecognitionChains.stable;
+               int stable = RecognitionChains.defaultIndex;
                ImageSource source = (ImageSource) this.receiver;
                AiEngines engines = AiEngines.INSTANCE;
                ArrayList list = RecognitionChains.buildChains(source, AiEngines.findEngine((String) this.payload));
@@ -717,8 +717,8 @@ public final class AsyncActionLambda extends h63 implements vv0 {
                   ChatHandle handle = (ChatHandle) this.payload;
                   String previousId = (String) currentId.getValue();
                   String nextId = ((CaseKey) selected.getValue()).id;
-                  d03 drafts = (d03) handle.prefs;
-                  i62 input = (i62) handle.stateField;
+                  d03 drafts = (d03) handle.first;
+                  i62 input = (i62) handle.second;
                   // Store the draft of the chat being left and restore the one of the chat being opened
                   if (!previousId.equals(nextId)) {
                      String draft = ((cb3) input.getValue()).a.b;

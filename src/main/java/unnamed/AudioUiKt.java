@@ -299,7 +299,7 @@ public abstract class AudioUiKt {
                     LambdaFactory.composable(263375158, new MediaContentBody(onVisibilityChanged, message, onOpenImage, query2, query3, query, query4, isAudio, audioFile, service, query5), composer), composer, 432, 0);
             // The file preview is shown only while query5 holds a value. A null value still opens
             // and closes an empty replace group, so the group structure matches across passes.
-            ErrorCallback errorCallback = (ErrorCallback) query5.getValue();
+            PreviewModel errorCallback = (PreviewModel) query5.getValue();
             if (errorCallback == null) {
                 composer.startReplaceGroup(-142952918);
             } else {
@@ -309,7 +309,7 @@ public abstract class AudioUiKt {
                     obj11 = new Inner(query5, 13);
                     composer.updateRememberedValue(obj11);
                 }
-                FilePreviews.show(errorCallback, (Action) obj11, composer, 56);
+                FilePreviews.PreviewHost(errorCallback, (Action) obj11, composer, 56);
             }
             composer.end(false);
             String str4 = (String) query4.getValue();

@@ -94,18 +94,18 @@ public final class AutoBackupAction implements Action {
                     profileName = new ResultFailure(th);
                 }
                 String name = (String) (profileName instanceof ResultFailure ? "" : profileName);
-                List patterns = NameExtractor.patterns;
+                List patterns = NameExtractor.TITLES;
                 // An empty name is passed as null, so a missing profile and a blank name are
                 // treated the same.
-                ExtractResult result = NameExtractor.extractNames(ChecklistScreens.buildExportDocument(caseLightweight, caseId), keyword, name.length() != 0 ? name : null);
+                ExtractionResult result = NameExtractor.extractNames(ChecklistScreens.buildExportDocument(caseLightweight, caseId), keyword, name.length() != 0 ? name : null);
                 List names = result.names;
                 // The backup starts only when no names were found. Otherwise the names and the
                 // flag are published for the caller, and no backup runs here.
                 if (names.isEmpty()) {
-                    ChecklistScreens.launchBackupWithPrompt(backupWithPasswordAsync, this.scope, this.flagState, this.valueState);
+                    ChecklistScreens.launchOnce(backupWithPasswordAsync, (TaskScope) this.scope, this.flagState, this.valueState);
                 } else {
                     this.resultState.setValue(names);
-                    Boolean flag = result.flag;
+                    Boolean flag = result.hasMore;
                     this.statusState.setValue(flag);
                 }
                 return unit;

@@ -26,7 +26,7 @@ public final class BackgroundAction implements Action {
      * Index 3 hides the dialog and hands the path, scope and both option sets to the import
      * runner.
      */
-    public BackgroundAction(Query busy, ImportCallback target, String running, TaskScope text, ImportOptions error, ImportOptions callback) {
+    public BackgroundAction(Query busy, ProfileStore target, String running, TaskScope text, ImportOptions error, ImportOptions callback) {
         this.stateIndex = 3;
         ImportConfig config = ImportConfig.INSTANCE;
         this.busy = busy;
@@ -52,7 +52,7 @@ public final class BackgroundAction implements Action {
                 Long zero = 0L;
                 UnitValue unit = UnitValue.INSTANCE;
                 showDialog.setValue(Boolean.FALSE);
-                Uri backupRoot = AutoBackupFiles.rootUri;
+                Uri backupRoot = BackupStorage.DOWNLOADS_URI;
                 // The flags are cleared before the keystore entries; commit removes the password
                 // and its ".iv" entry synchronously.
                 Prefs.putBoolean("psyhome.autoBackup.enabled", false);
@@ -66,7 +66,7 @@ public final class BackgroundAction implements Action {
                 // A failure to clear the public copy is only logged, so disabling always finishes
                 // and the state below is still reset.
                 try {
-                    AutoBackupFiles.clearPublicCopy(app, null);
+                    BackupStorage.deleteOldBackups(app, null);
                     result = unit;
                 } catch (Throwable e) {
                     result = new ResultFailure(e);
@@ -96,7 +96,7 @@ public final class BackgroundAction implements Action {
                 if (selected != null) {
                     TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     Launcher.launch(scope, IoDispatcher.INSTANCE,
-                            new LoadCaseTask(selected, loader, resultState, screen, errorState, null), 2);
+                            new LoadMaterialTask(selected, loader, resultState, screen, errorState, null), 2);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -121,18 +121,18 @@ public final class BackgroundAction implements Action {
             }
             case 3: {
                 Query showDialog = (Query) this.busy;
-                ImportCallback importCallback = (ImportCallback) this.target;
+                ProfileStore importCallback = (ProfileStore) this.target;
                 ImportConfig config = ImportConfig.INSTANCE;
                 String path = (String) this.running;
                 TaskScope scope = (TaskScope) this.text;
                 ImportOptions firstOptions = (ImportOptions) this.error;
                 ImportOptions secondOptions = (ImportOptions) this.callback;
                 showDialog.setValue(Boolean.FALSE);
-                ImportRunner.start(importCallback, path, scope, firstOptions, secondOptions);
+                ProfileUiKt.onResumeRequested(importCallback, path, scope, (androidx.compose.runtime.State) firstOptions, (androidx.compose.runtime.State) secondOptions);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                SyncClient client = (SyncClient) this.target;
+                Plan client = (Plan) this.target;
                 Activity activity = (Activity) this.error;
                 TaskScope scope = (TaskScope) this.callback;
                 Query status = (Query) this.busy;
@@ -172,7 +172,7 @@ public final class BackgroundAction implements Action {
                 holder.saver = saver;
                 holder.value = value;
                 holder.inputs = inputs;
-                RegistryEntry entry = holder.entry;
+                RegistryEntry entry = (RegistryEntry) holder.entry;
                 // re-register under the new registry or key
                 if (entry != null && changed) {
                     ((MapRegistryEntry) entry).unregister();
@@ -190,7 +190,7 @@ public final class BackgroundAction implements Action {
                 Query savedText = (Query) this.text;
                 Query message = (Query) this.error;
                 MaterialMissing missing = MaterialMissing.INSTANCE;
-                if (StateReads.isTrue(editing)) {
+                if ((Boolean) editing.getValue()) {
                     PsyHomeApp app = PsyHomeApp.instance;
                     CaseStore store = AppAccess.app().caseStore;
                     if (store == null) {
@@ -309,7 +309,7 @@ public final class BackgroundAction implements Action {
         this.callback = callback;
     }
 
-    public BackgroundAction(SyncClient target, Activity error, TaskScope callback, Query busy, Query running, Query text) {
+    public BackgroundAction(Plan target, Activity error, TaskScope callback, Query busy, Query running, Query text) {
         this.stateIndex = 4;
         this.target = target;
         this.error = error;

@@ -266,7 +266,7 @@ public final class BackupComposable implements wv0 {
                         }
 
                         s25.a(checked, (rv0) onCheckedChange, null, false, null, composer, 0);
-                        ob3.b(caseKey.getTitle(), null, ((Palette) composer.j(PaletteLocals.LOCAL)).textPrimary, x25.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        ob3.b(((CaseContext) caseKey).alias, null, ((Palette) composer.j(PaletteLocals.LOCAL)).textPrimary, x25.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(true);
                      }
 
@@ -342,7 +342,7 @@ public final class BackupComposable implements wv0 {
                   if (((String) passwordText.getValue()).length() > 0) {
                      composer.a0(2134057512);
                      byte[] header = BackupCrypto.HEADER;
-                     String strengthText = BackupRestoreScreen.strengthLabel(BackupCrypto.passwordStrength((String) passwordText.getValue()));
+                     String strengthText = BackupRestoreScreen.passwordStrengthLabel(BackupCrypto.passwordStrength((String) passwordText.getValue()));
                      long strengthColor;
                      if (BackupCrypto.passwordStrength((String) passwordText.getValue()) >= 2) {
                         composer.a0(1315771371);
@@ -405,7 +405,7 @@ public final class BackupComposable implements wv0 {
                String buttonLabel = (String) outputState.getValue();
                // Any non-null value in outputState replaces the default button label.
                if (buttonLabel == null) {
-                  buttonLabel = HashMix.stringInGroup(composer, 1315810226, "生成备份包", composer, false);
+                  buttonLabel = HashUtils.groupedString(composer, 1315810226, "生成备份包", composer, false);
                } else {
                   composer.a0(1315809978);
                   composer.p(false);
@@ -498,7 +498,7 @@ public final class BackupComposable implements wv0 {
 
                z35.c(setPolicy, composer, headerPolicy);
                z35.c(setLocals, composer, headerLocals);
-               HashMix.setHashAndCheck(headerHash, composer, setHash, composer, reuse);
+               HashUtils.setupNode(headerHash, composer, setHash, composer, reuse);
                z35.c(setModifier, composer, headerModifier);
                String title = StringResources.stringResource("导出", composer);
                d23 paletteLocal = PaletteLocals.LOCAL;
@@ -530,7 +530,7 @@ public final class BackupComposable implements wv0 {
 
                z35.c(setPolicy, composer, buttonsPolicy);
                z35.c(setLocals, composer, buttonsLocals);
-               HashMix.setHashAndCheck(buttonsHash, composer, setHash, composer, reuse);
+               HashUtils.setupNode(buttonsHash, composer, setHash, composer, reuse);
                z35.c(setModifier, composer, buttonsModifier);
                qu1 busy = this.encryptEnabled;
                boolean isBusy = (Boolean) busy.getValue();

@@ -97,7 +97,7 @@ public final class BackupImportContent implements wv0 {
                     final boolean changed2 = pathChanged | composer.h(config) | composer.h(database) | composer.h(task);
                     Object backgroundAction = composer.P();
                     if (changed2 || backgroundAction == sentinel) {
-                        final BackgroundAction created = new BackgroundAction(task, pathState, config, database, this.importResultState, this.errorState);
+                        final TaskOutputAction created = new TaskOutputAction(task, pathState, config, database, this.importResultState, this.errorState);
                         composer.j0(created);
                         backgroundAction = created;
                     }
@@ -164,7 +164,7 @@ public final class BackupImportContent implements wv0 {
                     ob3.b("\ud83d\udce5", null, 0L, ColorHelper.textSize(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262126);
                     final Modifier columnBase = ModifierExt.paddingSides(DialogScope.fraction(1.0f), 10.0f, 0.0f, 0.0f, 0.0f, 14);
                     final HorizontalBias columnAlignment = BufferCache.columnAlignment;
-                    final VerticalBias columnArrangement = ChangelogParser.columnArrangement;
+                    final Object columnArrangement = ChangelogParser.TOP_ARRANGEMENT;
                     final LayoutMeasure columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer2, 0);
                     final int hashCode2 = Long.hashCode(composer2.T);
                     final ScopeState scope2 = composer2.l();

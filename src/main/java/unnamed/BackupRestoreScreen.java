@@ -203,7 +203,7 @@ public abstract class BackupRestoreScreen {
                     && o71.c((String) password.getValue(), (String) passwordConfirm.getValue()));
             Object effectSlot = composer.P();
             if (effectSlot == empty) {
-                effectSlot = new LaunchedTask(2, null, 2);
+                effectSlot = new BackupCacheCleanup(2, null, 2);
                 composer.j0(effectSlot);
             }
             vv0 effect = (vv0) effectSlot;
@@ -269,7 +269,7 @@ public abstract class BackupRestoreScreen {
             z35.c(setModifier, composer, materialized);
             // The header row sits in the outer column, outside the nested column that receives the
             // scroll modifier below.
-            PdfBoxAssets.showLabeledRow(IntegrationConfigKt.stringResource("\u5907\u4efd\u4e0e\u6062\u590d", composer),
+            PdfBoxAssets.TopBar(IntegrationConfigKt.stringResource("\u5907\u4efd\u4e0e\u6062\u590d", composer),
                     onBack, null, composer, 48, 4);
             xr1 scrollModifier = ur4.g(hu4.b(fillMax, hu4.a(composer), true), 22.0F, 0.0F, 2);
             m20 innerPolicy = k20.a(top, start, composer, 0);

@@ -100,7 +100,7 @@ public final class BugReportLambda implements wv0 {
                     long ContentSlickColor2 = ((Palette) composer.j(PaletteLocals.palette)).textSecondary;
                     long sp3 = x25.d(15);
                     ob3.b(stringResource2, ur4.h(ur1.a, 0.0f, 11.0f, 0.0f, 0.0f, 13), ContentSlickColor2, sp2, null, null, 0L, null, null, sp3, 0, false, 0, 0, null, composer, 24624, 48, 260072);
-                    PdfBoxAssets.divider(0, composer);
+                    PdfBoxAssets.showSpacer(0, composer);
                     Object zMutableStateOf = composer.P();
                     if (zMutableStateOf == companionEmpty) {
                         boolean changed2 = DiagnosticReporter.isDiagnosticsEnabled();
@@ -144,7 +144,7 @@ public final class BugReportLambda implements wv0 {
                     long ContentSlickColor5 = ((Palette) composer.j(PaletteLocals.palette)).textSecondary;
                     long sp6 = x25.d(15);
                     ob3.b(stringResource4, ur4.h(ur1.a, 0.0f, 11.0f, 0.0f, 0.0f, 13), ContentSlickColor5, sp5, null, null, 0L, null, null, sp6, 0, false, 0, 0, null, composer, 24624, 48, 260072);
-                    PdfBoxAssets.divider(0, composer);
+                    PdfBoxAssets.showSpacer(0, composer);
                     Object states = y05.a(CrashReporter.crashReports, composer).getValue();
                     List states2 = (List) states;
                     // Count the entries that are not done yet
@@ -172,7 +172,7 @@ public final class BugReportLambda implements wv0 {
                         stringResource6 = IntegrationConfigKt.formatResource("", new Object[]{states2.size()}, composer);
                         composer.p(false);
                     }
-                    PdfBoxAssets.navigationRow("", stringResource5, stringResource6, this.callback, composer, 6);
+                    PdfBoxAssets.SettingsRow("", stringResource5, stringResource6, this.callback, composer, 6);
                 } else {
                     composer.V();
                 }

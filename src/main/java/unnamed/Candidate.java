@@ -6,6 +6,10 @@ public final class Candidate extends NameMapping {
     public final String label;
     public final String fragment;
     public final String alias;
+    // The same values under the names the suspected-names dialog reads: label, fragment and the replacement (the alias).
+    public final String location;
+    public final String context;
+    public final String replacement;
 
     public Candidate(String name, String label, String fragment, String alias) {
         super(name, alias);
@@ -13,6 +17,9 @@ public final class Candidate extends NameMapping {
         this.label = label;
         this.fragment = fragment;
         this.alias = alias;
+        this.location = label;
+        this.context = fragment;
+        this.replacement = alias;
     }
 
     public final String getName() { return this.name; }

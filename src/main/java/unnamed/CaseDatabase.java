@@ -519,6 +519,11 @@ public final class CaseDatabase {
     * Each call adds a new row with a fresh UUID, so earlier sheets stay. The timestamp is taken
     * before the lock.
     */
+   /** The chat jobs' names: getCase, insertPrepSheet and upsertCase. */
+   public final CaseContext findCase(String id) { return getCase(id); }
+   public final void savePrepSheet(String data, String caseId) { insertPrepSheet(this, data, caseId); }
+   public final void updateCase(CaseContext record) { upsertCase(record); }
+
    public static void insertPrepSheet(CaseDatabase db, String data, String caseId) {
       String createdAt = IdGenerator2.timestamp();
       ReentrantLock lock = db.lock;
@@ -2012,6 +2017,11 @@ public final class CaseDatabase {
       // Fires after the statement but before the caller's transaction commits when reached from
       // saveMessage.
       MessageEvents.notifyChanged();
+   }
+
+   /** logDiagnostic under the name the memory review uses. */
+   public final void record(String scene, String channel, String model, Integer httpStatus, String outcome, String errorBody, int latencyMs, String requestId) {
+      logDiagnostic(scene, channel, model, httpStatus, outcome, errorBody, latencyMs, requestId);
    }
 
    public final void logDiagnostic(String scene, String channel, String model, Integer httpStatus, String outcome, String errorBody, int latencyMs, String requestId) {

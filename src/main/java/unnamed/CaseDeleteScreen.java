@@ -92,7 +92,7 @@ public abstract class CaseDeleteScreen {
                 composer.updateRememberedValue(errorValue);
             }
             Query error = (Query) errorValue;
-            String name = ctx.displayName();
+            String name = ctx.getAlias();
             // While counts are still null, isEmpty is false. The name confirmation is therefore
             // required until loading proves the case is empty.
             CaseCounts loaded = (CaseCounts) counts.getValue();
@@ -100,14 +100,14 @@ public abstract class CaseDeleteScreen {
             if (loaded != null) {
                 // Every counted kind must be zero, including the file count, for the case to count
                 // as empty.
-                isEmpty = loaded.records == 0 && loaded.supervisions == 0 && loaded.otherItems == 0 && loaded.nameMappings == 0 && fileCount.getCount() == 0;
+                isEmpty = loaded.records == 0 && loaded.supervisions == 0 && loaded.messages == 0 && loaded.redactions == 0 && fileCount.getCount() == 0;
             } else {
                 isEmpty = false;
             }
             // Deleting is allowed for an empty case, or once the typed name matches the case name.
             boolean canDelete = !(Boolean) busy.getValue() && (isEmpty || Checks.equal(StringUtils.trim((String) nameInput.getValue()).toString(), name));
             // Used as the key of the loading effect, so a different case id relaunches it.
-            String caseId = ctx.id();
+            String caseId = ctx.getKey();
             boolean dbChanged = composer.changed(db);
             int ctxBits = dirty & 0x70;
             // The loader is rebuilt when the database instance changes, or when ctx changed. A ctx
@@ -238,18 +238,18 @@ public abstract class CaseDeleteScreen {
             String recordsLabel = LocalizedStrings.localized("\u54a8\u8be2\u8bb0\u5f55", composer);
             // Before loading, the record count comes from ctx.records(). For example, 3 records in
             // ctx show as 3 until the loaded count replaces it.
-            String recordsValue = LocalizedStrings.localizedFormat("%lld \u6761", new Object[]{shownCounts != null ? shownCounts.records : ctx.records().size()}, composer);
+            String recordsValue = LocalizedStrings.localizedFormat("%lld \u6761", new Object[]{shownCounts != null ? shownCounts.records : ctx.getConsultationCount()}, composer);
             LabelValue recordsRow = new LabelValue(recordsLabel, recordsValue);
             String supervisionLabel = LocalizedStrings.localized("\u7763\u5bfc\u8bb0\u5f55\u4e0e\u5bf9\u8bdd", composer);
             String supervisionValue = LocalizedStrings.localizedFormat("%lld \u6761",
-                    new Object[]{(shownCounts != null ? shownCounts.supervisions : 0) + (shownCounts != null ? shownCounts.conversations : 0)}, composer);
+                    new Object[]{(shownCounts != null ? shownCounts.supervisions : 0) + (shownCounts != null ? shownCounts.textMessages : 0)}, composer);
             LabelValue supervisionRow = new LabelValue(supervisionLabel, supervisionValue);
             String filesLabel = LocalizedStrings.localized("\u6863\u6848\u6587\u4ef6\uff08\u539f\u6587 \u00b7 \u539f\u4ef6 \u00b7 \u62a5\u544a\uff09",
                     composer);
             String filesValue = LocalizedStrings.localizedFormat("%lld \u4e2a", new Object[]{fileCount.getCount()}, composer);
             LabelValue filesRow = new LabelValue(filesLabel, filesValue);
             String mappingsLabel = LocalizedStrings.localized("\u771f\u540d\u5bf9\u7167\uff08\u8131\u654f\u6620\u5c04\uff09", composer);
-            int mappingCount = shownCounts != null ? shownCounts.nameMappings : 0;
+            int mappingCount = shownCounts != null ? shownCounts.redactions : 0;
             // Row order is fixed as records, supervision, files and mappings. The divider logic
             // below relies on the last row having index 3.
             LabelValue[] rows = new LabelValue[4];

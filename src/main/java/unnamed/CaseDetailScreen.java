@@ -91,7 +91,7 @@ public abstract class CaseDetailScreen {
     return null;
   }
 
-  public static final void CaseDetailContent( ChatRepository2 repo, CaseContext caseContext, Action onBack, Converter onStartChat, Action3 onOpenPrep, Action2 onOpenReport, Composer composer, int changed) {
+  public static final void CaseDetailContent( CaseStore repo, CaseContext caseContext, Action onBack, Converter onStartChat, Action3 onOpenPrep, Action2 onOpenReport, Composer composer, int changed) {
     VerticalAlignment alignTop = Alignments.TOP;
     BoxAlignment alignTopStart = Alignments.TOP_START;
     VerticalAlignment alignCenterVertically = Alignments.CENTER_VERTICALLY;
@@ -266,7 +266,7 @@ public abstract class CaseDetailScreen {
       Map consultationNumbers = (Map) numbersValue;
       // The brief list is rebuilt only when briefJson differs from the last composition, or when
       // the slot is still empty.
-      boolean briefChanged = composer.changed( getCaseState( caseState).briefJson);
+      boolean briefChanged = composer.changed( getCaseState( caseState).intakeProfile);
       Object briefValue = composer.rememberedValue();
       if( briefChanged || briefValue == empty) {
         Object parsed;
@@ -274,7 +274,7 @@ public abstract class CaseDetailScreen {
         // never escapes the composition. A failure and a non-object element both end up as a null
         // brief, and a null brief gives the empty list.
         try {
-          JsonElement element = Json.Default.parseToJsonElement( getCaseState( caseState).briefJson);
+          JsonElement element = Json.Default.parseToJsonElement( getCaseState( caseState).intakeProfile);
           if( element instanceof JsonObject) {
             parsed = (JsonObject) element;
           } else {
@@ -392,7 +392,7 @@ public abstract class CaseDetailScreen {
           composer.updateRememberedValue( deleted);
         }
         // repoBits is forwarded so the dialog receives the caller's changed flag for repo.
-        DialogScope.show( repo, current, (Action) dismissDelete, (Action) deleted, composer, repoBits | 0xdc8);
+        CaseDeleteScreen.DeleteCaseContent( repo, current, (Action) dismissDelete, (Action) deleted, composer, repoBits | 0xdc8);
         composer.endReplaceGroup();
       } else if( isExpandedState( redactionState)) {
         composer.startReplaceGroup( -1761324154);
@@ -835,7 +835,7 @@ public abstract class CaseDetailScreen {
               ArrayUtils.throwIndexOverflow();
               throw null;
             }
-            MultiCaseTask attachment = (MultiCaseTask) next;
+            FileEntry attachment = (FileEntry) next;
             // The string asset-<id> is compared with the value stored at this slot last time. When
             // a different attachment lands here, for example after a reorder or removal, a fresh
             // closed menu state is created instead of inheriting another row's open menu.
@@ -1416,7 +1416,7 @@ public abstract class CaseDetailScreen {
           long itemTitleColor = ((Palette) composer.consume( localPalette)).textPrimary();
           Texts.text( itemTitle, null, itemTitleColor, itemTitleSize, itemTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
               262058);
-          if( item.getAttachment() != null) {
+          if( item.assetPath != null) {
             composer.startReplaceGroup( -437104945);
             long clipIconSize = UiUnits.sp( 10);
             long clipIconColor = ((Palette) composer.consume( localPalette)).textTertiary();
@@ -1428,7 +1428,7 @@ public abstract class CaseDetailScreen {
             composer.endReplaceGroup();
           }
           composer.endNode();
-          String itemBody = item.getBody();
+          String itemBody = item.desc;
           long itemBodySize = UiUnits.sp( 12);
           // The body is limited to three lines.
           Texts.text( itemBody, null, ((Palette) composer.consume( localPalette)).textSecondary(), itemBodySize, null, null, 0L, null, null, UiUnits.sp( 14), 2, false, 3, 0,
@@ -1609,7 +1609,7 @@ public abstract class CaseDetailScreen {
           Dialogs.alertDialog( (Action) dismissDetail, detailButton, null, null, detailTitle, detailText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
           composer.endReplaceGroup();
         }
-        MultiCaseTask actionAttachment = getAttachmentState( attachmentActionState);
+        FileEntry actionAttachment = getAttachmentState( attachmentActionState);
         if( actionAttachment == null) {
           composer.startReplaceGroup( -86394574);
           composer.endReplaceGroup();
@@ -1629,7 +1629,7 @@ public abstract class CaseDetailScreen {
           Dialogs.alertDialog( (Action) dismissAttachment, attachmentConfirm, null, attachmentDismiss, attachmentTitle, attachmentText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
           composer.endReplaceGroup();
         }
-        PendingItems task = getPanelState( taskState);
+        FileEntry task = getPanelState( taskState);
         if( task == null) {
           composer.startReplaceGroup( -85353036);
           composer.endReplaceGroup();
@@ -1724,6 +1724,26 @@ public abstract class CaseDetailScreen {
     }
   }
 
+  /** CaseDetailContent under the name the navigation calls it by, with its two open callbacks as plain functions. */
+  public static final void screen( CaseStore repo, CaseContext caseContext, Action onBack, Converter onStartChat, wv0 onOpenPrep, SuspendFunction2 onOpenReport, Composer composer, int changed) {
+    CaseDetailContent( repo, caseContext, onBack, onStartChat, onOpenPrep instanceof Action3 ? (Action3) onOpenPrep : new Action3() {
+      @Override
+      public Object invoke( Object first, Object second, Object third) {
+        return onOpenPrep.invoke( first, second, third);
+      }
+    }, onOpenReport instanceof Action2 ? (Action2) onOpenReport : new Action2() {
+      @Override
+      public Object invoke( Object first, Object second) {
+        return onOpenReport.invoke( first, second);
+      }
+    }, composer, changed);
+  }
+
+  /** SectionTitle under the name the record editor calls it by. */
+  public static final void labeledField( String value, Converter onValueChange, String placeholder, Composer composer, int changed) {
+    SectionTitle( value, onValueChange, placeholder, composer, changed);
+  }
+
   /**
    * Maps kind ordinals 0 to 3 onto the primary, secondary, tertiary and neutral palette tones.
    * Each branch opens and closes its own replace group before returning, so the group stack stays
@@ -1799,8 +1819,8 @@ public abstract class CaseDetailScreen {
     return (TimelineItem) state.getValue();
   }
 
-  public static final MultiCaseTask getAttachmentState( SnapshotStateWrapper state) {
-    return (MultiCaseTask) state.getValue();
+  public static final FileEntry getAttachmentState( SnapshotStateWrapper state) {
+    return (FileEntry) state.getValue();
   }
 
   public static final boolean isExpandedState( SnapshotStateWrapper state) {
@@ -1815,8 +1835,8 @@ public abstract class CaseDetailScreen {
     return (Boolean) state.getValue();
   }
 
-  public static final PendingItems getPanelState( SnapshotStateWrapper state) {
-    return (PendingItems) state.getValue();
+  public static final FileEntry getPanelState( SnapshotStateWrapper state) {
+    return (FileEntry) state.getValue();
   }
 
   public static final Pair getPairState( SnapshotStateWrapper state) {
@@ -1863,7 +1883,7 @@ public abstract class CaseDetailScreen {
       // The same transparent colour value is used for two colour slots, and focusTone fills two
       // others.
       FieldColors colors = SlotKey.textFieldColors( 0L, 0L, ((Palette) composer.consume( localPalette)).focusTone, ((Palette) composer.consume( localPalette)).focusTone, 0L, transparent = ColorValue.TRANSPARENT, transparent, 0L, composer, 2147477455);
-      TextFields.outlinedTextField( value, onValueChange, fieldModifier, false, style, ComposableLambdas.remember( 1441643852, new PlaceholderLambda( placeholder, 1), composer), null, null, null, true, 0, 0, null, colors,
+      TextFields.outlinedTextField( value, onValueChange, fieldModifier, false, style, ComposableLambdas.remember( 1441643852, new PlaceholderBlock( placeholder, 1), composer), null, null, null, true, 0, 0, null, colors,
           composer, dirty & 0xe | 0xc00030, 12582912, 4063064);
     } else {
       composer.skipToGroupEnd();
@@ -1951,7 +1971,7 @@ public abstract class CaseDetailScreen {
       SnapshotStateWrapper kindState = (SnapshotStateWrapper) kindValue;
       Object timeValue = composer.rememberedValue();
       if( timeValue == empty) {
-        timeValue = AppContext2.mutableStateOf( item.time);
+        timeValue = AppContext2.mutableStateOf( item.date);
         composer.updateRememberedValue( timeValue);
       }
       SnapshotStateWrapper timeState = (SnapshotStateWrapper) timeValue;
@@ -1971,7 +1991,7 @@ public abstract class CaseDetailScreen {
    */
   public static final Object loadCaseData( SnapshotStateWrapper caseState, CaseDatabase database, JsonMapper json, SnapshotStateWrapper reportsState, SnapshotStateWrapper attachmentsState, SnapshotStateWrapper prepsState, Continuation continuation) {
     String caseId = ((CaseContext) caseState.getValue()).id;
-    List attachmentIds = ((CaseContext) caseState.getValue()).attachmentIds;
+    List attachmentIds = ((CaseContext) caseState.getValue()).timeline;
     Object result = Coroutines.withContext( DispatcherHolder.IO, new LoadCaseTask( caseId, attachmentIds, database, json, reportsState, attachmentsState, prepsState, null), continuation);
     // The suspended marker is passed up unchanged, so the caller suspends. Unit is returned only
     // when the IO block finished without suspending.
@@ -2035,7 +2055,7 @@ public abstract class CaseDetailScreen {
     } else {
       label = Messages.get( "\u54a8\u8be2\u8bb0\u5f55");
     }
-    String time = item.time;
+    String time = item.date;
     // A time that parses is reformatted. One that does not parse is kept as raw text and still
     // goes through the trimming below.
     Instant instant = Timestamps.parse( time);

@@ -598,6 +598,11 @@ public abstract class CaseScreensKt {
     /**
      * The cast assumes every node given is a wr1; any other ik0 throws ClassCastException.
      */
+    /** Closes the case screen's material dialog: no material is picked any more. */
+    public static void dismiss(CaseScreenState state) {
+        state.selectedMaterial = null;
+    }
+
     public static final void openIfEnabled(ik0 node) {
         if (((wr1) node).a.n) {
             po1.e(node, 1).b1();

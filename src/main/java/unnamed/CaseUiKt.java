@@ -1819,4 +1819,36 @@ public abstract class CaseUiKt {
 		}
 	}
 
+	/** The tool-call prompt under the name the connection screen calls it by: showConfirmDialog with the arguments as JSON. */
+	public static final void ToolCallPrompt(String toolName, ca1 arguments, float f, String summary, Object onCancel,
+			Object onConfirm, ComposerImpl composer, int i, int i2) {
+		showConfirmDialog(toolName, arguments == null ? null : (JsonObject) arguments.toElement(), f, summary, action(onCancel),
+				action(onConfirm), composer, i, i2);
+	}
+
+	/** The upload consent under the name the connection screen calls it by: showCloudProcessingConsent. */
+	public static final void UploadPrompt(ImageSource source, String serviceLabel, boolean z, ProgressInfo progress,
+			Object onAllow, Object onDeny, Object modifier, ComposerImpl composer, int i, int i2) {
+		showCloudProcessingConsent(source, serviceLabel, z, progress, action(onAllow), action(onDeny), (Modifier) modifier,
+				composer, i, i2);
+	}
+
+	/** The text button under the name the connection screen calls it by: showTextButton. */
+	public static final void ActionButton(String text, boolean z, Object onClick, Object modifier, boolean z2,
+			ComposerImpl composer, int i, int i2) {
+		showTextButton(text, z, action(onClick), (Modifier) modifier, z2, composer, i, i2);
+	}
+
+	/** A Function0 under the name these composables take it by. */
+	private static ComposableFunction action(Object f) {
+		if (f == null || f instanceof ComposableFunction) {
+			return (ComposableFunction) f;
+		}
+		return new ComposableFunction() {
+			@Override
+			public Object invoke() {
+				return ((kotlin.jvm.functions.Function0<?>) f).invoke();
+			}
+		};
+	}
 }

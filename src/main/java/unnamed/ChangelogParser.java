@@ -9,6 +9,13 @@ public abstract class ChangelogParser {
     public static final LineSpacerSpec LINE_SPACER = new LineSpacerSpec();
     public static final AnalyticsType LARGE_SPACER = new AnalyticsType(10);
     public static final BufferCache XLARGE_SPACER = new BufferCache(11);
+    /** Arrangement.Start, Top and Center under the names the screens read them by. */
+    public static final SpacerSpec a = SMALL_SPACER;
+    public static final SpacedArrangement c = SpacedArrangement.named("Top");
+    public static final SpacedArrangement TOP_ARRANGEMENT = c;
+    /** Arrangement.Start, the arrangement the restore card's rows are laid out with. */
+    public static final SpacedArrangement rowArrangement = SpacedArrangement.named("Start");
+    public static final SpacerSpec CENTER_ARRANGEMENT = MEDIUM_SPACER;
 
     // Splits the text into entries headed by lines of the form "## [version] heading".
     public static ArrayList parseEntries(String str) {

@@ -51,7 +51,7 @@ public final class ChatListContent implements Converter {
         boolean showLoadEarlier = (Boolean) this.canLoadEarlier.getValue();
         ChatSession chatSession = this.session;
         if (showLoadEarlier) {
-            LoadEarlierHeader header = new LoadEarlierHeader(0, chatSession);
+            ComposeLambda4 header = new ComposeLambda4(0, chatSession);
             scope.item("load-earlier", "header", new ComposableLambdaInstance(800324102, true, header));
         }
         KeySelector keySelector = new KeySelector(10, (byte) 0);
@@ -59,10 +59,10 @@ public final class ChatListContent implements Converter {
         int size = list.size();
         ItemKeyFunction keyFunction = new ItemKeyFunction(10, keySelector, list);
         ItemTypeFunction typeFunction = new ItemTypeFunction(8, list);
-        ChatMessageRow row = new ChatMessageRow(list, list, this.messageLookup, this.isActive, chatSession,
-                this.onPrimary, this.onSecondary, this.onComposite, this.primaryQuery, this.secondaryQuery,
-                this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.thirdQuery,
-                this.fourthQuery, this.fifthQuery);
+        MessageListContent row = new MessageListContent(list, list, this.messageLookup, this.isActive, (ChatViewModel) chatSession,
+                this.onPrimary, this.onSecondary, (ActionHandler) this.onComposite, (MutableItemsLiveData) this.primaryQuery, (MutableItemsLiveData) this.secondaryQuery,
+                this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, (MutableItemsLiveData) this.thirdQuery,
+                (MutableItemsLiveData) this.fourthQuery, (MutableItemsLiveData) this.fifthQuery);
         scope.items(size, keyFunction, typeFunction, new ComposableLambdaInstance(2039820996, true, row));
         scope.item("chat-bottom", "bottom", ChatListSingletons.BOTTOM_ITEM);
         return Unit.INSTANCE;

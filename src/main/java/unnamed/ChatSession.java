@@ -140,6 +140,7 @@ public class ChatSession {
     public final CaseRepository caseRepository;
     public final StateFlowImpl actionFlow;
     public final StateFlowImpl activeCase;
+    public final StateFlowImpl userState;
     public final StateFlowImpl actionListFlow;
     public final StateFlowImpl focusState;
     public volatile String lastMessage;
@@ -167,6 +168,7 @@ public class ChatSession {
     public long startTime;
     public CaseStore store;
     public MemoryStore memoryStore;
+    public ProfileStore profileStore;
     public boolean initialized;
     public boolean paused;
     public boolean ended;
@@ -258,7 +260,7 @@ public class ChatSession {
     public static final Set HIDDEN_KINDS = SetFactory.of(new String[]{"note", "tool"});
 
     static {
-        IndexedLambda factory = new IndexedLambda(11);
+        DefaultProvider factory = new DefaultProvider(11);
         LAZY_VALUE = new LazyValue(factory);
         LOCK = new Object();
         LRU_CACHE = new LruMap(64, 0.75F, true);
@@ -349,12 +351,14 @@ public class ChatSession {
         noteFlow = StateCells.create(null);
         // The open session record, as the message builders read it.
         activeCase = noteFlow;
+        userState = noteFlow;
         actionFlow = StateCells.create(Idle.INSTANCE);
         actionListFlow = StateCells.create(emptyList);
         pendingActionFlow = StateCells.create(null);
         focusState = StateCells.create(null);
         draftState = StateCells.create(null);
-        draftState2 = StateCells.create(null);
+        // The case in focus, as the app's state observers read it.
+        draftState2 = caseState;
         draftStateFlow = StateCells.create(null);
         inputTextFlow = StateCells.create("");
         draftTextFlow = StateCells.create("");
@@ -2107,7 +2111,7 @@ public class ChatSession {
                 String id = ((CaseContext) caseState.getValue()).id;
                 CaseContext caseContext = (CaseContext) caseState.getValue();
                 UserProfile2 note = (UserProfile2) noteFlow.getValue();
-                String summary = note != null ? note.summary : null;
+                String summary = note != null ? note.historySummary : null;
                 Object brief;
                 try {
                     brief = database().getCaseBrief(id);
@@ -2125,7 +2129,7 @@ public class ChatSession {
                 // If reading the stored messages fails, the in-memory list is used instead. A
                 // failed brief read passes null.
                 List messages = (List) (stored instanceof Result.Failure ? currentMessages : stored);
-                ChatTaskContinuation task = new ChatTaskContinuation(provider, caseContext, messages, briefText, summary, this, id, null, 5);
+                ChatTaskContinuation task = new ChatTaskContinuation(provider, caseContext, messages, briefText, summary, this, id, 5);
                 // Runs on the session scope, and the job handle is not kept.
                 BuildersKt.b(this.scope, null, task, 3);
             }
@@ -3332,8 +3336,11 @@ public class ChatSession {
         startIngest(card);
     }
 
-    /** Marks one stashed material card as the one being processed; later cards queue in deferredEvents. */
-    public final void startIngest(StashedIngest card) {
+    /**
+     * Marks one stashed material card as the one being processed; later cards queue in deferredEvents.
+     * ChatViewModel goes on to run the ingest itself (handleIngest).
+     */
+    public void startIngest(StashedIngest card) {
         busyState.updateState(null, Boolean.TRUE);
         activeTool.updateState(null, Strings.format("\u6b63\u5728\u8bc6\u522b\uff1a%@", card.name));
         stashState.updateState(null, card);
@@ -3365,6 +3372,30 @@ public class ChatSession {
     /** Stores an edited message; true when it was written. */
     public final boolean syncMessage(ChatMessage message) {
         return applyMessageUpdate((ChatMessage2) message);
+    }
+
+    // ---- Members under the names the Kotlin jobs use (ProcessMessageJob.kt, MediaSendCoroutine.kt,
+    // ChatTaskContinuation.kt, SaveMemoryContinuation.kt); the rest of their names are in ChatSessionActions.kt ----
+
+    /** When a material was last filed for the case on screen, and the follow-up turn that filing scheduled. */
+    public long lastIngestAt;
+    public kotlinx.coroutines.Job followUpJob;
+    /** True once the discussion went on after the last prep sheet was made. */
+    public final StateFlowImpl prepSheetOutdated = StateCells.create(Boolean.FALSE);
+
+    /** Whether the turn or job tied to token is over: the session was reset (lastMessage renewed) since. */
+    public final boolean finishAfterTurn(String token) {
+        return !java.util.Objects.equals(token, lastMessage);
+    }
+
+    /** A system note in the chat (kind "note", no payload); reference, when given, is kept with it. */
+    public final void appendNote(String text, String reference) {
+        appendNote(this, text, reference, null, null, reference == null ? 126 : 122);
+    }
+
+    /** An "ai" message with its raw content in mode; stored, without payload or extra. */
+    public final void sendRequest(String text, List choices, String content, String mode) {
+        sendRequest(this, text, choices, content, mode, null, null, 112);
     }
 
     /** A turn is running. */

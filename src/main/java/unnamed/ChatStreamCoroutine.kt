@@ -195,23 +195,7 @@ class ChatStreamCoroutine(
             }
 
             suspend fun flushToolCalls() {
-                for ((_, toolCall) in toolCalls) {
-                    val id = toolCall.first
-                    val name = toolCall.second
-                    val arguments = toolCall.third
-                    // Nameless slots are skipped, empty arguments become "{}", and arguments that
-                    // are not a JSON object yield a name-only ToolInputEvent.
-                    if (name.isEmpty()) continue
-                    val inputJson = if (arguments.isEmpty()) "{}" else arguments.toString()
-                    val input = runCatching {
-                        AiEngines.json.parseToJsonElement(inputJson) as? JsonObject
-                    }.getOrNull()
-                    if (input != null) {
-                        channel.delegate.send(ToolUseEvent(id, name, input))
-                    } else {
-                        channel.delegate.send(ToolInputEvent(name))
-                    }
-                }
+                runStream(toolCalls, channel, null)
                 // Cleared so the end-of-stream flush does not resend calls already emitted on
                 // Complete.
                 toolCalls.clear()
@@ -284,6 +268,38 @@ class ChatStreamCoroutine(
             // Emits whatever is still open when the stream ends without its closing markers.
             flushToolUse()
             flushToolCalls()
+        }
+    }
+    companion object {
+        /**
+         * Sends a stream's collected tool calls to channel in index order (flushToolCalls' body,
+         * under the name the decompiled continuation re-enters); the third argument is not used.
+         * A null map or channel sends nothing.
+         */
+        @JvmStatic
+        suspend fun runStream(
+            toolCalls: java.util.SortedMap<Int, Triple<String, String, StringBuilder>>?,
+            channel: DelegatingCoroutine?,
+            unused: Any?,
+        ) {
+            if (toolCalls == null || channel == null) return
+            for ((_, toolCall) in toolCalls) {
+                val id = toolCall.first
+                val name = toolCall.second
+                val arguments = toolCall.third
+                // Nameless slots are skipped, empty arguments become "{}", and arguments that
+                // are not a JSON object yield a name-only ToolInputEvent.
+                if (name.isEmpty()) continue
+                val inputJson = if (arguments.isEmpty()) "{}" else arguments.toString()
+                val input = runCatching {
+                    AiEngines.json.parseToJsonElement(inputJson) as? JsonObject
+                }.getOrNull()
+                if (input != null) {
+                    channel.delegate.send(ToolUseEvent(id, name, input))
+                } else {
+                    channel.delegate.send(ToolInputEvent(name))
+                }
+            }
         }
     }
 }

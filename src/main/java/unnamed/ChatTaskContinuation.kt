@@ -161,7 +161,7 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                 val caseId = subject as String
                 // Reports and prep sheets fall back to empty lists on failure, but an attachments
                 // failure propagates.
-                val reports = runCatching { CaseArchive.reports(caseId) }.getOrDefault(emptyList())
+                val reports = runCatching { CaseArchive.reports(caseId) }.getOrDefault(emptyList<Any?>())
                 val attachments = CaseArchive.attachments(caseId, items as List<*>)
                 val database = handler as CaseDatabase
                 val records = runCatching { database.prepSheetsForCase(caseId) as List<PrepSheetRecord> }.getOrDefault(emptyList())
@@ -207,7 +207,7 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                 }
                 builder.method("POST", HttpBodies.create(body.toString(), LlmClient.jsonMediaType))
                 val request = HttpRequest(builder)
-                val response = LlmClient.execute(LlmClient.httpClient, request) as String
+                val response = LlmClient.call(LlmClient.httpClient, request.request)
 
                 // A missing choices array throws InvalidReplyException. An empty array makes
                 // first() throw NoSuchElementException.
@@ -273,7 +273,7 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                 // chars each cost 10008 apiece: 10 are kept, the 11th breaks the loop at 110088,
                 // and 2 are omitted.
                 for (message in candidates.asReversed()) {
-                    val detail = message.detail
+                    val detail = message.question
                     length += message.content.length + (if (detail != null) detail.length else 0) + 8
                     if (length > 60000 && recent.size >= 10) {
                         break
@@ -318,7 +318,7 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                 val session = handler as ChatSession
                 val prepSheetFlow = session.prepSheet
                 val generatingFlow = session.isGeneratingPrepSheet
-                val currentCase = session.currentCase
+                @Suppress("UNCHECKED_CAST") val currentCase = session.currentCase as kotlinx.coroutines.flow.MutableStateFlow<CaseContext>
                 try {
                     // coroutineScope waits for both jobs of case 4. Any failure there lands in the
                     // catch below.
@@ -372,10 +372,10 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                     // card is kept as previousConceptCard, and an empty old card is stored as
                     // null.
                     if (card.length > 0 && card.length <= 800 && SafetyFilter.match(card) == null) {
-                        val previous = record.conceptCard
-                        record.previousConceptCard = if (previous.length == 0) null else previous
-                        record.conceptCard = card
-                        record.conceptCardUpdatedAt = DateTimes.now()
+                        val previous = record.concept
+                        record.conceptPrev = if (previous.length == 0) null else previous
+                        record.concept = card
+                        record.conceptUpdated = DateTimes.now()
                         try {
                             ChatSession.database().updateCase(record)
                         } catch (e: Exception) {
@@ -384,13 +384,13 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                         if (currentCase.value.id == caseId) {
                             currentCase.value = record
                         }
-                        session.store.reload()
+                        session.store.publishState()
                     }
 
                     // The flag is cleared before report saving, and a failed saveReport is
                     // ignored.
                     generatingFlow.value = false
-                    val report = ReportFactory.prepSheet(draft.sheet, record.name).toReport(caseId)
+                    val report = ChecklistScreens.buildExportDocument(draft.sheet, record.alias)
                     val saved = runCatching { CaseArchive.saveReport(report, caseId, 0L) }.getOrNull()
                     if (saved != null) {
                         val reportId = saved.first as String?
@@ -447,6 +447,39 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                     Unit
                 }
             }
+        }
+    }
+
+    /**
+     * Case 0 after the pause: the typed text is extracted into profile fields by the engine
+     * (IntakeAiService.extractFromText) and the extraction becomes the suggestion. requestState holds the
+     * text of the request in flight, so a reply for text edited meanwhile is dropped; a failure is shown in
+     * errorState.
+     */
+    private suspend fun resumeEngineFlow(
+        provider: LLMProvider,
+        scope: CoroutineScope,
+        textState: Query,
+        lastTextState: Query,
+        suggestionState: Query,
+        loadingState: Query,
+        errorState: Query,
+        requestState: Query,
+    ) {
+        val text = (textState.value as String).trim()
+        lastTextState.value = text
+        requestState.value = text
+        loadingState.value = true
+        errorState.value = null
+        try {
+            val extraction = IntakeAiService.extractFromText(provider, text)
+            if (requestState.value == text) suggestionState.value = extraction
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (requestState.value == text) errorState.value = LlmClient.describeError(e, provider).reason
+        } finally {
+            if (requestState.value == text) loadingState.value = false
         }
     }
 }

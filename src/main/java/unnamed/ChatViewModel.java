@@ -16,6 +16,8 @@ public final class ChatViewModel extends ChatSession {
     public final m90 scope;
     public String provider;
     public final AppSettings settings;
+    /** The settings the tool requests stream through (see requestToolCalls). */
+    public final AppSettings getToolEngine() { return context; }
     public final ChatNavigator navigator;
     public final t13 caseContext;
     public final t13 uiState;
@@ -48,6 +50,32 @@ public final class ChatViewModel extends ChatSession {
      * The session under the view model's names: each field that the session also holds is the
      * session's own cell, so both names observe one value; the rest are cells of their own.
      */
+    // The connection screen's names for the session's prompts: the pending tool action, the image
+    // whose recognition route waits for consent, and the images queued behind it.
+    public final StateFlowImpl pendingToolCall = pendingActionFlow;
+    public final StateFlowImpl pendingUpload = clearSignal;
+    public final ArrayList uploadQueue = deferredCards;
+    public static final java.util.Set TOOL_NAMES = MUTATING_TOOL_NAMES;
+
+    /** What confirming this delete_messages call removes. */
+    public final String describeDeletion(ToolCall call) {
+        return deleteMessages(new ToolAction(call.name, call.arguments == null ? new kotlinx.serialization.json.JsonObject(java.util.Map.of())
+                : (kotlinx.serialization.json.JsonObject) call.arguments.toElement(), call.id, false));
+    }
+
+    /** The engine that would read this image (its display name). */
+    public final String describeUpload(ImageSource source) {
+        return extractTitle(source);
+    }
+
+    /** Opens the session once: its recent messages, cached items and memory state. */
+    public final void start() {
+        if (!started) {
+            started = true;
+            loadSession();
+        }
+    }
+
     public ChatViewModel(CaseKey caseKey, AppScope appScope) {
         // The session takes its scope as an AppTaskScope: the app's scope under that name.
         super((CaseContext) caseKey, new AppTaskScope() {
@@ -75,8 +103,8 @@ public final class ChatViewModel extends ChatSession {
         banner = super.banner;
         lockReason = StateCells.create(null);
         crisis = StateCells.create(Boolean.FALSE);
-        ingesting = StateCells.create(Boolean.FALSE);
-        ingestStatus = StateCells.create(null);
+        ingesting = super.busyState;
+        ingestStatus = super.activeTool;
         reports = super.reportsFlow;
         timeline = super.timelineFlow;
         toast = super.toastMessage;
@@ -152,7 +180,7 @@ public final class ChatViewModel extends ChatSession {
         }
         // The volatile sessionId is read once, so the launched job gets one consistent value even
         // if the field changes meanwhile.
-        String currentSessionId = this.sessionId;
+        String currentSessionId = this.lastMessage;
         ChatContext context = context();
         String chatMode = isIntake() ? "intake" : "supervision";
         // Context, mode and session id are captured here, at call time, not when the job runs.
@@ -284,6 +312,13 @@ public final class ChatViewModel extends ChatSession {
         return suggestions;
     }
 
+    /** The session marks the card; the view model then runs its ingest. */
+    @Override
+    public void startIngest(StashedIngest card) {
+        super.startIngest(card);
+        handleIngest(card);
+    }
+
     public final void handleIngest(StashedIngest stashedIngest) {
         String str;
         t13 ingesting = this.ingesting;
@@ -349,5 +384,15 @@ public final class ChatViewModel extends ChatSession {
         // above.
         ProcessMessageJob processMessageJob = new ProcessMessageJob(stashedIngest, apiConfig, caseId, this, str7, pending, str2, timestamp, null, 3);
         t15.b(this.scope, null, processMessageJob, 3);
+    }
+
+    /** Resumes an interrupted turn: the phase returns to idle and its request is submitted again. */
+    public final void resume() {
+        Object phase = uiState.getValue();
+        if (phase instanceof InterruptedState) {
+            continuing = false;
+            phaseState.updateState(null, IdlePhase.INSTANCE);
+            submitTurn(((InterruptedState) phase).request);
+        }
     }
 }

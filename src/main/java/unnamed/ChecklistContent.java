@@ -3,17 +3,17 @@ package unnamed;
 import java.util.Set;
 
 /**
- * One body for three checklist sections, picked by kind: 0 shows report.labels, 1 shows
- * report.notes, and any other value shows the single report.summary. All three share one selection
+ * One body for three checklist sections, picked by kind: 0 shows report.insights, 1 shows
+ * report.concerns, and any other value shows the single report.nextStep. All three share one selection
  * set. Labels use their index as key, notes use index plus 100, and the summary uses 200, so keys
  * stay apart only while each list holds fewer than 100 items.
  */
 public final class ChecklistContent implements wv0 {
     public final int kind;
-    public final SupervisionSummary report;
+    public final Checklist report;
     public final qu1 selection;
 
-    public ChecklistContent(SupervisionSummary report, qu1 selection, int kind) {
+    public ChecklistContent(Checklist report, qu1 selection, int kind) {
         this.kind = kind;
         this.report = report;
         this.selection = selection;
@@ -25,15 +25,15 @@ public final class ChecklistContent implements wv0 {
         wi3 unit = wi3.a;
         ey0 empty = t50.a;
         qu1 selection = this.selection;
-        SupervisionSummary report = this.report;
+        Checklist report = this.report;
         switch (this.kind) {
             case 0: {
-                qw0 composer = (qw0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    ChecklistScreens.sectionTitle("💡", IntegrationConfigKt.localized("浮现的新视角", composer), composer, 6);
+                    ChecklistScreens.labeledSection("💡", IntegrationConfigKt.localized("浮现的新视角", composer), composer, 6);
                     index = 0;
-                    for (Object item : report.labels) {
+                    for (Object item : report.insights) {
                         int next = index + 1;
                         // The index only turns negative if the counter overflows int, and that
                         // branch ends in a throw.
@@ -51,7 +51,7 @@ public final class ChecklistContent implements wv0 {
                             onClick = new LambdaAction(index, selection, 1);
                             composer.j0(onClick);
                         }
-                        ChecklistScreens.checkItem(text, checked, (gv0) onClick, composer, 0);
+                        ChecklistScreens.checkBoxRow(text, checked, (gv0) onClick, composer, 0);
                         index = next;
                     }
                 } else {
@@ -60,13 +60,13 @@ public final class ChecklistContent implements wv0 {
                 return unit;
             }
             case 1: {
-                qw0 composer = (qw0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    ChecklistScreens.sectionTitle("🧭", IntegrationConfigKt.localized("留待后续督导追踪的问题", composer), composer, 6);
+                    ChecklistScreens.labeledSection("🧭", IntegrationConfigKt.localized("留待后续督导追踪的问题", composer), composer, 6);
                     composer.a0(-1603768538);
                     index = 0;
-                    for (Object item : report.notes) {
+                    for (Object item : report.concerns) {
                         int next = index + 1;
                         if (index < 0) {
                             q10.m();
@@ -83,12 +83,12 @@ public final class ChecklistContent implements wv0 {
                             onClick = new LambdaAction(index, selection, 0);
                             composer.j0(onClick);
                         }
-                        ChecklistScreens.checkItem(text, checked, (gv0) onClick, composer, 0);
+                        ChecklistScreens.checkBoxRow(text, checked, (gv0) onClick, composer, 0);
                         index = next;
                     }
                     composer.p(false);
                     // An empty notes list still shows the section title plus a placeholder line.
-                    if (report.notes.isEmpty()) {
+                    if (report.concerns.isEmpty()) {
                         composer.a0(1822977463);
                         String placeholder = IntegrationConfigKt.localized("（本次未生成）", composer);
                         long fontSize = x25.d(12);
@@ -104,11 +104,11 @@ public final class ChecklistContent implements wv0 {
                 return unit;
             }
             default: {
-                qw0 composer = (qw0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    ChecklistScreens.sectionTitle("📋", IntegrationConfigKt.localized("下次咨询行动", composer), composer, 6);
-                    String text = report.summary;
+                    ChecklistScreens.labeledSection("📋", IntegrationConfigKt.localized("下次咨询行动", composer), composer, 6);
+                    String text = report.nextStep;
                     boolean checked = ((Set) selection.getValue()).contains(200);
                     Object onClick = composer.P();
                     // The summary handler captures only selection, so it is built only while the
@@ -117,7 +117,7 @@ public final class ChecklistContent implements wv0 {
                         onClick = new FlagResetTask(selection, 13);
                         composer.j0(onClick);
                     }
-                    ChecklistScreens.checkItem(text, checked, (gv0) onClick, composer, 384);
+                    ChecklistScreens.checkBoxRow(text, checked, (gv0) onClick, composer, 384);
                 } else {
                     composer.V();
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CollectFlowLambda(
     private val source: Source,
     private val handler: PayloadHandler,

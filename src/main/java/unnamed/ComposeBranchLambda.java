@@ -501,7 +501,7 @@ public final class ComposeBranchLambda implements wv0 {
             case 6:
                 {
                     Lens lens = (Lens)thirdCapture;
-                    ImageSourceState sourceState = (ImageSourceState)fourthCapture;
+                    ViewState sourceState = (ViewState)fourthCapture;
                     qu1 menuState = (qu1)firstCapture;
                     qu1 selectedState = (qu1)secondCapture;
                     n20 column = (n20)receiver;
@@ -509,7 +509,7 @@ public final class ComposeBranchLambda implements wv0 {
                     int intValue = (Integer)changedFlags;
                     column.getClass();
                     if (comp.S(intValue & 1, (intValue & 0x11) != 16)) {
-                        Iterator iterator = lens.c.iterator();
+                        Iterator iterator = lens.variants.iterator();
                         while (iterator.hasNext()) {
                             String label = Messages.e((String)iterator.next(), comp);
                             e40 text = q35.e(2124344580, new TextCallback(label, 8), comp);
@@ -517,7 +517,7 @@ public final class ComposeBranchLambda implements wv0 {
                             // label. Reordering lens.c changes which slot each label reads.
                             boolean changed = comp.f(sourceState) | comp.f(label);
                             Object onClick = comp.P();
-                            ImageSourceState current;
+                            ViewState current;
                             if (changed || onClick == emptySlot) {
                                 current = sourceState;
                                 FlowCollectJob job = new FlowCollectJob(current, label, menuState, selectedState, 8);
@@ -625,7 +625,7 @@ public final class ComposeBranchLambda implements wv0 {
                             // This lookup runs each time this body runs.
                             AiAssistant database = CaseDatabase.sharedCache;
                             PsyHomeApp app = PsyHomeApp.instance;
-                            result = database.getRepository(AppContext.b()).withEnabled(true).build();
+                            result = database.getRepository(AppContext.b()).listIntegrations(true).size();
                         } catch (Throwable error) {
                             result = new dm2(error);
                         }

@@ -187,7 +187,7 @@ public final class ComposeContentLambda implements wv0 {
                 return unit;
             }
             case 2: {
-                SectionController section = (SectionController) first;
+                DiagnosisChat section = (DiagnosisChat) first;
                 ImportOptions summary = (ImportOptions) second;
                 qw0 composer = (qw0) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -198,10 +198,10 @@ public final class ComposeContentLambda implements wv0 {
                     boolean changed = composer.h(section);
                     Object remover = composer.P();
                     if (changed || remover == SentinelHolder.SENTINEL) {
-                        remover = new ItemRemover(section, 1);
+                        remover = new FileRestoreHandler(section, 1);
                         composer.j0(remover);
                     }
-                    DiagnosisScreens.waitingList(waiting, (Decoder2) remover, composer, 0);
+                    DiagnosisScreens.showArchivedFiles(waiting, (Converter) remover, (Composer) composer, 0);
                 } else {
                     composer.V();
                 }
@@ -233,7 +233,7 @@ public final class ComposeContentLambda implements wv0 {
                 // The effect is keyed on the animation object, so it is rebuilt only if that
                 // object changes.
                 if (changed || effect == SentinelHolder.SENTINEL) {
-                    effect = new SuspendLambda2(itemCount, targetAnimation, null, 28);
+                    effect = new MagnifierFollowEffect(itemCount, targetAnimation, null, 28);
                     composer.j0(effect);
                 }
                 EffectHelper.d((SuspendFunction2) effect, composer, unit);
@@ -463,14 +463,14 @@ public final class ComposeContentLambda implements wv0 {
                 FontFamilyValue fontFamilyValue = spanStyle.e;
                 FontState state = (FontState) fonts.b;
                 // 65535 is passed when the span carries no style value.
-                ResolvedFont resolved = ((FontResolver) state.e).b(fontFamilies, fontWeight, synthesis, fontFamilyValue != null ? fontFamilyValue.a : 65535);
+                Object resolved = ((FontResolver) state.e).b(fontFamilies, fontWeight, synthesis, fontFamilyValue != null ? fontFamilyValue.a : 65535);
                 Typeface typeface;
                 if (!(resolved instanceof ResolvedFont)) {
                     TypefaceTracker previous = state.j;
                     state.j = new TypefaceTracker(resolved, previous);
                     typeface = (Typeface) state.j.c;
                 } else {
-                    typeface = (Typeface) resolved.a;
+                    typeface = (Typeface) ((ResolvedFont) resolved).a;
                 }
                 // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end does
                 // not take on the typeface.
@@ -506,7 +506,7 @@ public final class ComposeContentLambda implements wv0 {
                     // and 1 gives 100.
                     Surfaces.a(OffsetModifiers.b(PaddingModifiers.h(BoxScopeImpl.c.h(modifierCompanion, CursorMapper.g), 0.0f, 0.0f, 48.0f, 0.0f, 11), 0.0f,
                             track.a * fraction + 24.0f - scope.a() / 2.0f), shape, surfaceColor, 0L, 0.0f, 6.0f,
-                            ComposableLambdas.e(-303819203, new LabelContent(fraction, tab), composer), composer, 12779520, 88);
+                            ComposableLambdas.e(-303819203, new SliderLabelContent(fraction, tab), composer), composer, 12779520, 88);
                 } else {
                     composer.V();
                 }

@@ -2,6 +2,18 @@ package unnamed;
 
 public abstract class ComposeDrawHelpers {
     public static final float SHADOW_SCALE = 25.0F * 2.0F / 2.4142137F;
+    /** Modifier.fillMaxWidth(). */
+    public static final FillModifier FILL_WIDTH = Sizing.fillWidth;
+
+    public static ModifierChain fillMaxSize(Object modifier) { return Sizing.fillMaxSize(modifier); }
+
+    public static ModifierChain fillMaxWidth(Object modifier) { return Sizing.fillMaxWidth(modifier); }
+
+    public static ModifierChain width(Object modifier, float width) { return Sizing.width(modifier, width); }
+
+    public static ModifierChain height(Object modifier, float height) { return Sizing.height(modifier, height); }
+
+    public static ModifierChain size(Object modifier, float size) { return Sizing.size(modifier, size); }
 
     public static final void drawStyledBox(jy1 offsetProvider, xr1 modifier, long size, qw0 composer, int changed) {
         composer.b0(1776202187);

@@ -98,7 +98,7 @@ public abstract class ComposeUiHelpers {
             if (viewChanged || wrapperValue == sentinel) {
                 PopupWrapper newWrapper = new PopupWrapper(onDismissRequest, popupContentSettings, offset, view, layoutDirection, density, uuid, actionHandler, coroutineScope);
                 wrapperValue = newWrapper;
-                ActionWrapper actionWrapper = new ActionWrapper(1, currentContent);
+                LayoutLambda actionWrapper = new LayoutLambda(null, currentContent, 1);
                 ComposableLambda popupContent = new ComposableLambda(-1051373467, true, actionWrapper);
                 PopupComposeView popupComposeView = newWrapper.popupComposeView;
                 popupComposeView.setParentCompositionContext(compositionContext);
@@ -275,7 +275,7 @@ public abstract class ComposeUiHelpers {
                     hideDialogAction = new FlagResetTask(dialogState, 15);
                     composer.updateRememberedValue(hideDialogAction);
                 }
-                SurfaceComposables.showDialog((Action) hideDialogAction, LambdaCache.rememberLambda(-1748050434, new ContextLambda(context, 1), composer), null,
+                SurfaceComposables.showDialog((Action) hideDialogAction, LambdaCache.rememberLambda(-1748050434, new ContextContent(context, 1), composer), null,
                         LambdaCache.rememberLambda(1598864896, new StateLambda(dialogState, 1), composer), PanelSlots.DIALOG_TITLE, PanelSlots.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
                 composer.end(false);

@@ -67,7 +67,7 @@ public abstract class ConnectScreens {
         if (composer.S(flags & 1, (flags & 3) != 2)) {
             q13 selected = y05.a(vm.pendingToolCall, composer);
             q13 highlight = y05.a(vm.pendingUpload, composer);
-            ToolCall call = (ToolCall) selected.getValue();
+            ToolCall call = ToolCall.of((ToolAction) selected.getValue());
             ur1 companion = ur1.a;
             ey0 empty = t50.a;
             if (call != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** The settings dialog's confirm button (kind 0): opens this app's page in the system settings. */
+/** The settings dialog's confirm button (kind 0; kind 1 the settings panel's same dialog): opens this app's page in the system settings. */
 public final class ContextContent implements SuspendFunction2 {
     public final Context context;
     public final int kind;

@@ -312,7 +312,7 @@ public final class CoroutineBody implements Action {
                // Only "asset" metadata with a non-empty path is re-ingested. Anything else returns
                // without touching the error text.
                if (meta != null && Checks.areEqual(meta.kind, "asset") && path != null && path.length() != 0) {
-                  FileStorageType storageType = CaseStorage.storageType;
+                  ChatStreamScope storageType = CaseStorage.json;
                   File found = CaseStorage.caseFile(((CaseContext) caseState.getValue()).id, path);
                   FileRef ref;
                   if (found.exists()) {
@@ -368,7 +368,7 @@ public final class CoroutineBody implements Action {
                   }
 
                   if (ref != null) {
-                     String reqId = message.sourceId;
+                     String reqId = message.groupId;
                      // Falls back to this message's own id when it has no source id.
                      if (reqId == null) {
                         reqId = messageId;
@@ -391,13 +391,14 @@ public final class CoroutineBody implements Action {
                      String displayName;
                      // Uses the file name when the source message is missing or has no display
                      // name.
-                     if (sourceMessage == null || (displayName = sourceMessage.displayName) == null) {
+                     MessageMeta sourceMeta = sourceMessage == null ? null : FileResolver.parseMeta(sourceMessage.meta);
+                     if (sourceMeta == null || (displayName = sourceMeta.summaryText) == null) {
                         displayName = found.getName();
                      }
 
                      String mediaType = meta.mediaType;
                      String caseId = ((CaseContext) caseState.getValue()).id;
-                     CaseRecord2 record = (CaseRecord2) session.currentCase.getValue();
+                     UserProfile2 record = (UserProfile2) session.noteFlow.getValue();
                      String sessionKey = null;
                      if (record != null) {
                         sessionKey = record.id;

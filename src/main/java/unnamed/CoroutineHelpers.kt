@@ -4,7 +4,7 @@ package unnamed
  * Shared scrolling helpers.
  */
 object CoroutineHelpers {
-    val sessionData = IndexedLambda(19)
+    val sessionData = DefaultProvider(19)
     val expiredEventList = ScrollMotionScale()
     val scrollEffect = ScrollEffect(1)
     val densityProvider = UnitDensityProvider()

@@ -41,15 +41,18 @@ public final class CrashReporter {
     public static final StateFlowImpl crashReports;
     public static final StateFlowImpl _uploadingState;
     public static final StateFlowImpl uploadingState;
+    /** The uploading state under the name the upload task reads. */
+    public static final StateFlowImpl uploadingFlag;
     public static final HttpClient uploadClient;
 
     static {
-        IndexedLambda initializer = new IndexedLambda(18);
+        DefaultProvider initializer = new DefaultProvider(18);
         directory = new LazyImpl(initializer);
         _crashReports = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         crashReports = _crashReports;
         _uploadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         uploadingState = _uploadingState;
+        uploadingFlag = _uploadingState;
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.connectTimeout(30L);
         builder.readTimeout(120L);

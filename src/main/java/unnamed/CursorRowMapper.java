@@ -25,7 +25,7 @@ public final class CursorRowMapper extends AbstractMapper implements Converter {
         switch (k) {
             case 0: {
                 boolean hasOpenCase = (Boolean) p1;
-                ClinicState ctx = (ClinicState) target;
+                ClickableNode ctx = (ClickableNode) target;
                 SlotTable table = ctx.trackedRecords;
                 // True only activates. False launches close tasks for every tracked record and the
                 // active one, then clears the state.
@@ -167,7 +167,7 @@ public final class CursorRowMapper extends AbstractMapper implements Converter {
             case 27: { ((ErrorSink) target).onError((Throwable) p1); return result; }
             default: {
                 long id = ((LongValue) p1).value;
-                ObservableState state = (ObservableState) target;
+                ClickableNode state = (ClickableNode) target;
                 state.getClass();
                 Handler2 job = (Handler2) ContextLookup.lookup(state, JobKey.KEY);
                 // No job in the state's context means nothing is launched. Unit is returned either

@@ -96,11 +96,11 @@ public final class DefaultProvider implements ComposableFunction {
                         // Copy the database aside before repair, then delete all but the first three backups in sorted order.
                         Set set = BackupManager.timestampKeys;
                         File sourceFile = BackupManager.createBackup(loadEncryptedPreference, null);
-                        File file3 = new File(DiagnosticTools.diagnosticsDir(), HashMix.concat("pre-repair-", sourceFile.getName()));
+                        File file3 = new File(DiagnosticTools.INSTANCE.diagnosticsDir(), HashMix.concat("pre-repair-", sourceFile.getName()));
                         file3.delete();
                         FileUtils.copyTo(sourceFile, file3, true, 4);
                         sourceFile.delete();
-                        Object[] backups = DiagnosticTools.diagnosticsDir().listFiles(new PendingReportFilter(2));
+                        Object[] backups = DiagnosticTools.INSTANCE.diagnosticsDir().listFiles(new PendingReportFilter(2));
                         if (backups != null) {
                             FileComparator fileComparator = new FileComparator(16);
                             if (backups.length != 0) {

@@ -10,7 +10,8 @@ class DelayedTask(val target: Any, val delayMillis: Long, val kind: Int) {
 
     suspend fun execute() {
         when (kind) {
-            0 -> (target as BackupStorage).delegate.delayFor(delayMillis)
+            // Kind 0 is never made (no caller passes it); its target's own delay is a plain delay here.
+            0 -> delay(delayMillis)
             1 -> (target as ValueTransition).transitionTo(PackedLong(delayMillis), TransitionSpecs.standard)
             else -> {
                 // The two delays add up to delayMillis, e.g. 100 gives 92 + 8. When delayMillis is

@@ -45,7 +45,7 @@ public final class DelegatingCoroutine extends BaseCoroutine implements Producer
     }
 
     @Override
-    public final Children getChildren() {
+    public final Children getOnSend() {
         return this.channel.getChildren();
     }
 
@@ -69,7 +69,7 @@ public final class DelegatingCoroutine extends BaseCoroutine implements Producer
     }
 
     @Override
-    public final Children getOnJoin() {
+    public final Children getOnReceive() {
         return this.channel.getOnJoin();
     }
 
@@ -84,7 +84,7 @@ public final class DelegatingCoroutine extends BaseCoroutine implements Producer
 
     @Override
     public final void onCompleted(Object obj) {
-        UnitValue unit = (UnitValue) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // Normal completion closes the channel with no cause.
         this.channel.cancelChannel(null, false);
     }

@@ -42,7 +42,7 @@ public final class DiagnosisChat {
     public final StateFlowImpl detailEnabled = detailLogging;
 
     /** The id of the current run; events of an earlier run carry another id and are dropped. */
-    public String caseId = UUID.randomUUID().toString();
+    public UUID caseId = UUID.randomUUID();
     /** The tool call of the plan waiting for the user's answer. */
     public String pendingCallId;
     /** Input plus output tokens used by this chat. */

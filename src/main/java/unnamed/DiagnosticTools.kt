@@ -263,6 +263,7 @@ object DiagnosticTools {
     // ── 内部辅助 ──
 
     /** {"type":"boolean","description":…} */
+    @JvmStatic
     fun booleanSchema(description: String): JsonObject = buildJsonObject {
         put("type", "boolean")
         put("description", description)
@@ -283,6 +284,7 @@ object DiagnosticTools {
     }
 
     /** {"type":"string","description":…} */
+    @JvmStatic
     fun stringSchema(description: String): JsonObject = buildJsonObject {
         put("type", "string")
         put("description", description)
@@ -324,10 +326,10 @@ object DiagnosticTools {
         val agent = AppContext.get().supervisionAgent
         // UI state is reset outside the lock, and only when clearing everything or when the
         // cleared case is the one on screen.
-        if (caseId == null || agent.currentCase.value.id == caseId) {
+        if (caseId == null || (agent.currentCase.value as CaseContext).id == caseId) {
             agent.pendingAction.value = null
-            agent.narrows.value = emptyList()
-            agent.refreshState()
+            agent.actionListFlow.value = emptyList<Any>()
+            agent.submitPendingActions()
         }
         // 摘要优先用别名，拿不到时用个案 id 前 8 位
         val summary = if (caseId != null)

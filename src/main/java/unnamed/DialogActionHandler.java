@@ -56,7 +56,7 @@ public final class DialogActionHandler implements TwoArgFunction {
             case 3: {
                 Composer composer = (Composer) first;
                 // Like case 1, case 3 ignores the second argument.
-                GuideComposablesKt.ArchiveGuide(ResIds.resId(1), composer);
+                GuideComposablesKt.capabilityCard(ResIds.resId(1), composer);
                 return Unit2.INSTANCE;
             }
             case 4: {
@@ -312,7 +312,7 @@ public final class DialogActionHandler implements TwoArgFunction {
                         remembered = new DefaultProvider(14);
                         composer.updateRememberedValue(remembered);
                     }
-                    PopupHost.show((ClickHandler) remembered, null, false, null, null, null, OverlayDefaults.content, composer, 805306374, 510);
+                    PopupHost.show((Action) remembered, null, false, null, null, null, OverlayDefaults.content, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

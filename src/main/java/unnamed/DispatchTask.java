@@ -19,6 +19,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonNames;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
+
 // Several small callbacks in one class; kind selects which body runs.
 public final class DispatchTask implements gv0
 {
@@ -47,19 +55,19 @@ public final class DispatchTask implements gv0
                     final Iterable i2 = descriptor.i(j);
                     final ArrayList list = new ArrayList();
                     for (final Object next : i2) {
-                        if (next instanceof y91) {
+                        if (next instanceof JsonNames) {
                             list.add(next);
                         }
                     }
                     final Object single = (list.size() == 1) ? list.get(0) : null;
-                    y91 value = (single instanceof y91) ? ((y91)single) : null;
+                    JsonNames value = (single instanceof JsonNames) ? ((JsonNames)single) : null;
                     if (value != null) {
                         final String[] names = value.names();
                         if (names != null) {
                             for (int length = names.length, k = 0; k < length; ++k) {
                                 final String s = names[k];
                                 String s2;
-                                if (o71.c(descriptor.c(), jw2.c)) {
+                                if (o71.c(descriptor.c(), SerialKind.ENUM.INSTANCE)) {
                                     s2 = "enum value";
                                 }
                                 else {
@@ -76,101 +84,55 @@ public final class DispatchTask implements gv0
                 return destination.isEmpty() ? ym0.a : destination;
             }
             case 28: {
-                final k11 connection = (k11)this.payload;
+                final Http2Connection connection = (Http2Connection)this.payload;
                 final zi2 holder = (zi2)this.extra;
-                connection.a.a(connection, (pw2)holder.a);
+                connection.getListener$okhttp().onSettings(connection, (Settings)holder.a);
                 return wi3.a;
             }
             case 27: {
-                final u90 reader = (u90)this.payload;
-                final pw2 settings = (pw2)this.extra;
-                final zi2 holder2 = new zi2(0);
-                final k11 connection = (k11)reader.c;
-                long delta;
-                r11[] array2 = null;
-                synchronized (connection.w) {
-                    synchronized (connection) {
-                        final pw2 previous = connection.r;
-                        final pw2 settings2 = new pw2();
-                        previous.getClass();
-                        for (int l = 0; l < 10; ++l) {
-                            if (((1 << l) & previous.a) != 0x0) {
-                                settings2.b(l, previous.b[l]);
-                            }
-                        }
-                        for (int m = 0; m < 10; ++m) {
-                            if (((1 << m) & settings.a) != 0x0) {
-                                settings2.b(m, settings.b[m]);
-                            }
-                        }
-                        holder2.a = settings2;
-                        delta = (long)settings2.a() - previous.a();
-                        if (delta != 0L && !connection.b.isEmpty()) {
-                            array2 = (r11[])connection.b.values().toArray(new r11[0]);
-                        }
-                        final pw2 settings3 = (pw2)holder2.a;
-                        settings3.getClass();
-                        connection.r = settings3;
-                        x73.b(connection.j, connection.c + " onSettings", new DispatchTask(28, connection, holder2));
-                    }
-                    try {
-                        connection.w.b((pw2)holder2.a);
-                    }
-                    catch (IOException ex) {
-                        final bo0 protocol_ERROR = bo0.PROTOCOL_ERROR;
-                        connection.b(protocol_ERROR, protocol_ERROR, ex);
-                    }
-                }
-                if (array2 != null) {
-                    for (int length2 = array2.length, n2 = 0; n2 < length2; ++n2) {
-                        final r11 o2 = array2[n2];
-                        synchronized (o2) {
-                            o2.e += delta;
-                            if (delta > 0L) {
-                                o2.notifyAll();
-                            }
-                        }
-                    }
-                }
+                // the reader's settings frame: OkHttp's own reader merges, applies and acks them
+                final Http2Connection.ReaderRunnable reader = (Http2Connection.ReaderRunnable)this.payload;
+                final Settings settings = (Settings)this.extra;
+                reader.applyAndAckSettings(false, settings);
                 return wi3.a;
             }
             case 26: {
-                final k11 connection = (k11)this.payload;
-                final r11 stream = (r11)this.extra;
+                final Http2Connection connection = (Http2Connection)this.payload;
+                final Http2Stream stream = (Http2Stream)this.extra;
                 try {
                     // lets the checked IOException be caught below
                     if (false) {
                         throw (IOException)null;
                     }
-                    connection.a.c(stream);
+                    connection.getListener$okhttp().onStream(stream);
                 }
                 catch (IOException ex2) {
-                    final v82 platform = v82.a;
+                    final Platform platform = Platform.get();
                     final StringBuilder sb = new StringBuilder();
                     sb.append("Http2Connection.Listener failure for ");
-                    sb.append(connection.c);
-                    v82.a.i(sb.toString(), 4, ex2);
+                    sb.append(connection.getConnectionName$okhttp());
+                    platform.log(sb.toString(), 4, ex2);
                     try {
                         if (false) {
                             throw (IOException)null;
                         }
-                        stream.c(bo0.PROTOCOL_ERROR, ex2);
+                        stream.close(ErrorCode.PROTOCOL_ERROR, ex2);
                     }
                     catch (IOException ex3) {}
                 }
                 return wi3.a;
             }
             case 25: {
-                ((zi2)this.payload).a = z35.a((ot0)this.extra, p82.a);
+                ((zi2)this.payload).a = z35.a(this.extra, p82.a);
                 return wi3.a;
             }
             case 24: {
-                final vo0 value = (vo0)this.payload;
+                final LevelOption value = (LevelOption)this.payload;
                 ((qu1)this.extra).setValue(value);
                 return wi3.a;
             }
             case 23: {
-                ((rv0)this.payload).h((qf0)this.extra);
+                ((rv0)this.payload).h((QuarantinedFile)this.extra);
                 return wi3.a;
             }
             case 22: {
@@ -190,7 +152,7 @@ public final class DispatchTask implements gv0
                         final ArrayList o4 = diagnosisChat.history;
                         final String b = sanitizer.redact(string);
                         o4.add(new ChatMessage("user", b, null));
-                        t15.b(diagnosisChat.scope, null, new SuspendTask(diagnosisChat, null, 1), 3);
+                        t15.b(diagnosisChat.scope, null, new DiagnosisJob(diagnosisChat, null, 1), 3);
                     }
                 }
                 stateFlowImpl.setValue("");
@@ -205,11 +167,11 @@ public final class DispatchTask implements gv0
                 return new x51(roundPacked);
             }
             case 19: {
-                final CrashLog crashLog = (CrashLog)this.payload;
+                final CrashFileInfo crashLog = (CrashFileInfo)this.payload;
                 final gv0 action = (gv0)this.extra;
                 final CrashReporter inst = CrashReporter.INSTANCE;
-                final File crashDir = CrashReporter.getCrashDir();
-                final String fileName = crashLog.fileName;
+                final File crashDir = CrashReporter.getDirectory();
+                final String fileName = crashLog.filename;
                 new File(crashDir, fileName).delete();
                 CrashReporter.refreshCrashList();
                 action.a();
@@ -322,12 +284,12 @@ public final class DispatchTask implements gv0
                 Object found = null;
                 for (final Object next2 : (Iterable)caseStore.stateFlow.getValue()) {
                     final CaseContext caseContext = (CaseContext)next2;
-                    if (!o71.c(caseContext.title, "") || caseContext.count != 0 || !caseContext.entries.isEmpty()) {
+                    if (!o71.c(caseContext.alias, "") || caseContext.sessionCount != 0 || !caseContext.timeline.isEmpty()) {
                         continue;
                     }
                     Object o5;
                     try {
-                        o5 = caseStore.database.countFor(caseContext.id);
+                        o5 = caseStore.database.countMessages(caseContext.id);
                     }
                     catch (Throwable t) {
                         o5 = new dm2(t);
@@ -359,7 +321,7 @@ public final class DispatchTask implements gv0
             case 14: {
                 final m90 coroutineScope = (m90)this.payload;
                 final LoadingStateController controller = (LoadingStateController)this.extra;
-                t15.b(coroutineScope, null, new LaunchTask(controller, null, 0), 3);
+                t15.b(coroutineScope, null, new EngineTaskCoroutine(controller, null, 0), 3);
                 return Boolean.TRUE;
             }
             case 13: {
@@ -368,13 +330,13 @@ public final class DispatchTask implements gv0
                 if (pending != null) {
                     final b03 c3 = pending.c;
                     final boolean empty = c3.isEmpty();
-                    MessageContent next3 = pending.b;
+                    MessageContent next3 = (MessageContent)pending.b;
                     if (!empty) {
                         final p83 transform = new p83(next3);
                         for (int size = c3.size(), n12 = 0; n12 < size; ++n12) {
                             ((rv0)c3.get(n12)).h(transform);
                         }
-                        next3 = transform.b;
+                        next3 = (MessageContent)transform.b;
                     }
                     pending.b = next3;
                     if (next3 != null) {
@@ -413,7 +375,7 @@ public final class DispatchTask implements gv0
             case 9: {
                 final DownloadedFile downloadedFile = (DownloadedFile)this.payload;
                 final qu1 stateFlowImpl5 = (qu1)this.extra;
-                final Set defaults = yl.a;
+                final Set defaults = java.util.Collections.emptySet();
                 kq0.c(downloadedFile.file);
                 stateFlowImpl5.setValue(null);
                 return wi3.a;
@@ -435,10 +397,10 @@ public final class DispatchTask implements gv0
                 return wi3.a;
             }
             case 7: {
-                final jn1 launcher = (jn1)this.payload;
+                final CaptureLauncher launcher = (CaptureLauncher)this.payload;
                 final String name = ((File)this.extra).getName();
                 name.getClass();
-                launcher.b(name);
+                launcher.launch(name);
                 return wi3.a;
             }
             case 6: {
@@ -453,7 +415,7 @@ public final class DispatchTask implements gv0
             }
             case 4: {
                 final Context psyHomeApp2 = (PsyHomeApp)this.payload;
-                final jn1 launcher = (jn1)this.extra;
+                final CaptureLauncher launcher = (CaptureLauncher)this.extra;
                 final wi3 unit = wi3.a;
                 Object result;
                 // the photo path is kept in preferences until the camera returns
@@ -467,7 +429,7 @@ public final class DispatchTask implements gv0
                     sharedPreferences.edit().putString("psyhome.pendingCameraPhoto", file.getAbsolutePath()).commit();
                     final Uri uri = FileProvider.d(psyHomeApp2, file);
                     uri.getClass();
-                    launcher.b(uri);
+                    launcher.launch(uri);
                     result = unit;
                 }
                 catch (Throwable t) {

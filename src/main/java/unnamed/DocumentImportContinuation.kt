@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,10 +11,10 @@ suspend fun DocumentImportContinuation(
     sourceFile: FileRow,
     key: String,
     scope: CoroutineScope,
+    recognizing: State<Boolean>,
+    showImageConsent: MutableState<Boolean>,
+    errorText: MutableState<String?>,
     store: ProfileStore,
-    onSuccess: Query,
-    onError: Query,
-    callback: ImportCallback,
 ) {
     // A failure building the path yields null and ends in the re-send message below; a false
     // mkdirs result is ignored.
@@ -23,7 +25,7 @@ suspend fun DocumentImportContinuation(
     val pdfFile = withContext(Dispatchers.IO, ImageDecoder(sourceFile2, null, 6) as suspend CoroutineScope.() -> ByteArray?)
     // Both a missing path and unreadable content give the same message and import nothing.
     if (sourceFile2 == null || pdfFile == null) {
-        SessionUpdater.appendTurn(
+        appendMessage(
             ImportConfig,
             ChatTurn(role = Role.AI, text = Messages.localized("原始文件读不到了（可能已被清理）。把它重新扔一次给我吧。")),
         )
@@ -39,7 +41,7 @@ suspend fun DocumentImportContinuation(
             if (text == null) {
                 // An exception without a message fills the placeholder with an empty string.
                 val message = result.exceptionOrNull()?.message ?: ""
-                SessionUpdater.appendTurn(
+                appendMessage(
                     ImportConfig,
                     ChatTurn(
                         role = Role.AI,
@@ -48,31 +50,31 @@ suspend fun DocumentImportContinuation(
                 )
                 return
             }
-            SessionUpdater.importText(key, scope, store, onError, callback, text, pdfFile, extension, sourceFile.filename, sourceFile)
+            uploadSource(key, scope, recognizing, errorText, store, text, pdfFile, extension, sourceFile.filename, sourceFile)
         }
         0 -> {
-            val pdfImages = withContext(Dispatchers.IO, SharePdfContinuation(sourceFile2, null, 0) as suspend CoroutineScope.() -> List<*>)
+            val pdfImages = withContext(Dispatchers.IO, SharePdfContinuation(sourceFile2, null, 0) as suspend CoroutineScope.() -> List<PickedImage>)
             if (pdfImages.isEmpty()) {
-                SessionUpdater.appendTurn(
+                appendMessage(
                     ImportConfig,
                     ChatTurn(role = Role.AI, text = Messages.localized("这份 PDF 解析不出页面图像。换一份试试？")),
                 )
                 return
             }
-            SessionUpdater.importPages(key, scope, store, onSuccess, onError, callback, pdfImages, pdfFile, "pdf", sourceFile.filename, "pdf", sourceFile)
+            submitImages(key, scope, recognizing, showImageConsent, errorText, store, pdfImages, pdfFile, "pdf", sourceFile.filename, "pdf", sourceFile)
         }
         1 -> {
             // A null decode result is treated like no images.
-            val list = withContext(Dispatchers.IO, DecodeBitmapCoroutine(pdfFile, null, 1) as suspend CoroutineScope.() -> List<ByteArray>?) ?: emptyList<ByteArray>()
+            val list = withContext(Dispatchers.IO, DecodeBitmapCoroutine(pdfFile, null, 1) as suspend CoroutineScope.() -> List<PickedImage>?) ?: emptyList<PickedImage>()
             if (list.isEmpty()) {
-                SessionUpdater.appendTurn(
+                appendMessage(
                     ImportConfig,
                     ChatTurn(role = Role.AI, text = Messages.localized("这张图片读不出来了。重新拍一张给我吧。")),
                 )
                 return
             }
             // Passes "jpg" whatever the source extension was.
-            SessionUpdater.importPages(key, scope, store, onSuccess, onError, callback, list, pdfFile, "jpg", sourceFile.filename, "image", sourceFile)
+            submitImages(key, scope, recognizing, showImageConsent, errorText, store, list, pdfFile, "jpg", sourceFile.filename, "image", sourceFile)
         }
         else -> throw NoWhenBranchMatchedException()
     }

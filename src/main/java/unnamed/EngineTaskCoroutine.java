@@ -102,7 +102,7 @@ public final class EngineTaskCoroutine extends SuspendLambda2 implements Suspend
             case 1: {
                 ExceptionUtilsKt.throwOnFailure(result);
                 ReadFileTask readFileTask = (ReadFileTask) target;
-                File file = new File(CrashReporter.getCrashDir(), readFileTask.filename);
+                File file = new File(CrashReporter.getDirectory(), readFileTask.filename);
                 String text;
                 // 262144 bytes is 256 KB, the most that is ever shown.
                 if (file.length() > 262144L) {
@@ -291,10 +291,10 @@ public final class EngineTaskCoroutine extends SuspendLambda2 implements Suspend
                             String quotaError = null;
                             // Quota errors are parsed only for ids beginning with "platform".
                             if (StringsKt.startsWithFlag(p.id, "platform", false)) {
-                                quotaError = DiagnosticsHelper.parseQuotaError(code, text);
+                                quotaError = DiagnosticsHelper.INSTANCE.quotaErrorCode(code, text);
                             }
                             if (quotaError != null) {
-                                engineStatus3 = new EngineStatus(p.id, false, new Integer(code), DiagnosticsHelper.buildQuotaMessage(quotaError, text), "ENGINE_QUOTA", quotaError);
+                                engineStatus3 = new EngineStatus(p.id, false, new Integer(code), DiagnosticsHelper.INSTANCE.quotaErrorMessage(quotaError, text), "ENGINE_QUOTA", quotaError);
                             } else {
                                 // 401/403 is auth, 402 quota, 404 model, 429 rate, 400 config, 5xx
                                 // server, and anything else resp. The body is cut to 200

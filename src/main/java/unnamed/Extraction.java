@@ -18,7 +18,7 @@ public final class Extraction {
     public static final LazyValue[] childSerializers;
     public final String birthYear;
     public final String educationLevel;
-    public final List excluded;
+    public final List<ExcludedEntry> excluded;
     public final String gender;
     public final List orientations;
     public final List<ExtractedTraining> trainings;

@@ -48,7 +48,14 @@ public final class ExtractionCompanion {
                 trainings.add(kotlinx.serialization.json.Json.Default.encodeToJsonElement(training, (ExtractedTraining) t));
             }
             fields.put("trainings", new JsonArray(trainings));
-            fields.put("excluded", strings(value.excluded));
+            List<JsonElement> excludedOut = new ArrayList<>();
+            for (Object e : value.excluded) {
+                Map<String, JsonElement> entry = new LinkedHashMap<>();
+                entry.put("kind", JsonElementKt.JsonPrimitive(((ExcludedEntry) e).kind));
+                entry.put("masked", JsonElementKt.JsonPrimitive(((ExcludedEntry) e).masked));
+                excludedOut.add(new JsonObject(entry));
+            }
+            fields.put("excluded", new JsonArray(excludedOut));
             encoder.encodeSerializableValue(OBJECT, new JsonObject(fields));
         }
 
@@ -83,7 +90,15 @@ public final class ExtractionCompanion {
                 mask |= 32;
             }
             if (object.get("excluded") instanceof JsonArray) {
-                excluded = texts((JsonArray) object.get("excluded"));
+                excluded = new ArrayList<>();
+                // Each entry is the prompt's {kind, masked}; a bare text entry is its masked form.
+                for (JsonElement e : (JsonArray) object.get("excluded")) {
+                    String kind = e instanceof JsonObject ? text(((JsonObject) e).get("kind")) : null;
+                    String masked = e instanceof JsonObject ? text(((JsonObject) e).get("masked")) : text(e);
+                    if (masked != null) {
+                        excluded.add(new ExcludedEntry(kind == null ? "" : kind, masked));
+                    }
+                }
                 mask |= 64;
             }
             return new Extraction(mask, texts[0], texts[1], texts[2], texts[3], orientations, trainings, excluded);

@@ -70,3 +70,20 @@ internal suspend fun extractText(file: File, extension: String): String? = runCa
     val source: FileRef = if (ext == "docx" || ext == "doc") WordFile(file) else TextFile(file)
     MaterialImporter.extractText(source, null).text
 }.getOrNull()
+
+/**
+ * Copies a picked uri into the cache under its own extension (from its name, else its MIME type) and
+ * gives the copy with the name to show. A uri that cannot be read leaves an empty copy, which the
+ * caller treats as a read failure.
+ */
+internal fun copyUriToCache(uri: Uri, context: Context): kotlin.Pair<File, String> {
+    val name = resolveDisplayName(context, uri) ?: uri.lastPathSegment ?: "file"
+    val fromName = name.substringAfterLast('.', "").lowercase(Locale.ROOT)
+    val extension = fromName.ifEmpty { ExtensionMap.map[context.contentResolver.getType(uri)] ?: "bin" }
+    val file = File(context.cacheDir, "send-" + System.currentTimeMillis() + "." + extension)
+    file.outputStream().use { output -> context.contentResolver.openInputStream(uri)?.use { it.copyTo(output) } }
+    return kotlin.Pair(file, name)
+}
+
+/** A picture file decoded, or null when it is not one. */
+internal fun decodeBitmap(file: File): android.graphics.Bitmap? = BitmapFactory.decodeFile(file.path)

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.peltavan.psyhome.app.PsyHomeApp
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -14,12 +16,12 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun FileImportJob(
     uri: Uri,
-    statusMsg: Query,
+    statusMsg: MutableState<String?>,
     subjectId: String,
     scope: CoroutineScope,
-    app: ImportOptions,
-    loading: Query,
-    onDone: ImportCallback,
+    app: State<Boolean>,
+    loading: MutableState<Boolean>,
+    onDone: ProfileStore,
 ) {
     val context: PsyHomeApp = AppContext.current()
     val bytes = withContext(Dispatchers.IO) { readUriBytes(context, uri) }

@@ -397,7 +397,7 @@ public final class FileImportRenderer implements wv0 {
                         composer.p(false);
                     } else {
                         composer.a0(781820138);
-                        ComposePlaceholders.a(Padding.h(SizeModifiers.a, 0.0f, 9.0f, 0.0f, 0.0f, 13), new Dimensions(6.0f, new CoroutineUtil(5)), new Dimensions(6.0f, new CoroutineUtil(5)), null, 0, 0, ComposableLambdas.e(923062513, new ComposeLambda4(10, tags), composer), composer, 1573302, 56);
+                        ComposePlaceholders.Placeholder(Padding.h(SizeModifiers.a, 0.0f, 9.0f, 0.0f, 0.0f, 13), new Dimensions(6.0f, new CoroutineUtil(5)), new Dimensions(6.0f, new CoroutineUtil(5)), null, 0, 0, new ComposableBlock(923062513, true, new ComposeLambda4(10, tags)), (Composer) composer, 1573302, 56);
                         composer.p(false);
                     }
                 } else {

@@ -164,7 +164,7 @@ public abstract class FilePreviews {
             boolean inputsChanged = composer.changedInstance(file) | composer.changed(bitmapState) | composer.changed(failedState);
             Object loader = composer.rememberedValue();
             if (inputsChanged || loader == empty) {
-                loader = new FileStateLoader(file, bitmapState, failedState, null);
+                loader = new FileStateLoader(0, file, bitmapState, failedState);
                 composer.updateRememberedValue(loader);
             }
             // Keeps only the file's change bits, which are passed on unchanged to FilePreview.
@@ -255,7 +255,7 @@ public abstract class FilePreviews {
             boolean inputsChanged = composer.changed(textState) | composer.changedInstance(file);
             Object loader = composer.rememberedValue();
             if (inputsChanged || loader == empty) {
-                loader = new FileStateLoader(file, textState, null, 1);
+                loader = new FileStateLoader(1, file, null, textState);
                 composer.updateRememberedValue(loader);
             }
             Effects.launched((Lambda2) loader, composer, file);

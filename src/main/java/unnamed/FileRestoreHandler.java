@@ -31,12 +31,11 @@ public final class FileRestoreHandler implements Converter {
                 String str2 = quarantinedFile.fileName;
                 // Source is rootDir/quarantine/<caseId>/<fileName>. The target is
                 // original/<fileName> in the case's storage.
-                File quarantineDir = new File(DiagnosticTools.rootDir(), "quarantine/".concat(str));
+                File quarantineDir = new File(DiagnosticTools.INSTANCE.diagnosticsDir(), "quarantine/".concat(str));
                 File file = new File(quarantineDir, str2);
                 boolean isFile = file.isFile();
                 boolean z = false;
                 if (isFile) {
-                    ChatStreamScope caseStorage = CaseStorage.INSTANCE;
                     File caseFile = CaseStorage.caseFile(str, "original/".concat(str2));
                     // An existing target is never overwritten. It counts as a failure and the
                     // quarantined file stays in place.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 在 IO 线程读取文件并写入状态：
@@ -16,7 +17,12 @@ private class FileStateLoader(
     private val file: File,
     private val resultState: MutableState<Any>?,
     private val errorState: MutableState<Any>
-) {
+) : Lambda2(2), Function2<Any?, Any?, Any?> {
+
+    // The LaunchedEffect block (FilePreviews): runs load() in the effect's coroutine.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        ::load.startCoroutineUninterceptedOrReturn(cont as kotlin.coroutines.Continuation<kotlin.Unit>)
 
     suspend fun load() {
         // FileAction gets 0 or 1 unchanged; every other caseId is sent as 8.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * kind 0 forwards a scroll delta through a RateHolder. kind 1 drags a RateSource toward a computed
  * target.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 /**
  * Emits enter and exit interactions for main-pass pointer events of types 4 and 5.
  */
-class ForegroundTracker : NodeBase(), PointerHandler {
+class ForegroundTracker : NodeBase(), PointerInputNode {
     var scope: InteractionSink? = null
     var predicate: EnterEvent? = null
 

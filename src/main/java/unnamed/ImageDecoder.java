@@ -149,7 +149,7 @@ public final class ImageDecoder extends h63 implements vv0 {
                 if (bytes != null) {
                     Object decoded;
                     try {
-                        decoded = bt1.n(bytes);
+                        decoded = BitmapUtils.decodeOrientedBitmap(bytes);
                     } catch (Throwable error) {
                         decoded = new dm2(error);
                     }
@@ -166,7 +166,7 @@ public final class ImageDecoder extends h63 implements vv0 {
                 try {
                     // Read and decode share one try, so either failure gives null; unlike kinds 2
                     // and 5, the file is kept.
-                    decoded = bt1.n(kq0.f(file));
+                    decoded = BitmapUtils.decodeOrientedBitmap(kq0.f(file));
                 } catch (Throwable error) {
                     decoded = new dm2(error);
                 }
@@ -220,7 +220,7 @@ public final class ImageDecoder extends h63 implements vv0 {
                 if (bytes != null) {
                     Object decoded;
                     try {
-                        decoded = bt1.n(bytes);
+                        decoded = BitmapUtils.decodeOrientedBitmap(bytes);
                     } catch (Throwable error) {
                         decoded = new dm2(error);
                     }
@@ -247,9 +247,9 @@ public final class ImageDecoder extends h63 implements vv0 {
             case 7:
                 xy4.c(result);
                 try {
-                    t13 instance = vb1.a;
+                    t13 instance = Messages.a;
                     // Any failure is swallowed; kind 7 returns unit regardless.
-                    xp3.b(file, vb1.g("个案档案"));
+                    xp3.b(file, Messages.localize("个案档案"));
                 } catch (Throwable ignored) {
                 }
                 return wi3.a;

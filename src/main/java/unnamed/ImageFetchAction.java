@@ -14,9 +14,9 @@ public final class ImageFetchAction implements Action {
     public final ItemsLiveData $imageState;
     public final qu1 $loadingState;
     public final qu1 $errorState;
-    public final ImportCallback $callback;
+    public final ProfileStore $callback;
 
-    public ImageFetchAction(qu1 loading, String url, m90 scope, qu1 imageState, qu1 errorState, ImportCallback callback) {
+    public ImageFetchAction(qu1 loading, String url, m90 scope, qu1 imageState, qu1 errorState, ProfileStore callback) {
         kind = 0;
         $loadingState = loading;
         $url = url;
@@ -26,7 +26,7 @@ public final class ImageFetchAction implements Action {
         $callback = callback;
     }
 
-    public ImageFetchAction(String url, qu1 loadingState, m90 context, qu1 imageState, qu1 errorState, ImportCallback offerCallback) {
+    public ImageFetchAction(String url, qu1 loadingState, m90 context, qu1 imageState, qu1 errorState, ProfileStore offerCallback) {
         kind = 1;
         $url = url;
         $loadingState = loadingState;
@@ -43,18 +43,18 @@ public final class ImageFetchAction implements Action {
                 // Kind 0 records consent for IMAGE, ends loading, then submits any pending import.
                 MediaRepository.setConsent(ImageSource.IMAGE);
                 $loadingState.setValue(Boolean.FALSE);
-                PendingImport initialPendingImport = ProfileUiKt.pendingImport;
+                PendingSource initialPendingImport = ImportConfig.pending;
                 if (initialPendingImport != null) {
                     // Cleared before submitting, so a later run does not submit the same import
                     // again.
-                    ProfileUiKt.pendingImport = null;
+                    ImportConfig.pending = null;
                     List list = initialPendingImport.images;
-                    byte[] bytes = initialPendingImport.bytes;
-                    String params = initialPendingImport.params;
-                    String model = initialPendingImport.model;
-                    String negativePrompt = initialPendingImport.negativePrompt;
-                    FileRow profileSource = initialPendingImport.source;
-                    ImageSubmission.submitImages($url, $scope, $imageState, $loadingState, $errorState, $callback, list, bytes, params, model, negativePrompt, profileSource);
+                    byte[] bytes = initialPendingImport.data;
+                    String params = initialPendingImport.ext;
+                    String model = initialPendingImport.name;
+                    String negativePrompt = initialPendingImport.kind;
+                    FileRow profileSource = initialPendingImport.existing;
+                    ProfileUiKt.submitImages($url, $scope, (androidx.compose.runtime.State) $imageState, (androidx.compose.runtime.MutableState) $loadingState, (androidx.compose.runtime.MutableState) $errorState, $callback, list, bytes, params, model, negativePrompt, profileSource);
                 }
                 return wi3.a;
             default:
@@ -80,16 +80,16 @@ public final class ImageFetchAction implements Action {
                 // submitted.
                 MediaRepository.saveChain(CollectionUtils.plus(CollectionUtils2.listOf(filter), kept), source);
                 $loadingState.setValue(Boolean.FALSE);
-                PendingImport initialPendingImport2 = ProfileUiKt.pendingImport;
+                PendingSource initialPendingImport2 = ImportConfig.pending;
                 if (initialPendingImport2 != null) {
-                    ProfileUiKt.pendingImport = null;
+                    ImportConfig.pending = null;
                     List list2 = initialPendingImport2.images;
-                    byte[] bytes2 = initialPendingImport2.bytes;
-                    String params2 = initialPendingImport2.params;
-                    String model2 = initialPendingImport2.model;
-                    String negativePrompt2 = initialPendingImport2.negativePrompt;
-                    FileRow profileSource2 = initialPendingImport2.source;
-                    ImageSubmission.submitImages(url, $scope, $imageState, $loadingState, $errorState, $callback, list2, bytes2, params2, model2, negativePrompt2, profileSource2);
+                    byte[] bytes2 = initialPendingImport2.data;
+                    String params2 = initialPendingImport2.ext;
+                    String model2 = initialPendingImport2.name;
+                    String negativePrompt2 = initialPendingImport2.kind;
+                    FileRow profileSource2 = initialPendingImport2.existing;
+                    ProfileUiKt.submitImages(url, $scope, (androidx.compose.runtime.State) $imageState, (androidx.compose.runtime.MutableState) $loadingState, (androidx.compose.runtime.MutableState) $errorState, $callback, list2, bytes2, params2, model2, negativePrompt2, profileSource2);
                 }
                 return wi3.a;
         }

@@ -55,7 +55,7 @@ class ImageImportTask private constructor(
     )
 
     constructor(
-        repository: ChatRepository2,
+        repository: CaseStore,
         caseContext: CaseContext,
         onDeleted: () -> Unit,
         onDismiss: () -> Unit,
@@ -72,10 +72,10 @@ class ImageImportTask private constructor(
     )
 
     constructor(
-        repository: ChatRepository2,
+        repository: CaseStore,
         itemState: MutableState<*>,
         database: CaseDatabase,
-        options: CaseOptions,
+        options: JsonMapper,
         loadingState: MutableState<*>,
         errorState: MutableState<*>,
         listState: MutableState<*>,
@@ -108,8 +108,8 @@ class ImageImportTask private constructor(
     )
 
     constructor(
-        entry: CaseStoreHolder,
-        repository: ChatRepository2,
+        entry: FileEntry,
+        repository: CaseStore,
         caseState: MutableState<*>,
         errorState: MutableState<*>,
         database: CaseDatabase,
@@ -196,7 +196,7 @@ class ImageImportTask private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> {
-            val repository = owner as ChatRepository2
+            val repository = owner as CaseStore
             val caseContext = source as CaseContext
             // Deletion errors are captured rather than thrown, so the main-thread block runs on
             // both success and failure and decides what to show.
@@ -215,12 +215,12 @@ class ImageImportTask private constructor(
         }
 
         1 -> {
-            val repository = owner as ChatRepository2
-            repository.items.collect(
+            val repository = owner as CaseStore
+            repository.stateFlow.collect(
                 CaseCollector(
                     state as MutableState<Any?>,
                     input as CaseDatabase,
-                    source as CaseOptions,
+                    source as JsonMapper,
                     action as MutableState<Any?>,
                     target as MutableState<Any?>,
                     extra as MutableState<Any?>,
@@ -230,20 +230,20 @@ class ImageImportTask private constructor(
 
         2 -> {
             val caseState = state as MutableState<CaseContext>
-            val entry = source as CaseStoreHolder
-            val repository = owner as ChatRepository2
+            val entry = source as FileEntry
+            val repository = owner as CaseStore
             // With an attachment, the stored original is deleted and the item is rewritten; a
             // false result from updateItem becomes an error carrying the repository's last error,
             // or a fixed message when there is none.
             val error = runCatching {
-                val attachment = entry.attachment
+                val attachment = entry.item as TimelineItem?
                 if (attachment != null) {
                     val caseId = caseState.value.id
-                    val originalPath = attachment.originalPath
+                    val originalPath = attachment.assetPath
                     if (originalPath != null) {
                         CaseStorage.deleteCaseFile(caseId, originalPath)
                         val updated = TimelineItem.copyDefault(attachment, null, false, null, null, null, 31231)
-                        if (!repository.updateItem(updated)) {
+                        if (!repository.updateTimelineItem(updated)) {
                             throw IllegalStateException(
                                 repository.lastError ?: Messages.localized("\u539f\u4ef6\u6307\u9488\u6e05\u9664\u5931\u8d25"),
                             )
@@ -251,7 +251,7 @@ class ImageImportTask private constructor(
                     }
                 } else {
                     // An entry without an attachment is only removed from the case index.
-                    CaseIndex.removeEntry(caseState.value.id, entry.id)
+                    CaseStorage.deleteCaseFile(caseState.value.id, entry.path)
                 }
             }.exceptionOrNull()
             if (error != null) {
@@ -263,9 +263,9 @@ class ImageImportTask private constructor(
                 // A failed lookup counts as null, and the documents then come from the case
                 // already held in caseState.
                 val refreshed = runCatching { database.getCase(caseState.value.id) }.getOrNull()
-                val documents = CaseStorage.listDocuments(
+                val documents = CaseStorage.buildFileEntries(
                     caseState.value.id,
-                    (refreshed ?: caseState.value).documents,
+                    (refreshed ?: caseState.value).timeline,
                 )
                 withContext(
                     Dispatchers.Main,

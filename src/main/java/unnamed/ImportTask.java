@@ -378,7 +378,7 @@ public final class ImportTask implements rv0, Decoder2 {
                 // A code is submitted only when it is exactly 6 characters long and no submission
                 // is in progress.
                 if (code.length() == 6 && !((Boolean) busyState.getValue()).booleanValue()) {
-                    LoginScreenKt.submitCode(loginScope, extraState, busyState, otherState, codeState);
+                    LoginScreenKt.verifyEmailCode(loginScope, extraState, busyState, otherState, codeState);
                 }
                 return unit;
             case 8:
@@ -392,7 +392,7 @@ public final class ImportTask implements rv0, Decoder2 {
                 // false.
                 ss1 position = ws1.g(change.g);
                 if (position != null) {
-                    q41 tracker = change.e;
+                    q41 tracker = (q41) change.e;
                     long uptime = position.b;
                     long packedPosition = position.a;
                     ((rk3) tracker.b).a(Float.intBitsToFloat((int) (packedPosition >> 32)), uptime);
@@ -460,11 +460,11 @@ public final class ImportTask implements rv0, Decoder2 {
                     long end = (long) Float.floatToRawIntBits(cursorX) << 32
                             | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                     pv canvas = canvasScope.a.c;
-                    db paint = canvasScope.d;
+                    PaintHandle paint = (PaintHandle) canvasScope.d;
                     // The paint is created once and cached on canvasScope. Each later property is
                     // set only when it differs from the current value.
                     if (paint == null) {
-                        paint = k05.a();
+                        paint = (PaintHandle) k05.a();
                         paint.E(1);
                         canvasScope.d = paint;
                     }

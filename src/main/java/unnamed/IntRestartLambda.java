@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart lambda of the payment screen. */
+/** Restart lambdas of the payment screen and of the case detail screen's report thumbnail (kind 1). */
 public final class IntRestartLambda implements vv0 {
     public final int flags;
     public final int kind;
@@ -12,10 +12,19 @@ public final class IntRestartLambda implements vv0 {
         this.onBack = onBack;
     }
 
+    /** Restart lambda of the case detail screen's report thumbnail (kind 1). */
+    public IntRestartLambda(int flags, int kind) {
+        this(flags, kind, null);
+    }
+
     @Override
     public final Object g(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
+        if (kind == 1) {
+            CaseDetailScreen.SkeletonBars(oy4.a(flags | 1), composer);
+            return wi3.a;
+        }
         PaymentScreens.paymentScreen(onBack, composer, oy4.a(flags | 1));
         return wi3.a;
     }

@@ -23,7 +23,7 @@ object IntakeAiService {
      * Shared by every decode and encode here; ignoreUnknownKeys lets Extraction decode even when
      * the model adds keys it does not declare.
      */
-    val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
     // —— 对话建档 ——
 
@@ -297,7 +297,7 @@ object IntakeAiService {
     }
 
     /** 任一为空时取非空的一方；否则按该字段的冲突决策取新值或旧值，没有决策就保留当前值。*/
-    fun resolveValue(changeLog: ChangeLog, field: String, current: String, new: String): String {
+    @JvmStatic fun resolveValue(changeLog: ChangeLog, field: String, current: String, new: String): String {
         // With current "硕士", new "博士" and a conflict entry for this field with useNew true and
         // newValue "博士", the result is "博士". With no entry for the field it stays "硕士". The first
         // matching entry wins.

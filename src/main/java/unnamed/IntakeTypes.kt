@@ -11,13 +11,8 @@ data class IntakeResult(
     val raw: String,
 )
 
-/** A profile field whose stored value and newly recognised value differ: the user picks which to keep. */
-data class FieldChange(
-    val id: String,
-    val label: String,
-    val oldValue: String,
-    val newValue: String,
-)
+/** A profile field whose stored value and newly recognised value differ: Conflict, the card's picker row. */
+typealias FieldChange = Conflict
 
 /**
  * TrainingRecord's constructor with Kotlin's default arguments: a fresh id and empty fields unless

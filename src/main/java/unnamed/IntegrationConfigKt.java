@@ -572,6 +572,10 @@ public abstract class IntegrationConfigKt {
     }
 
     // localized and formatted under the other names the screens call them by, for any of the composer's names.
+    public static final String localized(String text, qw0 composer) {
+        return AppLocale.localize(text, composer);
+    }
+
     public static final String stringResource(String text, ComposeScope composer) {
         return AppLocale.localize(text, composer);
     }

@@ -264,7 +264,7 @@ public abstract class IntegrationScreenKt {
                 Object dismissRemembered = composer.rememberedValue();
                 Query selectionState;
                 if (dismissRemembered == emptyMarker) {
-                    dismissRemembered = new DismissLambda(selectionState = selected, 0);
+                    dismissRemembered = new DismissLambda((SnapshotStateWrapper) (selectionState = selected), 0);
                     composer.updateRememberedValue(dismissRemembered);
                 } else {
                     selectionState = selected;

@@ -48,11 +48,12 @@ public final class LLMService {
         Response response;
         try {
             response = new HttpCall(DiagnosticsHelper.config, new HttpRequest(builder)).execute();
-        } catch (IOException e) {
-            String error = e.getMessage() == null ? e.toString() : e.getMessage();
-            return new ProbeResult(label, false, AppLocale.text("网络不通"), error, "ENGINE_NET", null);
         } catch (Throwable e) {
             String error = e.getMessage() == null ? e.toString() : e.getMessage();
+            // execute() is Kotlin's: its IOException is not declared
+            if (e instanceof IOException) {
+                return new ProbeResult(label, false, AppLocale.text("网络不通"), error, "ENGINE_NET", null);
+            }
             return new ProbeResult(label, false, AppLocale.text("请求失败"), error, "ENGINE_CONFIG", null);
         }
         int code = response.code;

@@ -213,7 +213,7 @@ public final class LanWebServer {
 
                 if (Checks.areEqual(kind, "tool") || Checks.areEqual(kind, "note")) {
                     JsonFields.putString(entry, "kind", "note");
-                    String plainText = MessageTextUtil.extractPlainText(message);
+                    String plainText = MessageTextUtil.extractPlainText((ChatMessage2) message);
                     JsonFields.putString(entry, "text", plainText);
                 } else {
                     // 正文为空且负载可解析为卡片时，按卡片输出
@@ -257,7 +257,7 @@ public final class LanWebServer {
                 Iterator it = group.iterator();
                 while (it.hasNext()) {
                     JsonPrimitive step = JsonPrimitives.toJsonPrimitive(
-                            MessageTextUtil.extractPlainText((ChatMessage) it.next()));
+                            MessageTextUtil.extractPlainText((ChatMessage2) it.next()));
                     steps.add(step);
                 }
                 entry.put(new JsonArray(steps), "steps");

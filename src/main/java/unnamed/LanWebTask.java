@@ -120,7 +120,7 @@ public final class LanWebTask implements Runnable {
                                 forwarder.invoke(HttpResponse.bufferCache.error(400, AppLocale2.tr("\u6587\u4ef6\u5185\u5bb9\u4e3a\u7a7a")));
                             } else if (LanWebServer.IMAGE_EXTENSIONS.contains(ext)) {
                                 String caseId = ((CaseContext) caseState.getValue()).id;
-                                UserProfile profile = (UserProfile) userState.getValue();
+                                UserProfile2 profile = (UserProfile2) userState.getValue();
                                 String userId = profile != null ? profile.id : null;
                                 if (fileName.length() == 0) {
                                     fileName = AppLocale2.tr("\u7535\u8111\u56fe\u7247");
@@ -151,7 +151,7 @@ public final class LanWebTask implements Runnable {
                                     materialType = "text";
                                 }
                                 String caseId = ((CaseContext) caseState.getValue()).id;
-                                UserProfile profile = (UserProfile) userState.getValue();
+                                UserProfile2 profile = (UserProfile2) userState.getValue();
                                 String userId = profile != null ? profile.id : null;
                                 try {
                                     executor.execute(new MaterialUploadTask(ext, rawData, caseId, fileName, materialType,

@@ -32,7 +32,7 @@ public final class LoadingOverlayContent implements SuspendFunction2 {
             // 9205357640488583168L is the sentinel for "no size given"
             if (j != 9205357640488583168L) {
                 composer.a0(3458246);
-                BoxStyle style = z ? EventLogger.HIGHLIGHTED_STYLE : EventLogger.DEFAULT_STYLE;
+                BoxStyle style = z ? BoxStyle.HIGHLIGHTED_STYLE : BoxStyle.DEFAULT_STYLE;
                 // Width and height are unpacked from the one long and applied to modifier2, so the
                 // caller's modifier ends up on the node.
                 Modifier2 h = SizeModifiers.withSize(modifier2, PackedSize.width(j), PackedSize.height(j), 0.0f, 0.0f, 12);

@@ -101,7 +101,7 @@ public abstract class LoginScreenKt {
         onLoggedIn.getClass();
         $composer.startRestartGroup(-254651510);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            ProviderEntry provider = ProviderStore.DEFAULT;
+            ProviderStore provider = ProviderStore.DEFAULT;
             MutableState loggedIn = AppContext2.collect(ProviderStore.loggedInState, $composer);
             Object emailValue = $composer.rememberedValue();
             SlotKey empty = SentinelHolder.SENTINEL;

@@ -62,7 +62,7 @@ public final class MaintenanceTask extends SuspendTask implements SuspendFunctio
                 if (((Boolean) CrashReporter.uploadingFlag.getValue()).booleanValue() || list.isEmpty()) {
                     return UnitValue.INSTANCE;
                 }
-                String address = SyncManager.serverAddress();
+                String address = ProviderStore.getPlatform();
                 if (address == null) {
                     return UnitValue.INSTANCE;
                 }
@@ -73,7 +73,7 @@ public final class MaintenanceTask extends SuspendTask implements SuspendFunctio
                         File file = (File) it.next();
                         try {
                             CrashReporter.upload(file, address);
-                            File crashDir = CrashReporter.getCrashDir();
+                            File crashDir = CrashReporter.getDirectory();
                             String name = file.getName();
                             file.renameTo(new File(crashDir, TextUtil.removeSuffix(name, ".json") + ".sent.json"));
                         } catch (Exception ignored) {
@@ -89,7 +89,7 @@ public final class MaintenanceTask extends SuspendTask implements SuspendFunctio
                 }
             case 1:
                 ResultChecks.throwOnFailure(result);
-                IndexedLambda backup = new IndexedLambda(19);
+                DefaultProvider backup = new DefaultProvider(19);
                 File file;
                 try {
                     file = (File) backup.invoke();
@@ -100,29 +100,29 @@ public final class MaintenanceTask extends SuspendTask implements SuspendFunctio
                 String backupName = file.getName();
                 ArrayList arrayList = new ArrayList(ArrayUtils.sizeOrDefault(list, 10));
                 for (Object item : list) {
-                    RepairAction action = (RepairAction) item;
-                    String id = action.id;
-                    Map params = action.params;
-                    ActionResult outcome;
+                    PlanStep action = (PlanStep) item;
+                    String id = action.verb;
+                    Map params = action.args;
+                    VerbResult outcome;
                     try {
                         switch (id) {
                             case "clean_orphan_files":
-                                outcome = DiagnosticTools.cleanOrphanFiles();
+                                outcome = DiagnosticTools.INSTANCE.cleanOrphanFiles();
                                 break;
                             case "clear_pending_actions":
-                                outcome = DiagnosticTools.clearPendingActions((String) params.get("caseId"));
+                                outcome = DiagnosticTools.INSTANCE.clearPendingActions((String) params.get("caseId"));
                                 break;
                             case "fix_engine_config":
-                                outcome = DiagnosticTools.fixEngineConfig(params);
+                                outcome = DiagnosticTools.INSTANCE.fixEngineConfig(params);
                                 break;
                             case "rebuild_fts":
-                                outcome = new ActionResult(id, "索引已重建（" + DiagnosticTools.store().rebuildIndex() + "", true);
+                                outcome = new VerbResult(id, "索引已重建（" + DiagnosticTools.INSTANCE.openStore().rebuildFullTextIndex() + "", true);
                                 break;
                             case "reset_local_flags":
-                                outcome = DiagnosticTools.resetLocalFlags(params);
+                                outcome = DiagnosticTools.INSTANCE.resetLocalFlags(params);
                                 break;
                             default:
-                                outcome = new ActionResult(id, "", false);
+                                outcome = new VerbResult(id, "", false);
                                 break;
                         }
                     } catch (Exception e2) {
@@ -130,7 +130,7 @@ public final class MaintenanceTask extends SuspendTask implements SuspendFunctio
                         if (message2 == null) {
                             message2 = e2.getClass().getSimpleName();
                         }
-                        outcome = new ActionResult(id, "".concat(TextUtil.take(120, message2)), false);
+                        outcome = new VerbResult(id, "".concat(TextUtil.take(120, message2)), false);
                     }
                     arrayList.add(new HeaderEntry(action, outcome));
                 }

@@ -5,7 +5,7 @@ import java.util.SortedMap;
 
 public final class MapContinuation extends ContinuationBase {
     public SortedMap sortedMap;
-    public StreamItem item;
+    public Object item;
     public DelegatingCoroutine coroutine;
     public Iterator iterator;
     public Object result;

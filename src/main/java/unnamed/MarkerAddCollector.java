@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Streams events for one case into the chat. Thinking text becomes a single growing message, and
+ * Streams events for one run into the chat. Reply text becomes a single growing message, and
  * tool uses are only collected.
  */
 public final class MarkerAddCollector implements FlowCollector {
@@ -33,11 +33,11 @@ public final class MarkerAddCollector implements FlowCollector {
         // Events are dropped once the chat's caseId no longer equals $id, so output from another
         // case never reaches this chat.
         if (Checks.areEqual(diagnosisChat.caseId, this.$id)) {
-            if (toolInputEvent instanceof ThinkingEvent) {
+            if (toolInputEvent instanceof TextEvent) {
                 ObjectHolder objectHolder = this.$text;
                 // Text accumulates across events, and each update stores the whole text so far.
                 // For example, chunks "Hel" then "lo" leave one message reading "Hello".
-                String str = objectHolder.value + ((ThinkingEvent) toolInputEvent).text;
+                String str = objectHolder.value + ((TextEvent) toolInputEvent).text;
                 objectHolder.value = str;
                 ObjectHolder objectHolder2 = this.$msgId;
                 String str2 = (String) objectHolder2.value;
@@ -78,8 +78,8 @@ public final class MarkerAddCollector implements FlowCollector {
                 this.$adds.add(toolInputEvent);
                 return Unit.INSTANCE;
             }
-            // TextEvent is ignored. Any other type goes to noMatch and returns null.
-            if (!(toolInputEvent instanceof TextEvent)) {
+            // A malformed tool call is ignored. Any other type goes to noMatch and returns null.
+            if (!(toolInputEvent instanceof MalformedToolCall)) {
                 WhenBranches.noMatch();
                 return null;
             }

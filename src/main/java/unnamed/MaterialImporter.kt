@@ -38,7 +38,7 @@ object MaterialImporter {
 
     // Writes the timeline entry first, then the original Markdown file; if the
     // file cannot be written the entry is removed again.
-    fun importDocument(record: DocumentRecord, lane: String, chat: ChatRepository2, category: String?) {
+    fun importDocument(record: DocumentRecord, lane: String, chat: CaseStore, category: String?) {
         val title = record.title
         val timestamp = CaseStorage.timestamp()
         // Characters unusable in a path are removed and the title is capped at 40 characters.

@@ -26,9 +26,9 @@ class MediaSendCoroutine {
             }
             if (visible.isBlank()) return
             val userProfile = viewModel.noteFlow.value
-            val msg = ChatMessage2(uid = userProfile?.id, role = "ai", content = input)
+            val msg = ChatMessage2((userProfile as UserProfile2?)?.id, "ai", null, input, null, null, null, null, null, null, null, null, 1 or 64 or 256)
             viewModel.memoryCountState.value = msg.id
-            viewModel.messagesState.value = viewModel.messagesState.value + msg
+            viewModel.messagesState.value = (viewModel.messagesState.value as List<*>) + msg
             viewModel.errorState.value = visible
         }
     }
@@ -58,7 +58,7 @@ class MediaSendCoroutine {
             }
             // Files without an extension are classified as "bin".
             val ext = (FileUtils.extension(file)).lowercase().ifEmpty { "bin" }
-            val caseId = viewModel.draftState2.value.id
+            val caseId = (viewModel.draftState2.value as CaseContext).id
             val category = MaterialImporter.mapFileTypeToCategory(ext, mediaType)
 
             // Images: decoded and sent as a photo attachment; a failed save only drops the label
@@ -68,7 +68,7 @@ class MediaSendCoroutine {
                 if (bmp != null) {
                     val bytes = withContext(Dispatchers.IO) { compressBitmap(bmp) }
                     val stored = runCatching {
-                        withContext(Dispatchers.IO) { savePhoto(caseId, bytes) }
+                        withContext(Dispatchers.IO) { CaseStorage.saveImageAsset(caseId, bytes!!.bytes) }
                     }.getOrNull()
                     viewModel.dispatchRequest(
                         content = PhotoItem(bmp, name),
@@ -82,7 +82,7 @@ class MediaSendCoroutine {
             }
 
             // Other files: stored for the case, then sent as an attachment matching the category
-            val labels = withContext(Dispatchers.IO) { saveToCase(caseId, file, ext) }
+            val labels = withContext(Dispatchers.IO) { CaseStorage.importAsset(caseId, file, ext) }
             val storedFile = CaseStorage.caseFile(caseId, labels)
             val content = when (category) {
                 "audio" -> AudioFile(storedFile)
@@ -133,7 +133,7 @@ class MediaSendCoroutine {
         finalTools.value = emptyList<Any?>()
         val streamFlag = SerializableFlag()
         try {
-            CaseContext.attach(request, messages, viewModel.caseState.value.id)
+            RequestContext.attach(request, messages, (viewModel.caseState.value as CaseContext).id)
             val stream = viewModel.context.streamChat(provider, request, messages, tools) { usage = it }
             val collector = ChatStreamCollector(viewModel, title, output, lastTokens, toolCalls, streamFlag, name, finalTools)
             stream.collect(collector)
@@ -143,14 +143,14 @@ class MediaSendCoroutine {
             if (viewModel.finishAfterTurn(title)) return
             viewModel.pendingCount = 0
             ChatSession.addPadding(viewModel, usage)
-            ChatSession.applyModelOutput(
+            ChatSession.handleModelReply(
                 viewModel,
                 output.toString(),
-                viewModel.memoryCountState.value,
+                viewModel.memoryCountState.value as String?,
                 name,
                 toolCalls,
                 finalTools.value as List<Any?>,
-                streamFlag.value
+                streamFlag.enabled
             )
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             // Cancellation and assertion errors must propagate; the Throwable catch below would
@@ -163,7 +163,7 @@ class MediaSendCoroutine {
             // The failed reply placeholder is removed from the list before its id is cleared.
             viewModel.memoryCountState.value?.let { placeholderId ->
                 viewModel.messagesState.value =
-                    viewModel.messagesState.value.filter { message -> message.id != placeholderId }
+                    (viewModel.messagesState.value as List<ChatMessage>).filter { message -> message.id != placeholderId }
             }
             viewModel.memoryCountState.value = null
             viewModel.errorState.value = ""
@@ -182,10 +182,10 @@ class MediaSendCoroutine {
                 viewModel.activeTool.value = Messages.localize("引擎响应异常，正在自动重试…")
                 viewModel.active = true
                 // The job is stored in currentJob.
-                viewModel.currentJob = viewModel.scope.launch {
+                viewModel.currentJob = CoroutineBridge.job(viewModel.scope.launch {
                     delay(retryDelay)
                     viewModel.resend(title)
-                }
+                })
             } else {
                 // Giving up resets the retry budget so the next send starts again at zero.
                 viewModel.pendingCount = 0

@@ -42,7 +42,7 @@ public abstract class MessageTextUtil {
                pendingImages.add(msg);
             }
          } else {
-            if (Checks.equal(msg.role, "") && Checks.equal(msg.kind, "text") && StringUtils.isNotEmpty(msg.content) && msg.attachment == null) {
+            if (Checks.equal(msg.role, "") && Checks.equal(msg.kind, "text") && StringUtils.isNotEmpty(msg.content) && msg.toolCalls == null) {
                Set MUTATING_TOOL_NAMES = ChatSession.MUTATING_TOOL_NAMES;
                MessageMeta meta = FileResolver.parseMeta(msg.meta);
                String cardType;
@@ -53,7 +53,7 @@ public abstract class MessageTextUtil {
                   globalData = false;
                }
 
-               if (!globalData && !Checks.equal(msg.senderId, currentUserId)) {
+               if (!globalData && !Checks.equal(msg.id, currentUserId)) {
                   continue;
                }
             }

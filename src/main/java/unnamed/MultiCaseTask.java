@@ -27,6 +27,8 @@ import java.util.Map;
 public final class MultiCaseTask implements Action {
     public final int type;
     public final Object value;
+    /** Read by BackupImportContent variant 1 (which nothing builds); nothing in the tree sets it. */
+    public Object output;
 
 
     public MultiCaseTask(int task, Object serializer) {

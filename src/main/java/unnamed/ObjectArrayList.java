@@ -32,6 +32,11 @@ public final class ObjectArrayList implements RandomAccess {
         size += 1;
     }
 
+    /** add: append under the name the focus search calls it by. */
+    public final void add(Object element) {
+        append(element);
+    }
+
     public final void append(Object element) {
         int newSize = size + 1;
         if (elements.length < newSize) {

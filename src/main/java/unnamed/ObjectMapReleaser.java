@@ -9,6 +9,9 @@ public final class ObjectMapReleaser implements Releasable {
     public boolean enabled = true;
     public final HashTable map = new HashTable();
 
+    @Override
+    public final void release() { releaseEntries(); }
+
     public final void releaseEntries() {
         HashTable table = this.map;
         Object[] slots = table.slots;

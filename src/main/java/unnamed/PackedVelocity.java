@@ -19,6 +19,16 @@ public final class PackedVelocity {
         return (long) Float.floatToRawIntBits(newX) << 32 | Float.floatToRawIntBits(newY) & 0xffffffffL;
     }
 
+    /** x, as Kotlin reads it. */
+    public final float getX() {
+        return getX(packed);
+    }
+
+    /** y, as Kotlin reads it. */
+    public final float getY() {
+        return getY(packed);
+    }
+
     public static final float getX(long j) {
         // The arithmetic shift followed by the int cast leaves exactly the high word.
         return Float.intBitsToFloat((int) (j >> 32));

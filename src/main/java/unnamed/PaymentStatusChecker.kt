@@ -17,7 +17,7 @@ object PaymentStatusChecker {
     private val queue =
         CacheSlot(23)
 
-    val ticker = RetryPolicy(24, 0)
+    val ticker = PendingPaymentWriter()
 
     private val clearer = CacheSlot(24)
 

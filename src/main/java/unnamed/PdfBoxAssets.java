@@ -241,6 +241,18 @@ public abstract class PdfBoxAssets {
         }
     }
 
+    /** SettingsRow under the name the about section calls it by, with its click as a plain Action. */
+    public static final void showTwoLineText(String leading, String label, String value, Action onClick, qw0 composer,
+            int changed) {
+        gv0 click = onClick == null || onClick instanceof gv0 ? (gv0) onClick : new gv0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        SettingsRow(leading, label, value, click, composer, changed);
+    }
+
     public static final void SettingsRow(String leading, String label, String value, gv0 onClick, qw0 composer,
             int changed) {
         composer.b0(1854560930);

@@ -25,9 +25,9 @@ public final class PendingSource {
     }
 
     /** Pictures held while the user decides where they may be sent (the import screen's consent question). */
-    public final java.util.List<ImageSource> images;
+    public final java.util.List<PickedImage> images;
 
-    public PendingSource(java.util.List<ImageSource> images, byte[] data, String ext, String name, String kind, FileRow existing) {
+    public PendingSource(java.util.List<PickedImage> images, byte[] data, String ext, String name, String kind, FileRow existing) {
         this.images = images;
         this.data = data;
         this.ext = ext;

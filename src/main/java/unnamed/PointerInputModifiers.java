@@ -13,9 +13,22 @@ public abstract class PointerInputModifiers {
    }
 
    /**
+    * semantics(mergeDescendants, properties) over any modifier; the code's Unit stands for the empty
+    * Modifier here. The properties stay on the node as data.
+    */
+   public static final ModifierChain attach(Object modifier, boolean mergeDescendants, Converter properties) {
+      return ModifierChain.of(modifier instanceof Unit ? null : modifier).plus("semantics");
+   }
+
+   /**
     * Same as withPointerInput with bool set to false.
     */
    public static Modifier2 withPointerInputDefault(Modifier2 modifier, Decoder2 decoder) {
        return withPointerInput(modifier, false, decoder);
+   }
+
+   /** pointerInput(key, handler) (see j63). */
+   public static Modifier2 a(Object modifier, Object key, Object handler) {
+       return j63.a(modifier, key, handler);
    }
 }

@@ -13,16 +13,16 @@ public final class PrepSheetRegistrar extends AbstractMapper implements Action {
     public final String $sheetId;
     public final String $sheetName;
     public final TaskScope $scope;
-    public final ObservableState $payeeItems$delegate;
-    public final ObservableState $payeeError$delegate;
-    public final ObservableState $payeeHasMore$delegate;
-    public final ObservableState $showPayeeDialog$delegate;
-    public final ObservableState $waitingForPayee$delegate;
+    public final Query $payeeItems$delegate;
+    public final Query $payeeError$delegate;
+    public final Query $payeeHasMore$delegate;
+    public final Query $showPayeeDialog$delegate;
+    public final Query $waitingForPayee$delegate;
     public final CaseDatabase $databaseManager;
     public final Checklist $prepSheetData;
     public final Converter $onDone;
 
-    public PrepSheetRegistrar(String sheetId, ObservableState payeeItems$delegate, CaseDatabase databaseManager, ObservableState payeeError$delegate, String sheetName, Checklist prepSheetData, ObservableState payeeHasMore$delegate, Converter onDone, TaskScope scope, ObservableState waitingForPayee$delegate, ObservableState showPayeeDialog$delegate) {
+    public PrepSheetRegistrar(String sheetId, Query payeeItems$delegate, CaseDatabase databaseManager, Query payeeError$delegate, String sheetName, Checklist prepSheetData, Query payeeHasMore$delegate, Converter onDone, TaskScope scope, Query waitingForPayee$delegate, Query showPayeeDialog$delegate) {
         // The name and signature strings describe the referenced function and must match its
         // parameter list.
         super(0, ChecklistScreens.class, "registerAndRun", "PrepSheetView$registerAndRun(Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lcom/peltavan/psyhome/services/DatabaseManager;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lcom/peltavan/psyhome/services/PrepSheetData;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -44,7 +44,7 @@ public final class PrepSheetRegistrar extends AbstractMapper implements Action {
     public final Object run() {
         Unit2 unit2 = Unit2.INSTANCE;
         CaseDatabase databaseManager = this.$databaseManager;
-        ObservableState mutableState = this.$payeeItems$delegate;
+        Query mutableState = this.$payeeItems$delegate;
         Iterable items = (List) mutableState.getValue();
         ArrayList list = new ArrayList();
         for (Object item : items) {

@@ -11,6 +11,7 @@ suspend fun PriceSyncContinuation(page: PageHolder, scale: Float, source: Animat
     (page.animatable as Animatable<Float, *>).animateTo(scale, source)
 }
 
+@OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 suspend fun priceSyncLoop(scope: CoroutineScope, source: SourceFlow) {
     // Read once before the loop, so a scale change while looping is not applied.
     val factory = FloatUtils.durationScale(scope.coroutineContext)

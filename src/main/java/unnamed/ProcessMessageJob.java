@@ -3,13 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Background work the chat hands off. Kind 2 compacts older messages into the session's history
  * summary (batch, case id, chat, engine, token, previous summary, last time covered, session id).
- * Kind 3 is a stashed material ingest (the card, its model config, case id, chat ...), which is
- * marked as the one being processed.
+ * Kind 3 is a stashed material ingest (the card, its model config, case id, chat ...), run by
+ * ProcessMessageJob.kt's runMaterialIngest.
  */
 public final class ProcessMessageJob implements Function2<Object, Object, Object> {
     public final Object first;
@@ -38,8 +40,12 @@ public final class ProcessMessageJob implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 3) {
-            ((ChatSession) fourth).startIngest((StashedIngest) first);
-            return Unit.INSTANCE;
+            // The ingest itself (ProcessMessageJob.kt): parse and file the card's source, leave the receipt
+            // (or the failure), then start the next queued card. The material message's id (fifth), the
+            // mode (seventh) and the session (eighth) go where the receipt is stored.
+            return ProcessMessageJobKt.runMaterialIngest((CoroutineScope) scope, (StashedIngest) first, (LLMProvider) second,
+                    (Pair) sixth, (ChatSession) fourth, (String) third, (String) fifth, (String) seventh, (String) eighth,
+                    (Continuation) continuation);
         }
         List batch = (List) first;
         String caseId = (String) second;

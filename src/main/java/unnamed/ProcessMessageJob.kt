@@ -15,7 +15,7 @@ import java.util.UUID
 import kotlin.concurrent.withLock
 
 /** 把选中的文件复制到缓存目录，再回到主线程交给导入流程。 */
-private suspend fun stashPickedFile(uri: Uri, app: PsyHomeApp, scope: CoroutineScope, errorState: StateHolder<String>, pathState: StateHolder<String?>, resultState: StateHolder<String>, progressState: StateHolder<ImportProgress?>, outputState: StateHolder<String?>) {
+private suspend fun stashPickedFile(uri: Uri, app: PsyHomeApp, scope: TaskScope, errorState: MutableCell, pathState: MutableCell, resultState: MutableCell, progressState: MutableCell, outputState: MutableCell) {
     val tmp = File(app.cacheDir, "import-picked-" + System.currentTimeMillis() + ".bin")
     val copyResult = runCatching {
         (app.contentResolver.openInputStream(uri) ?: throw IllegalStateException("读不到文件")).use { input ->
@@ -25,7 +25,7 @@ private suspend fun stashPickedFile(uri: Uri, app: PsyHomeApp, scope: CoroutineS
     // A failed copy is not thrown; the temp file is still passed on with ok set to false.
     val ok = copyResult.isSuccess
     // The import flow runs on the main thread.
-    withContext(Dispatchers.Main) { ImportBackupJob(ok, tmp, errorState, pathState, resultState, scope, progressState, outputState) }
+    withContext(Dispatchers.Main) { ImportBackupJob(ok, tmp, errorState, pathState, resultState, scope, progressState, outputState, null).invoke(scope, null) }
 }
 
 /** 占住槽位后在互斥锁内执行 block；结束时释放槽位和锁。 */
@@ -54,30 +54,30 @@ private suspend fun <A, T> CoroutineScope.runInSlot(slot: Slot, opId: SlotPriori
 /** 滚动摘要：把对话压缩成历史摘要并写回会话。 */
 private suspend fun summarizeHistory(prev: String, msgs: List<ChatMessage>, caseId: String, chat: ChatSession, model: ModelConfig, sessionId: String, expectedToken: String, summaryUpTo: String) {
     val joined = msgs.joinToString("\n") { "${it.role}: ${it.content}" }
-    val input = TextFilter(caseId).filter(joined)
+    val input = Redactor(caseId).redact(joined)
     val sys = "\n            你是督导对话的压缩器。把对话压缩成 ≤400 字摘要，只留四类信息：\n            来访者事实与进展、干预尝试与效果、悬而未决的问题、重要的情绪与风险信号。\n            删除寒暄、重复讨论与过程性问答。\n            【输出语言】用${Messages.languageName()}输出（跟随 App 界面语言设置）。\n            只输出摘要正文。\n            ".trimIndent()
     val summaryRequest = ChatRequest(model = "", system = sys)
     try {
         val messages = listOf(ChatMessage("user", input, null))
         RequestContext.attach(summaryRequest, messages, caseId)
-        val summary: String = chat.router.send(model, summaryRequest, messages)
+        val summary: String = AiEngines.chat(model, summaryRequest, messages)
         // 请求期间会话已变化则丢弃结果
-        if (chat.isStale(expectedToken)) return
+        if (chat.differsFromLast(expectedToken)) return
         // If the session is gone or the lookup fails, the summary is dropped.
-        val record = runCatching { ChatSession.store().findSession(sessionId) }.getOrNull() ?: return
+        val record = runCatching { ChatSession.database().getSession(sessionId) }.getOrNull() ?: return
         val combined = if (prev.isEmpty()) summary.trim() else prev + "\n" + summary.trim()
         // Caps the summary's size: for example, 3000 combined characters keep only the last 1800,
         // behind a marker.
         record.historySummary = if (combined.length > 2200) "[更早内容已再压缩] " + combined.takeLast(1800) else combined
-        record.historySummaryTurns = summaryUpTo
+        record.summaryUpto = summaryUpTo
         try {
-            val store = ChatSession.store()
-            store.lock.withLock { store.saveSession(record) }
-            chat.currentSession.value = record
+            val store = ChatSession.database()
+            store.lock.withLock { store.upsertSession(record) }
+            chat.noteFlow.value = record
             chat.appendSystemNote(Messages.localize("（早前对话已压缩进历史摘要；完整记录未丢失，可随时回看）"))
             chat.onSummaryUpdated()
         } catch (e: Exception) {
-            chat.reportError(Messages.localize("历史摘要"), e)
+            chat.reportSaveFailure(Messages.localize("历史摘要"), e)
         }
     } catch (e: Exception) {
         // Cancellation must propagate; any other failure is only logged, and the summary is tried
@@ -88,9 +88,9 @@ private suspend fun summarizeHistory(prev: String, msgs: List<ChatMessage>, case
 }
 
 /** 材料入库：解析并保存原文，在当前会话或对应会话里留下回执；结束后处理队列中的下一份。 */
-private suspend fun CoroutineScope.runMaterialIngest(
+suspend fun CoroutineScope.runMaterialIngest(
     job: StashedIngest, model: ModelConfig, result: Pair<String, String>?,
-    chat: ChatSession, caseId: String, sessionId: String, turnId: String, targetId: String,
+    chat: ChatSession, caseId: String, sessionId: String, turnId: String, targetId: String?,
 ) {
     try {
         try {
@@ -100,12 +100,12 @@ private suspend fun CoroutineScope.runMaterialIngest(
             chat.ingesting.value = false
             chat.ingestProgress.value = null
             // Read once before saving; the failure path reads it again.
-            val isCurrent = chat.currentCase.value.id == caseId
+            val isCurrent = (chat.currentCase.value as CaseContext).id == caseId
             try {
                 MaterialImporter.importDocument(outcome, caseId, chat.store, sessionId)
                 if (result != null) chat.finishToolCall(result.first)
                 if (isCurrent) {
-                    runCatching { ChatSession.store().findCase(caseId) }.getOrNull()?.let { chat.currentCase.value = it }
+                    runCatching { ChatSession.database().getCase(caseId) }.getOrNull()?.let { chat.currentCase.value = it }
                 }
                 val draftId = UUID.randomUUID().toString()
                 chat.drafts.value = chat.drafts.value + (draftId to outcome)
@@ -130,7 +130,7 @@ private suspend fun CoroutineScope.runMaterialIngest(
                 if (!isCurrent) {
                     chat.storeMessage("me", contextNote, "tool", turnId, targetId, sessionId, title = title)
                 } else {
-                    chat.showNotice(notice, null, null, turnId, false, draftPayload, sessionId)
+                    chat.addMessage(notice, null, null, turnId, false, draftPayload, sessionId)
                     chat.appendSystemNote(contextNote, sessionId, title, null)
                     val now = System.currentTimeMillis()
                     // 距上次入库不足 90 秒
@@ -145,7 +145,7 @@ private suspend fun CoroutineScope.runMaterialIngest(
                 // produces a message, and only when this case is on screen.
                 if (e is CancellationException) throw e
                 if (e is AssertionError) throw e
-                if (chat.currentCase.value.id == caseId) {
+                if ((chat.currentCase.value as CaseContext).id == caseId) {
                     chat.appendAiMessage(Messages.format("入库失败：%@", e.message ?: ""), null, null, turnId)
                 }
             }
@@ -156,7 +156,7 @@ private suspend fun CoroutineScope.runMaterialIngest(
             if (e is AssertionError) throw e
             chat.ingesting.value = false
             chat.ingestProgress.value = null
-            val isCurrent = chat.currentCase.value.id == caseId
+            val isCurrent = (chat.currentCase.value as CaseContext).id == caseId
             if (result != null) {
                 chat.failToolCall(result.first, e, !isCurrent, caseId)
             } else if (job.assetPath != null) {
@@ -180,7 +180,7 @@ private suspend fun CoroutineScope.runMaterialIngest(
         // Runs after success or failure, but the next queued item is started only while this scope
         // is still active; once cancelled, the queue is left as is.
         if (isActive) {
-            chat.ingestQueue.removeFirstOrNull()?.let { chat.startIngest(it) }
+            (chat.ingestQueue.removeFirstOrNull() as StashedIngest?)?.let { chat.startIngest(it) }
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ProfileSourceTask implements ComposableFunction {
                 CrashReporter crashReporter = CrashReporter.INSTANCE;
                 // Deletes the crash file named by the payload, then refreshes the list so the
                 // deleted file no longer shows.
-                File file = new File(CrashReporter.getCrashDir(), ((SourceDeletionListenerChild) value).fileName);
+                File file = new File(CrashReporter.getDirectory(), ((CrashFileInfo) value).filename);
                 file.delete();
                 CrashReporter.refreshCrashList();
                 return unit;
@@ -74,12 +74,12 @@ public final class ProfileSourceTask implements ComposableFunction {
                     // A key's first entry is stored bare. The second turns it into a two-element
                     // list, and later ones are appended to that list.
                     if (existing != null) {
-                        if (existing instanceof GrowableObjectList) {
-                            ((GrowableObjectList) existing).add(entry);
+                        if (existing instanceof ObjectArrayList) {
+                            ((ObjectArrayList) existing).add(entry);
                             entry = existing;
                         } else {
                             Object[] emptyObjects = EmptyObjectArrays.EMPTY;
-                            GrowableObjectList list = new GrowableObjectList(2);
+                            ObjectArrayList list = new ObjectArrayList(new Object[2]);
                             list.add(existing);
                             list.add(entry);
                             entry = list;
@@ -133,8 +133,8 @@ public final class ProfileSourceTask implements ComposableFunction {
                 t13 turnsFlow = ImportConfig.turns;
                 turnsFlow.getClass();
                 turnsFlow.i(null, emptyTurns);
-                ImportConfig.pending.clear();
-                ChatTurnHelper.appendMessage(ImportConfig.INSTANCE, new ChatTurn(Role.NOTE, Messages.localize("（画像与来源已清空，从零开始。聊聊你的背景，或把简历 / 证书扔进来。）"), null, null, null, 249));
+                ImportConfig.pendingFiles.clear();
+                ProfileUiKt.appendMessage(ImportConfig.INSTANCE, new ChatTurn(Role.NOTE, Messages.localize("（画像与来源已清空，从零开始。聊聊你的背景，或把简历 / 证书扔进来。）"), null, null, null, 249));
                 return unit;
             case 4:
                 ImportConfig importConfig = ImportConfig.INSTANCE;

@@ -233,7 +233,7 @@ fun ProfileCard(change: ChangeLog, showAll: Boolean, converter: (Map<String, Boo
                 )
                 for (item in extraction.excluded) {
                     Text(
-                        item.name + " " + item.kind,
+                        item.masked + " " + item.kind,
                         color = LocalAppColors.current.textSecondary,
                         fontSize = 10.5.sp,
                         textDecoration = TextDecoration.LineThrough
@@ -684,7 +684,7 @@ internal fun submitImages(
     showImageConsent: MutableState<Boolean>,
     errorText: MutableState<String?>,
     store: ProfileStore,
-    images: List<ImageSource>,
+    images: List<PickedImage>,
     bytes: ByteArray,
     extension: String,
     fileName: String,
@@ -953,10 +953,10 @@ internal fun onRecognized(store: ProfileStore, extraction: Extraction, bytes: By
         val list = ArrayList<Conflict>()
         // Conflicts are checked only for these four single-value fields. Orientations and
         // trainings are shown on the card but never offered as a keep-old-or-new choice.
-        AiEngines.addChange(list, "nickname", "称呼", profile.nickname, extraction.nickname)
-        AiEngines.addChange(list, "gender", "性别", profile.gender, extraction.gender)
-        AiEngines.addChange(list, "birthYear", "出生年", profile.birthYear, extraction.birthYear)
-        AiEngines.addChange(list, "educationLevel", "学历", profile.educationLevel, extraction.educationLevel)
+        IntakeAiService.addChange(list, "nickname", "称呼", profile.nickname, extraction.nickname)
+        IntakeAiService.addChange(list, "gender", "性别", profile.gender, extraction.gender)
+        IntakeAiService.addChange(list, "birthYear", "出生年", profile.birthYear, extraction.birthYear)
+        IntakeAiService.addChange(list, "educationLevel", "学历", profile.educationLevel, extraction.educationLevel)
         val change = ChangeLog(fileName, extraction, list)
         val turn = ChatTurn(
             role = Role.AI,
@@ -980,7 +980,7 @@ internal fun processImages(
     list: List<Bitmap>,
     fileName: String
 ) {
-    val list2 = ArrayList<ImageSource>()
+    val list2 = ArrayList<PickedImage>()
     for (bitmap in list) {
         list2.addAll(splitAndCompress(bitmap))
     }
@@ -1045,7 +1045,7 @@ suspend fun parseDocument(file: File, extension: String): String? {
     return MaterialImporter.extractText(document, null).text
 }
 
-internal fun compressBitmap(bitmap: Bitmap): ImageSource? {
+internal fun compressBitmap(bitmap: Bitmap): PickedImage? {
     // Caps the longer side at 1600 px. For example, 3200×2400 gives 0.5 and becomes 1600×1200,
     // while 1200×800 keeps scale 1.0 and is encoded as is.
     val min = Math.min(1.0f, 1600.0f / Math.max(bitmap.width, bitmap.height))
@@ -1063,11 +1063,11 @@ internal fun compressBitmap(bitmap: Bitmap): ImageSource? {
     if (!compress) {
         return null
     }
-    return ImageSource(stream.toByteArray())
+    return PickedImage(stream.toByteArray())
 }
 
-internal fun splitAndCompress(bitmap: Bitmap): ArrayList<ImageSource> {
-    val list = ArrayList<ImageSource>()
+internal fun splitAndCompress(bitmap: Bitmap): ArrayList<PickedImage> {
+    val list = ArrayList<PickedImage>()
     for (part in SplitUtils.split(bitmap)) {
         val image = compressBitmap(part)
         if (image != null) {
@@ -1092,8 +1092,8 @@ fun styleFor(styles: StyleSet, style: ProfileStyle): StyleValue {
 }
 
 // Renders at most the first 6 pages at twice their size; any failure returns the pages done so far
-fun renderPdfPages(file: File): ArrayList<ImageSource> {
-    val list = ArrayList<ImageSource>()
+fun renderPdfPages(file: File): ArrayList<PickedImage> {
+    val list = ArrayList<PickedImage>()
     try {
         // The flag passed here is the raw mode value for opening the file.
         val descriptor = ParcelFileDescriptor.open(file, 268435456)
@@ -1497,7 +1497,7 @@ internal fun confirmExtraction(turn: ChatTurn, choices: Map<String, Boolean>, st
     }
     store.reload()
     // Re-published so the card redraws in its stored state.
-    ImportConfig.messages.value = (ImportConfig.messages.value as List<*>).toList()
+    ImportConfig.messages.value = ImportConfig.messages.value.toList()
     startAnalysis(providerId, store, scope, Messages.get("\uff08\u7528\u6237\u5df2\u786e\u8ba4\u5165\u5e93\uff09"))
 }
 
@@ -1543,7 +1543,7 @@ object ProfileRecognizer {
     /** Pictures sent to the chosen engine for field extraction. */
     suspend fun recognizeImages(
         store: ProfileStore, config: LLMProvider, source: FileRow?, extension: String, fileName: String, kind: String,
-        images: List<ImageSource>, bytes: ByteArray
+        images: List<PickedImage>, bytes: ByteArray
     ) {
         try {
             val extraction = IntakeAiService.extractFromImages(config, images.map { it.bytes })
@@ -1558,7 +1558,7 @@ object ProfileRecognizer {
     /** Pictures read on this device; only the recognized text goes to the engine for extraction. */
     suspend fun recognizeOnDevice(
         store: ProfileStore, config: LLMProvider, source: FileRow?, extension: String, fileName: String, kind: String,
-        images: List<ImageSource>, bytes: ByteArray
+        images: List<PickedImage>, bytes: ByteArray
     ) {
         try {
             val text = StringBuilder()
@@ -1602,4 +1602,9 @@ object ProfileRecognizer {
             ImportConfig.busy.value = false
         }
     }
+}
+
+/** SwitchTask kind 20: after its dialog closes, the import it asked for starts; that step is not in the tree. */
+fun startImport(store: ProfileStore, state: MutableState<Any?>) {
+    throw UnsupportedOperationException("starting the profile import from this dialog is not available here")
 }

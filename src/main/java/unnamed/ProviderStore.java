@@ -23,6 +23,10 @@ public final class ProviderStore {
    public static final StateFlowImpl providerConfigState;
    public static final StateFlowImpl switchCountFlow;
    public static final StateFlowImpl switchCountState;
+   /** The store object itself, as the screens read it before using its members. */
+   public static final ProviderStore DEFAULT = new ProviderStore();
+   /** Its settings object; reading it loads the store. */
+   public static final ProviderSettings settings = new ProviderSettings();
 
    static {
       HttpClientHolder builder = new HttpClientHolder();
@@ -255,6 +259,11 @@ public final class ProviderStore {
    public static Object runIoTask(SuspendLambda2 continuation) {
       TaskDispatcher dispatcher = AppDispatchers.IO;
       return CoroutineBridge.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ApiSuspendTask(2, null, 1), continuation);
+   }
+
+   /** logout under the name the account job calls it by. */
+   public static void clearProvider() {
+      logout();
    }
 
    public static void logout() {

@@ -33,7 +33,7 @@ public final class RecognitionResultHandler implements rv0 {
      * Mode 1: the message's id picks the change log to apply, and sessionKey names the analysis
      * started afterwards.
      */
-    public RecognitionResultHandler(ImportMessage importMessage, ImportCallback importCallback, String sessionKey, m90 coroutineScope) {
+    public RecognitionResultHandler(ChatTurn importMessage, ProfileStore importCallback, String sessionKey, m90 coroutineScope) {
         this.mode = 1;
         ImportConfig importConfig = ImportConfig.INSTANCE;
         this.subject = importMessage;
@@ -75,9 +75,9 @@ public final class RecognitionResultHandler implements rv0 {
                 // Mode 1 takes a map from conflict key to the user's accept choice.
                 Map map = (Map) obj;
                 ImportConfig importConfig = ImportConfig.INSTANCE;
-                ImportCallback importCallback = (ImportCallback) target;
+                ProfileStore importCallback = (ProfileStore) target;
                 String sessionKey = (String) extra;
-                String messageId = ((ImportMessage) subject).id;
+                String messageId = ((ChatTurn) subject).id;
                 List messages = (List) ImportConfig.messages.getValue();
                 Iterator it = messages.iterator();
                 int index = 0;
@@ -87,13 +87,13 @@ public final class RecognitionResultHandler implements rv0 {
                         index = -1;
                         break;
                     }
-                    if (o71.c(((ImportMessage) it.next()).id, messageId)) {
+                    if (o71.c(((ChatTurn) it.next()).id, messageId)) {
                         break;
                     }
                     index++;
                 }
-                ImportMessage found = (ImportMessage) p10.v(index, messages);
-                ChangeLog changeLog = found != null ? found.changeLog : null;
+                ChatTurn found = (ChatTurn) p10.v(index, messages);
+                ChangeLog changeLog = found != null ? found.getExtraction() : null;
                 // Nothing happens unless the message is found and carries a change log.
                 if (index >= 0 && changeLog != null) {
                     Extraction extraction = changeLog.extraction;
@@ -112,7 +112,7 @@ public final class RecognitionResultHandler implements rv0 {
                         Iterator trainingIt = trainings.iterator();
                         while (trainingIt.hasNext()) {
                             ExtractedTraining training = (ExtractedTraining) trainingIt.next();
-                            u10.o(q10.j(new String[]{training.organization, training.program, training.duration, training.description, training.remark}), trainingTexts);
+                            u10.o(q10.j(new String[]{training.org, training.program, training.orientation, training.period, training.hours}), trainingTexts);
                         }
                         // Refuse to store anything that looks like injected instructions
                         ArrayList allTexts = p10.B(fieldTexts, trainingTexts);
@@ -120,11 +120,11 @@ public final class RecognitionResultHandler implements rv0 {
                         for (int k = 0; k < textCount; k++) {
                             // One match in any text rejects the whole result before conflicts,
                             // pending sources or the profile are touched, and applied stays false.
-                            if (PromptInjectionFilter.findMatch((String) allTexts.get(k)) != null) {
+                            if (PromptInjectionDetector.detect((String) allTexts.get(k)) != null) {
                                 t13 localeState = AppLocale.localeState;
                                 String rejection = AppLocale.get("已拒绝：识别结果包含疑似指令注入片段，我不会写入画像（画像会注入后续每轮对话）。请改为客观转述后重试。");
-                                ImportType importType = ImportType.AI;
-                                ProfileUiKt.appendMessage(importConfig, new ImportMessage(importType, rejection, null, null, null, 249));
+                                Role importType = Role.AI;
+                                ProfileUiKt.appendMessage(importConfig, new ChatTurn(importType, rejection, null, null, null, 249));
                                 return unit;
                             }
                         }
@@ -137,21 +137,21 @@ public final class RecognitionResultHandler implements rv0 {
                             Conflict conflict = (Conflict) item;
                             // Conflicts whose key is missing from the map keep their current
                             // accepted value.
-                            Boolean accepted = (Boolean) map.get(conflict.key);
+                            Boolean accepted = (Boolean) map.get(conflict.id);
                             if (accepted != null) {
-                                conflict.accepted = accepted;
+                                conflict.useNew = accepted;
                             }
                         }
                         // The pending source is taken out by id before saving, so a later call for
                         // the same id finds none.
                         PendingSource pendingSource = (PendingSource) ImportConfig.pendingSources.remove(messageId);
                         if (pendingSource != null) {
-                            ProfileUiKt.saveSourceFile(importCallback, pendingSource.fileName, pendingSource.filePath, pendingSource.fileSize, pendingSource.fileType, extraction.count(), pendingSource.addedAt);
+                            ProfileUiKt.saveSourceFile(importCallback, pendingSource.data, pendingSource.ext, pendingSource.name, pendingSource.kind, extraction.count(), pendingSource.existing);
                         }
                         IntakeAiService intakeAiService2 = IntakeAiService.INSTANCE;
                         // The profile from profileState is changed in place and only then written
                         // to the database.
-                        UserProfile userProfile = (UserProfile) ((t13) importCallback.profileState).getValue();
+                        UserProfile userProfile = (UserProfile) ((t13) importCallback.profileFlow).getValue();
                         Json json = IntakeAiService.json;
                         // resolveValue settles each field from the change log, the current value
                         // and the extracted value.
@@ -177,7 +177,7 @@ public final class RecognitionResultHandler implements rv0 {
                         for (ExtractedTraining extractedTraining : (List<ExtractedTraining>) trainings) {
                             // A training is a duplicate when organization and program both match a
                             // record; an empty program is never added.
-                            TrainingRecord trainingRecord = new TrainingRecord(1, extractedTraining.organization, extractedTraining.program, extractedTraining.duration, extractedTraining.description, extractedTraining.remark, extractedTraining.certified);
+                            TrainingRecord trainingRecord = new TrainingRecord(1, extractedTraining.org, extractedTraining.program, extractedTraining.orientation, extractedTraining.period, extractedTraining.hours, extractedTraining.hasCert);
                             String program = trainingRecord.program;
                             // Skip trainings already on the profile
                             boolean duplicate = false;
@@ -197,10 +197,10 @@ public final class RecognitionResultHandler implements rv0 {
                         // Any throwable from the upsert is ignored; refresh, marking applied and
                         // the summary still follow.
                         try {
-                            ((CaseDatabase) importCallback.database).saveProfile(userProfile);
+                            importCallback.database.saveProfile(userProfile);
                         } catch (Throwable th) {
                         }
-                        importCallback.refreshProfile();
+                        importCallback.reload();
                         // Marked applied only after the profile is written and refreshed.
                         changeLog.applied = true;
                         // The state gets a new list; the matched message is rebuilt around the
@@ -217,21 +217,21 @@ public final class RecognitionResultHandler implements rv0 {
                                 q10.m();
                                 throw null;
                             }
-                            ImportMessage message = (ImportMessage) next;
+                            ChatTurn message = (ChatTurn) next;
                             if (position == index) {
                                 String copiedId = message.id;
-                                ImportType importType = message.type;
-                                String messageText = message.text;
-                                List attachments = message.attachments;
-                                String caption = message.caption;
-                                boolean collapsed = message.collapsed;
-                                boolean highlighted = message.highlighted;
-                                message = new ImportMessage(copiedId, importType, messageText, attachments, changeLog, caption, collapsed, highlighted);
+                                Role importType = message.getRole();
+                                String messageText = message.getText();
+                                List attachments = message.getSuggestions();
+                                String caption = message.getContentOverride();
+                                boolean collapsed = message.getCopyable();
+                                boolean highlighted = message.getShowResetActions();
+                                message = new ChatTurn(importType, messageText, changeLog, attachments, caption, collapsed, highlighted, copiedId);
                             }
                             updated.add(message);
                             position = nextPosition;
                         }
-                        t13 messagesState = ImportConfig.messages;
+                        t13 messagesState = ImportConfig.turns;
                         messagesState.i(null, updated);
                         IntakeAiService intakeAiService3 = IntakeAiService.INSTANCE;
                         ArrayList summary = new ArrayList();

@@ -105,7 +105,7 @@ suspend fun retryWhenIdle(
     available: MutableState<List<String>?>
 ) {
     // This retries only on the first call, because stable is set true afterwards.
-    val ready = !stable.value && viewModel.contextState.value && available.value!!.isNotEmpty()
+    val ready = !stable.value && viewModel.contextState.value == true && available.value!!.isNotEmpty()
     if (ready) {
         retryJob.animateScrollToItem(total - 1)
     }
@@ -119,7 +119,7 @@ suspend fun retryWhenReady(
     available: MutableState<List<String>?>,
     preparedSession: ImportOptions
 ) {
-    val ready = stable.value && available.value!!.isNotEmpty() && preparedSession.value
+    val ready = stable.value && available.value!!.isNotEmpty() && preparedSession.value == true
     if (ready) {
         retryJob.animateScrollToItem(total - 1)
     }

@@ -49,7 +49,7 @@ public final class RecordScreenLambda implements SuspendFunction2 {
      * Tag 5 is routed through the default branch, so every tag outside 0 to 4 reads this slot
      * layout.
      */
-    public RecordScreenLambda(ImportMessage message, Converter firstConverter, Converter secondConverter, Action firstAction, Action secondAction, Action thirdAction, int flags) {
+    public RecordScreenLambda(ChatTurn message, Converter firstConverter, Converter secondConverter, Action firstAction, Action secondAction, Action thirdAction, int flags) {
         this.tag = 5;
         this.slotC = message;
         this.slotF = firstConverter;
@@ -123,7 +123,7 @@ public final class RecordScreenLambda implements SuspendFunction2 {
                     final Integer columnHashValue = columnHash;
                     final NodeSetter setHash = NodeSetters.SET_HASH;
                     ContextLookup.set(setHash, composer, columnHashValue);
-                    final NodeApplier applyHash = NodeSetters.APPLY_HASH;
+                    final NodeCallback applyHash = NodeSetters.APPLY_HASH;
                     ContextLookup.apply(composer, applyHash);
                     final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     ContextLookup.set(setModifier, composer, columnModifier);
@@ -161,20 +161,20 @@ public final class RecordScreenLambda implements SuspendFunction2 {
                     // The chip order follows this array: consultation, follow-up, supervision.
                     final ValuePair[] pairs = new ValuePair[3];
                     final String consultationLabel = IntegrationConfigKt.localized("\u54a8\u8be2\u8bb0\u5f55", composer);
-                    final RecordType consultation = RecordType.CONSULTATION;
+                    final DocumentKind consultation = DocumentKind.CONSULTATION;
                     pairs[0] = new ValuePair(consultation, consultationLabel);
                     final String followupLabel = IntegrationConfigKt.localized("\u968f\u8bbf", composer);
-                    pairs[1] = new ValuePair(RecordType.FOLLOWUP, followupLabel);
+                    pairs[1] = new ValuePair(DocumentKind.FOLLOWUP, followupLabel);
                     final String supervisionLabel = IntegrationConfigKt.localized("\u7763\u5bfc\u8bb0\u5f55", composer);
-                    pairs[2] = new ValuePair(RecordType.SUPERVISION, supervisionLabel);
+                    pairs[2] = new ValuePair(DocumentKind.SUPERVISION, supervisionLabel);
                     final List options = CollectionUtils2.listOf(pairs);
                     // Wraps the whole chip loop; it is closed by the end(false) right after the
                     // loop.
                     composer.startReplaceGroup(1547187777);
                     for (final ValuePair option : (List<ValuePair>) options) {
-                        final RecordType type = (RecordType) option.first;
+                        final DocumentKind type = (DocumentKind) option.first;
                         final String label = (String) option.second;
-                        final boolean selected = (RecordType) typeState.getValue() == type;
+                        final boolean selected = (DocumentKind) typeState.getValue() == type;
                         final long chipTextSize = UiUnits.sp(12);
                         final FontStyleValue chipWeight = selected ? FontStyleValue.MEDIUM : FontStyleValue.NORMAL;
                         final long chipTextColor;
@@ -231,7 +231,7 @@ public final class RecordScreenLambda implements SuspendFunction2 {
                     composer.end(true);
                     // The hint appears only for the consultation type. The else branch opens and
                     // closes an empty group so both paths keep the same group structure.
-                    if ((RecordType) typeState.getValue() == consultation) {
+                    if ((DocumentKind) typeState.getValue() == consultation) {
                         composer.startReplaceGroup(-1540655587);
                         final String hint = IntegrationConfigKt.localized("\u300c\u54a8\u8be2\u8bb0\u5f55\u300d\u8ba1\u5165\u54a8\u8be2\u6b21\u6570\uff1b\u6539\u6210\u5176\u4ed6\u7c7b\u578b\u4f1a\u76f8\u5e94\u56de\u9000\u3002",
                                 composer);
@@ -346,7 +346,7 @@ public final class RecordScreenLambda implements SuspendFunction2 {
                     final Integer columnHashValue = columnHash;
                     final NodeSetter setHash = NodeSetters.SET_HASH;
                     ContextLookup.set(setHash, composer, columnHashValue);
-                    final NodeApplier applyHash = NodeSetters.APPLY_HASH;
+                    final NodeCallback applyHash = NodeSetters.APPLY_HASH;
                     ContextLookup.apply(composer, applyHash);
                     final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     ContextLookup.set(setModifier, composer, columnModifier);
@@ -542,7 +542,7 @@ public final class RecordScreenLambda implements SuspendFunction2 {
             }
             // Reached for tag 5 and for any tag not matched above.
             default: {
-                final ImportMessage importMessage = (ImportMessage) this.slotC;
+                final ChatTurn importMessage = (ChatTurn) this.slotC;
                 final Converter converter3 = (Converter) this.slotF;
                 final Converter converter4 = (Converter) this.slotD;
                 final Action firstAction = (Action) this.slotB;
@@ -550,7 +550,7 @@ public final class RecordScreenLambda implements SuspendFunction2 {
                 final Action thirdAction = (Action) this.slotG;
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ProfileUiKt.importMessageView(importMessage, converter3, converter4, firstAction, secondAction, thirdAction, composer, ChangedFlags.update(3081));
+                ProfileUiKt.MessageBubble(importMessage, (kotlin.jvm.functions.Function1) converter3, (kotlin.jvm.functions.Function1) converter4, (kotlin.jvm.functions.Function0) firstAction, (kotlin.jvm.functions.Function0) secondAction, (kotlin.jvm.functions.Function0) thirdAction, composer, ChangedFlags.update(3081));
                 return unit;
             }
         }

@@ -195,7 +195,7 @@ public final class RegisterAndRunTask
 
                 if (names.entries.isEmpty()) {
                     reports.setValue(EmptyList.INSTANCE);
-                    WebContentKt.handleLoadState(
+                    WebContentKt.loadProfile(
                             caseId, userState, pickerState, loadingState,
                             selectedState, isRetry, arg, arg2, arg3);
                 } else {
@@ -215,7 +215,7 @@ public final class RegisterAndRunTask
      */
     public RegisterAndRunTask(Query qState1, Query qState2, CaseDatabase holder, Query qState3,
                               Query qState4, Query qState5, Query qState6, Query qState7, Query qState8, boolean flag, Query qState9, Query qState10, Query qState11) {
-        super(0, ScreenActions.class, "registerAndRun", "PanoramaView$registerAndRun(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/peltavan/psyhome/services/DatabaseManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, WebContentKt.class, "registerAndRun", "PanoramaView$registerAndRun(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/peltavan/psyhome/services/DatabaseManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.stateIndex = 0;
         this.reports = qState1;
         this.userState = qState2;
@@ -234,7 +234,7 @@ public final class RegisterAndRunTask
 
     public RegisterAndRunTask(String caseId, String description, Query qState1, Query qState2, Query qState3,
                               Query qState4, Query qState5, Query qState6, Query qState7, boolean flag, Query qState8, Query qState9, Query qState10) {
-        super(0, ScreenActions.class, "registerAndRun", "ReportView$registerAndRun(Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, WebContentKt.class, "registerAndRun", "ReportView$registerAndRun(Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         // Selects the default branch of invoke.
         this.stateIndex = 1;
         this.dataA = caseId;

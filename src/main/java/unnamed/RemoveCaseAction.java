@@ -33,9 +33,9 @@ public final class RemoveCaseAction implements Action {
             case 0: {
                 Set toolNames = ChatSession.MUTATING_TOOL_NAMES;
                 ChatSession owner = this.owner;
-                StateHolder messagesState = owner.messagesState;
-                StateHolder caseState = owner.caseState;
-                StateHolder cases = owner.cases;
+                StateFlowImpl messagesState = owner.messagesState;
+                StateFlowImpl caseState = owner.caseState;
+                StateFlowImpl cases = owner.attachmentMap;
                 DocumentRecord record = (DocumentRecord) ((Map) cases.getValue()).get(key);
                 if (record != null) {
                     try {
@@ -45,7 +45,7 @@ public final class RemoveCaseAction implements Action {
                     } catch (Exception ex) {
                         Object[] args = new Object[1];
                         Log.e("Material", "\u8131\u654f\u5bf9\u7167\u767b\u8bb0\u5931\u8d25", ex);
-                        StateHolder state = Messages.STATE;
+                        StateFlowImpl state = Messages.STATE;
                         args[0] = FileResolver.describeError(ex);
                         ChatSession.appendNote(owner, Messages.format("",
                                 args), null, null, null, 124);
@@ -94,7 +94,7 @@ public final class RemoveCaseAction implements Action {
                         }
                         messagesState.updateState(null, list);
                     }
-                    StateHolder state = Messages.STATE;
+                    StateFlowImpl state = Messages.STATE;
                     ChatSession.appendNote(owner, Messages.format("",
                             record.entries.size()), null, null, null, 126);
                     if (Checks.areEqual(((CaseContext) caseState.getValue()).alias, "")) {
@@ -113,7 +113,7 @@ public final class RemoveCaseAction implements Action {
                         if (match != null) {
                             Object names;
                             try {
-                                names = ChatSession.fileService().listCaseNames();
+                                names = ChatSession.database().listAliases();
                             } catch (Throwable e) {
                                 names = new Failure(e);
                             }
@@ -148,14 +148,14 @@ public final class RemoveCaseAction implements Action {
                                         throw null;
                                     }
                                     store.publishState();
-                                    StateHolder renamedState = Messages.STATE;
+                                    StateFlowImpl renamedState = Messages.STATE;
                                     ChatSession.appendNote(owner, Messages.format("\uff08\u4e2a\u6848\u5df2\u6309\u5bf9\u7167\u547d\u540d\u4e3a\u300c%@\u300d\uff09",
                                             match.alias), null, null, null, 126);
                                 }
                             }
                             Throwable error = Outcomes.errorOf(renamed);
                             if (error != null) {
-                                StateHolder errorState = Messages.STATE;
+                                StateFlowImpl errorState = Messages.STATE;
                                 String message = error.getMessage();
                                 ChatSession.appendNote(owner, Messages.format("\uff08\u4e2a\u6848\u547d\u540d\u5931\u8d25\uff1a%@\u2014\u2014\u5bf9\u7167\u5df2\u767b\u8bb0\uff0c\u53ef\u7a0d\u540e\u5728\u8be6\u60c5\u9875\u6539\u540d\uff09",
                                         message == null ? "" : message), null, null, null, 126);
@@ -170,7 +170,7 @@ public final class RemoveCaseAction implements Action {
             }
             default: {
                 ChatSession owner = this.owner;
-                StateHolder cases = owner.cases;
+                StateFlowImpl cases = owner.attachmentMap;
                 Map value = (Map) cases.getValue();
                 LinkedHashMap copy = new LinkedHashMap<>(value);
                 copy.remove(key);
@@ -184,7 +184,7 @@ public final class RemoveCaseAction implements Action {
                     }
                 }
                 cases.updateState(null, remaining);
-                StateHolder messagesState = owner.messagesState;
+                StateFlowImpl messagesState = owner.messagesState;
                 List messages = (List) messagesState.getValue();
                 ListIterator iterator = messages.listIterator(messages.size());
                 while (iterator.hasPrevious()) {

@@ -9,7 +9,7 @@ suspend fun Slider.resize(
 ) {
     val flingScope = DelegatingScope(1, this, scope)
     val fling = flingHandler
-    val start = e.value
+    val start = e.value as PackedVelocity
     val velocity = reverseIfNeeded(if (orientation == Orientation.Horizontal) count.x else count.y)
     val remaining = withContext(fling.context) { fling.performFling(flingScope, velocity) }
     // The fling works in reversed space, so its leftover is reversed back before being stored.

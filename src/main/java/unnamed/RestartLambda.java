@@ -7,7 +7,7 @@ package unnamed;
  * case row (3), the section title (2) and the timeline item row (1); the settings panel (7); the
  * integrations screen (3); the export sheet; the case article screen (20).
  */
-public final class RestartLambda implements vv0 {
+public final class RestartLambda extends Lambda2 implements vv0 {
     private static final int PAYMENT = 0, CASE = 100, PANEL = 200, INTEGRATIONS = 300, SHEET = 400, ARTICLE = 500;
 
     public final int site;

@@ -4,6 +4,7 @@ import android.util.Log
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
 
 class ReviewMemoryTask(
     private val host: ChatRequest,
@@ -21,10 +22,10 @@ class ReviewMemoryTask(
     suspend operator fun invoke(scope: CoroutineScope) {
         val ts = System.currentTimeMillis()
         try {
-            AiAssistant.prepare(this.host, this.items, this.sessionId)
+            RequestContext.attach(this.host, this.items, this.sessionId)
 
             // 范围收窄：只保留 ReviewTools.allowedNames 白名单中的工具
-            val toolNames = AiEngines.parseObjectOrThrow(false)
+            val toolNames = ReviewTools.toolSpecs(false)
             val toolSpecs = ArrayList<ToolSpec>()
             for (tool in toolNames) {
                 // An element that is not a ToolSpec makes this cast throw, and the whole review is
@@ -43,11 +44,11 @@ class ReviewMemoryTask(
                 val name = res.first
                 val arg = res.second
                 // 单个工具调用失败时忽略，继续处理其余调用
-                runCatching { AiEngines.invokeTool(name, arg, this.reviewer) }
+                runCatching { ToolExecutor.executeTool(name, arg, this.reviewer) }
             }
 
             // 供下一轮防抖使用
-            this.store.lastReviewMark = this.settings.mark
+            this.store.lastSavedId = this.settings.id
 
             val ok = AiEngines.modelFor(this.session)
             val dt = (System.currentTimeMillis() - ts).toInt()

@@ -8,7 +8,7 @@ public final class RootPopAction extends AbstractMapper implements Action {
 
     @Override
     public final Object run() {
-        ScreenStack.pop();
+        RootScreen.pop();
         return Unit.INSTANCE;
     }
 

@@ -122,7 +122,7 @@ public final class ScanReportContent implements SuspendFunction3 {
                     Updaters.set(Defaults.setModifier, composer, materialized);
                     SpreadStrategy spreadStrategy = new SpreadStrategy(height);
                     Modifier padded = Sizing.size(WidthProvider.instance, 28.0f);
-                    InlineClassHelperKt.showCloudProcessingConsent(imageSource, label, this.flag, spreadStrategy, primaryAction, secondaryAction, padded, composer, 1572864, 0);
+                    CaseUiKt.UploadPrompt(imageSource, label, this.flag, spreadStrategy, primaryAction, secondaryAction, padded, composer, 1572864, 0);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class ScanReportContent implements SuspendFunction3 {
                             ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
-                        ChangelogItem item = (ChangelogItem) next;
+                        Candidate item = (Candidate) next;
                         FillModifier fillWidth = Shapes.fillWidth;
                         Modifier itemCard = Sizing.size(Modifiers.background(Sizing.padding(fillWidth, 0.0f, 10.0f, 0.0f, 0.0f, 13), Themes.current(composer).chipColor, Corners.of(13.0f)),
                                 11.0f);
@@ -261,7 +261,7 @@ public final class ScanReportContent implements SuspendFunction3 {
                         }
                         Updaters.set(setMeasurePolicy, composer, headerPolicy);
                         Updaters.set(setLocalMap, composer, headerLocalMap);
-                        HashUtils.updateCompoundHash(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+                        HashUtils.setupNode(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                         Updaters.set(setModifier, composer, headerMaterialized);
                         String name = item.name;
                         long nameColor = Themes.current(composer).nameColor;
@@ -305,7 +305,7 @@ public final class ScanReportContent implements SuspendFunction3 {
                         }
                         Updaters.set(setMeasurePolicy, composer, replacePolicy);
                         Updaters.set(setLocalMap, composer, replaceLocalMap);
-                        HashUtils.updateCompoundHash(replaceHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+                        HashUtils.setupNode(replaceHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                         Updaters.set(setModifier, composer, replaceMaterialized);
                         String replaceLabel = IntegrationConfigKt.localized("\u66ff\u6362\u4e3a", composer);
                         long labelColor = Themes.current(composer).mutedColor;

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class ScopeOwner extends UiNode implements PlacementListener, ScopeNode {
     public SuspendFunction2 block;
+    /** The callback told the position (an Offset) when the gesture lands, or null. */
+    public kotlin.jvm.functions.Function1 scope;
     public final StateFieldType coordinates;
 
     public ScopeOwner(SuspendFunction2 block) {

@@ -25,7 +25,7 @@ public final class ScopeTaskRunner implements Action {
         switch (i) {
             case 0:
                 SharedState state = VersionCheckSupport.VERSION_STATE_FLOW;
-                Concurrency.launch(taskScope, null, new StartupTask(null), 3);
+                Concurrency.launch(taskScope, null, new VersionCheckCoroutine(false, false, null), 3);
                 return Unit2.INSTANCE;
             default:
                 return FloatUtils.fromContext(taskScope.context());

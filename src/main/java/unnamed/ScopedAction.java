@@ -9,7 +9,7 @@ import java.util.Set;
  * Runs one fixed session action chosen by actionId. Ids 0 and 3, 1 and 4, and 2 and 5 act the
  * same.
  */
-public final class ScopedAction implements Action {
+public final class ScopedAction implements Action, gv0 {
    public final int actionId;
    public final ChatSession session;
 

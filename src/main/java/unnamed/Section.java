@@ -82,5 +82,79 @@ public final class Section {
     }
 
     public static final class Companion {
+        /** Section's serializer (ReportDoc's sections): a JSON object keyed by the constructor's names. */
+        public kotlinx.serialization.KSerializer<Section> serializer() {
+            return Json.INSTANCE;
+        }
+    }
+
+    /** Section as {tag, title, note, body, quote, items, dimensions}; dimensions as {label, valueText, ratio, warning}. */
+    static final class Json implements kotlinx.serialization.KSerializer<Section> {
+        static final Json INSTANCE = new Json();
+        private static final kotlinx.serialization.KSerializer<kotlinx.serialization.json.JsonObject> OBJECT =
+                kotlinx.serialization.json.JsonObject.Companion.serializer();
+
+        @Override
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+            return OBJECT.getDescriptor();
+        }
+
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Section value) {
+            java.util.Map<String, kotlinx.serialization.json.JsonElement> out = new java.util.LinkedHashMap<>();
+            String[] keys = {"tag", "title", "note", "body", "quote"};
+            String[] texts = {value.a, value.b, value.c, value.d, value.e};
+            for (int i = 0; i < keys.length; i++) {
+                out.put(keys[i], kotlinx.serialization.json.JsonElementKt.JsonPrimitive(texts[i]));
+            }
+            if (value.f != null) {
+                java.util.List<kotlinx.serialization.json.JsonElement> items = new java.util.ArrayList<>();
+                for (String item : value.f) {
+                    items.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(item));
+                }
+                out.put("items", new kotlinx.serialization.json.JsonArray(items));
+            }
+            if (value.g != null) {
+                java.util.List<kotlinx.serialization.json.JsonElement> dims = new java.util.ArrayList<>();
+                for (Dimension d : value.g) {
+                    java.util.Map<String, kotlinx.serialization.json.JsonElement> dim = new java.util.LinkedHashMap<>();
+                    dim.put("label", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(d.a));
+                    dim.put("valueText", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(d.b));
+                    dim.put("ratio", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(d.c));
+                    dim.put("warning", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(d.d));
+                    dims.add(new kotlinx.serialization.json.JsonObject(dim));
+                }
+                out.put("dimensions", new kotlinx.serialization.json.JsonArray(dims));
+            }
+            encoder.encodeSerializableValue(OBJECT, new kotlinx.serialization.json.JsonObject(out));
+        }
+
+        @Override
+        public Section deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlinx.serialization.json.JsonObject o = decoder.decodeSerializableValue(OBJECT);
+            java.util.List<String> items = null;
+            if (o.get("items") instanceof kotlinx.serialization.json.JsonArray) {
+                items = new java.util.ArrayList<>();
+                for (kotlinx.serialization.json.JsonElement e : (kotlinx.serialization.json.JsonArray) o.get("items")) {
+                    items.add(text(e));
+                }
+            }
+            java.util.List<Dimension> dims = null;
+            if (o.get("dimensions") instanceof kotlinx.serialization.json.JsonArray) {
+                dims = new java.util.ArrayList<>();
+                for (kotlinx.serialization.json.JsonElement e : (kotlinx.serialization.json.JsonArray) o.get("dimensions")) {
+                    kotlinx.serialization.json.JsonObject d = (kotlinx.serialization.json.JsonObject) e;
+                    dims.add(new Dimension(text(d.get("label")), text(d.get("valueText")), Double.parseDouble(text(d.get("ratio"))),
+                            Boolean.parseBoolean(text(d.get("warning")))));
+                }
+            }
+            return new Section(text(o.get("tag")), text(o.get("title")), text(o.get("note")), text(o.get("body")),
+                    text(o.get("quote")), items, dims);
+        }
+
+        private static String text(kotlinx.serialization.json.JsonElement e) {
+            return e instanceof kotlinx.serialization.json.JsonPrimitive
+                    ? kotlinx.serialization.json.JsonElementKt.getContentOrNull((kotlinx.serialization.json.JsonPrimitive) e) : null;
+        }
     }
 }

@@ -9,13 +9,13 @@ public final class ServiceStartCoroutine extends SuspendLambda2 implements Suspe
     public final Query loadingState;
     public final Query progress;
     public final Query errorState;
-    public final ImportCallback callback;
+    public final ProfileStore callback;
     public final String sourceId;
     public final m90 scope;
     public final FileRow source;
     public final ImportOptions config;
 
-    public ServiceStartCoroutine(FileRow profileSource, Query query, m90 scope, String str, ImportOptions importOptions, Query query2, Query query3, ImportCallback importCallback, h80 continuation) {
+    public ServiceStartCoroutine(FileRow profileSource, Query query, m90 scope, String str, ImportOptions importOptions, Query query2, Query query3, ProfileStore importCallback, h80 continuation) {
         super(2, continuation);
         ImportConfig importConfig = ImportConfig.a;
         this.source = profileSource;
@@ -64,7 +64,7 @@ public final class ServiceStartCoroutine extends SuspendLambda2 implements Suspe
             // Set before the work starts, so a later invocation finds it true and exits.
             query.setValue(Boolean.TRUE);
             ImportConfig importConfig2 = ImportConfig.a;
-            ImportCallback importCallback = this.callback;
+            ProfileStore importCallback = this.callback;
             // With a source, the import runs in a child coroutine on scope. Without one, only the
             // welcome callback fires.
             if (profileSource != null) {

@@ -166,7 +166,7 @@ public final class SettingsSwitchContent implements SuspendFunction3 {
                         wechatClick = new PaintLock(query, 27);
                         composer8.updateRememberedValue(wechatClick);
                     }
-                    PaymentScreens.option(wechatLabel, wechatColor, "", wechatSelected, (Action) wechatClick, composer8, 25008);
+                    PaymentScreens.paymentMethodRow(wechatLabel, wechatColor, "", wechatSelected, (Action) wechatClick, (Composer) composer8, 25008);
                     String alipayLabel = IntegrationConfigKt.stringResource("", composer8);
                     long alipayColor = ColorUtils.color(4279662591L);
                     boolean alipaySelected = Checks.areEqual((String) query.getValue(), "alipay");
@@ -175,7 +175,7 @@ public final class SettingsSwitchContent implements SuspendFunction3 {
                         alipayClick = new PaintLock(query, 28);
                         composer8.updateRememberedValue(alipayClick);
                     }
-                    PaymentScreens.option(alipayLabel, alipayColor, "", alipaySelected, (Action) alipayClick, composer8, 25008);
+                    PaymentScreens.paymentMethodRow(alipayLabel, alipayColor, "", alipaySelected, (Action) alipayClick, (Composer) composer8, 25008);
                 }
                 return unit2;
             case 8:
@@ -235,7 +235,7 @@ public final class SettingsSwitchContent implements SuspendFunction3 {
                         it3 = new StateTask(query, 29);
                         composer10.updateRememberedValue(it3);
                     }
-                    ConnectScreens.show((Action) it3, composer10, 6);
+                    ConnectScreens.ConnectionScreen((gv0) it3, (qw0) composer10, 6);
                 }
                 return unit2;
             case 10:

@@ -5,7 +5,7 @@ public abstract class SharedCacheHolder {
 
     static {
         // Built once during class initialization, so every reader shares this single instance.
-        IndexedLambda factory = new IndexedLambda(24);
+        DefaultProvider factory = new DefaultProvider(24);
         sharedCache = new ProvidableLocal(factory);
     }
 }

@@ -93,7 +93,7 @@ public final class StartupTask implements Action {
             }
             case 22: {
                 StateCell pending = VersionCheck.pendingUpdate;
-                UpdateInfo value = (UpdateInfo) pending.getValue();
+                VersionInfo value = (VersionInfo) pending.getValue();
                 // With no pending update only the clear below happens; apply writes the preference
                 // asynchronously.
                 if (value != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's onValueChange on the integration screens: writes the new text into its state (kind 24 the chat input, 25 the secret field). */
-public final class StateWriter implements Converter {
+public class StateWriter implements Converter {
     public final Query state;
     public final int kind;
 

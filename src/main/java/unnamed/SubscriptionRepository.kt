@@ -31,6 +31,7 @@ object SubscriptionRepository {
 
     val priceState: MutableStateFlow<PriceInfo>
     val plansState: MutableStateFlow<List<Plan>>
+    @JvmField
     val plansFlow: MutableStateFlow<List<Plan>>
 
     init {
@@ -51,7 +52,8 @@ object SubscriptionRepository {
                 } else defaultPrice
             }.getOrDefault(defaultPrice)
         } else defaultPrice
-        priceState = MutableStateFlow(initialPrice)
+        // A StateFlowImpl, so the Java callers can also hold it as a t13 (priceFlow).
+        priceState = StateFlowImpl(initialPrice) as MutableStateFlow<PriceInfo>
 
         val plansRaw = runCatching {
             val sharedPreferences: SharedPreferences = PsyHomeApp.instance.getSharedPreferences("psyhome", 0)
@@ -65,7 +67,7 @@ object SubscriptionRepository {
                 if (parsed.isNullOrEmpty()) defaultPlans else parsed
             }.getOrDefault(defaultPlans)
         } else defaultPlans
-        plansState = MutableStateFlow(initialPlans)
+        plansState = StateFlowImpl(initialPlans) as MutableStateFlow<List<Plan>>
         // plansFlow is the same object as plansState, so a value set on one is seen through both.
         plansFlow = plansState
     }
@@ -77,6 +79,19 @@ object SubscriptionRepository {
         connectTimeout(15L)
         readTimeout(15L)
     })
+
+    /** The client, flows and plan parser under the names the Java callers read them by. */
+    @JvmField
+    val HTTP_CLIENT: HttpClient = httpClient
+
+    @JvmField
+    val priceFlow: t13 = priceState as t13
+
+    @JvmField
+    val rechargePlansFlow: t13 = plansState as t13
+
+    @JvmStatic
+    fun parseRechargePlan(obj: ca1?): Plan? = parsePlan(obj?.toElement() as? JsonObject)
 
     fun parsePlan(obj: JsonObject?): Plan? {
         if (obj == null) return null
@@ -92,6 +107,7 @@ object SubscriptionRepository {
         return Plan(months, points, id, tier, price)
     }
 
+    @JvmName("loadPlans")
     suspend fun loadPlans(): Result<Any?> = withContext(Dispatchers.IO, SubscriptionLoadLambda(2, null, 2))
 }
 

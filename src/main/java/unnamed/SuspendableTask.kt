@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import kotlin.Unit
 
 abstract class SuspendableTask(
     val slider: Slider,

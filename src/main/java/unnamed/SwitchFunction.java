@@ -23,7 +23,7 @@ public final class SwitchFunction implements Converter {
             case 5:
             case 6: {
                 ChatMessage2 chatMessage2 = (ChatMessage2) obj;
-                return StringConcat.concat(Checks.isEqual(chatMessage2.prefix, "") ? "" : "", "", chatMessage2.suffix);
+                return StringConcat.concat(Checks.isEqual(chatMessage2.role, "") ? "" : "", "", chatMessage2.text);
             }
             case 7: {
                 ValueConsumer valueConsumer = (ValueConsumer) obj;
@@ -149,19 +149,19 @@ public final class SwitchFunction implements Converter {
             }
             case 23: {
                 Range range = (Range) obj;
-                Object obj2 = range.item;
+                Object obj2 = range.mHandle;
                 if (obj2 instanceof SpecProvider) {
-                    SpanStyleSet styleSet = ((SpecProvider) obj2).provideSpec();
+                    Quad styleSet = ((SpecProvider) obj2).provideSpec();
                     if (styleSet != null && (styleSet.first != null || styleSet.second != null || styleSet.third != null || styleSet.fourth != null)) {
-                        Object obj3 = range.item;
-                        SpanStyleSet styleSet2 = ((SpecProvider) obj3).provideSpec();
+                        Object obj3 = range.mHandle;
+                        Quad styleSet2 = ((SpecProvider) obj3).provideSpec();
                         SpanStyleData spanStyleData;
                         if (styleSet2 == null || (spanStyleData = styleSet2.first) == null) {
                             spanStyleData = new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         Range[] ranges = new Range[2];
                         ranges[0] = range;
-                        ranges[1] = new Range(range.start, range.end, spanStyleData);
+                        ranges[1] = new Range(range.mRangeStart, range.mRangeEnd, spanStyleData);
                         return CollectionUtils2.listOf(ranges);
                     }
                 }

@@ -12,7 +12,7 @@ class SwitchLambda(val kind: Int, val payload: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> run {
-                val host = payload as ContextElement
+                val host = payload as ViewRef
                 // Below API 34 the emitted value is ignored.
                 if (Build.VERSION.SDK_INT >= 34) {
                     host.inputMethodManager().startStylusHandwriting(host.view as View)
@@ -28,8 +28,8 @@ class SwitchLambda(val kind: Int, val payload: Any) : FlowCollector<Any?> {
 
             2 -> run {
                 val progress = (value as Number).toFloat()
-                val progressState = (payload as IntKeyCache).progressState
-                progressState.setValue(progress)
+                val progressState = (payload as ProgressMapper).progressState
+                progressState.value = progress
             }
 
             else -> {

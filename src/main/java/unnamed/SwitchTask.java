@@ -39,7 +39,7 @@ public final class SwitchTask implements Action {
      * Fixes taskId 20. callback goes to firstArg, valueState to secondArg and dialogState to
      * thirdArg, the slots case 20 reads.
      */
-    public SwitchTask(Query dialogState, ImportCallback callback, Query valueState) {
+    public SwitchTask(Query dialogState, ProfileStore callback, Query valueState) {
         this.taskId = 20;
 
         ImportConfig config = ImportConfig.INSTANCE;
@@ -51,7 +51,7 @@ public final class SwitchTask implements Action {
     /**
      * Fixes taskId 14 with composer, scope and group in the first, second and third slots.
      */
-    public SwitchTask(ComposerState composer, ScopeRef scope, GroupAnchor group, ScopeMarker marker) {
+    public SwitchTask(ComposerState composer, Object scope, GroupAnchor group, ScopeMarker marker) {
         taskId = 14;
         this.firstArg = composer;
         this.secondArg = scope;
@@ -109,7 +109,7 @@ public final class SwitchTask implements Action {
             }
             case 1: {
                 RootJob task = (RootJob) firstArg;
-                ImportCallback callback = (ImportCallback) secondArg;
+                PackedCounter.Holder callback = (PackedCounter.Holder) secondArg;
                 Generation generation = (Generation) thirdArg;
                 task.complete();
                 // Bits 27..30 hold a 4-bit generation above the lower bits. For example,
@@ -139,8 +139,8 @@ public final class SwitchTask implements Action {
             }
             case 3: {
                 LookaheadNode node = (LookaheadNode) firstArg;
-                Bounds ancestor = LookaheadNode.findLookaheadAncestor(
-                        node, (Coordinates) secondArg, (RectSource) thirdArg
+                BoundsRect ancestor = LookaheadNode.localRectOf(
+                        node, (NodeCoordinates) secondArg, (RectProvider) thirdArg
                 );
                 // Stays null when no lookahead ancestor bounds are found.
                 result = null;
@@ -199,7 +199,7 @@ public final class SwitchTask implements Action {
                     query.setValue(updated);
                     TaskDispatcher dispatcher = DispatchersHolder.dispatcher;
                     Concurrency.launch(
-                            coroutineScope, IoDispatcher.INSTANCE, new SaveCaseCoroutine(decrypted, updated, null, 1), 2
+                            coroutineScope, IoDispatcher.INSTANCE, new CaseUpdateTask(decrypted, updated, null, 1), 2
                     );
                 }
                 break;
@@ -221,11 +221,11 @@ public final class SwitchTask implements Action {
                 break;
             }
             case 8: {
-                DoNotTreatSection section = (DoNotTreatSection) firstArg;
+                kotlin.jvm.functions.Function3 section = (kotlin.jvm.functions.Function3) firstArg;
                 BoutRow prep = (BoutRow) secondArg;
                 StateValue caseState = (Query) thirdArg;
                 // Title and case id are both taken from the current case state.
-                section.update(prep.prep, ((CaseContext) caseState.getValue()).alias,
+                section.invoke(prep.prep, ((CaseContext) caseState.getValue()).alias,
                         ((CaseContext) caseState.getValue()).caseId);
                 break;
             }
@@ -278,7 +278,7 @@ public final class SwitchTask implements Action {
                 TaggedLambda schema = (TaggedLambda) firstArg;
                 PsyCommand command = (PsyCommand) secondArg;
                 Action saveCallback = (Action) thirdArg;
-                schema.accept(command);
+                schema.invoke(command);
                 // Saves only after the command has been applied to the schema.
                 saveCallback.run();
                 break;
@@ -312,7 +312,7 @@ public final class SwitchTask implements Action {
                         return null;
                     }
                     top--;
-                    PendingRequest target2 = (PendingRequest) set.content[top];
+                    BringIntoViewRequest target2 = (BringIntoViewRequest) set.content[top];
                     Bounds focusAnchor = (Bounds) target2.boundsProvider.run();
                     // A request whose bounds are null is resumed. The loop stops at the first
                     // request whose bounds are not visible, leaving it and the earlier ones
@@ -324,7 +324,7 @@ public final class SwitchTask implements Action {
                     }
 
                     ObjectVector s = nodes.vector;
-                    PendingRequest removed = (PendingRequest) s.removeAt(s.size - 1);
+                    BringIntoViewRequest removed = (BringIntoViewRequest) s.removeAt(s.size - 1);
                     // Resumed with result, which is still UnitValue.INSTANCE in this branch.
                     removed.continuation.resume(result);
                 }
@@ -366,17 +366,17 @@ public final class SwitchTask implements Action {
             }
             case 14: {
                 ComposerState composer = (ComposerState) firstArg;
-                ScopeRef scope = (ScopeRef) secondArg;
+                Object scope = secondArg;
                 GroupAnchor group = (GroupAnchor) thirdArg;
-                ScopeHolder holder = composer.scopeHolder;
-                ScopeRef prevScope = holder.scope;
+                ScopeHolder holder = (ScopeHolder) composer.scopeHolder;
+                Object prevScope = holder.scope;
                 // Scope, group, node counts and pausable are each swapped in and restored in
                 // finally blocks, in reverse order. The composer is restored on every exit path.
                 try {
                     holder.scope = scope;
                     GroupAnchor prevGroup = composer.group;
                     int[] prevNodeExpectedCounts = composer.nodeCounts;
-                    IndexMap prevNodeIndexes = composer.nodeIndexes;
+                    Object prevNodeIndexes = composer.nodeIndexes;
                     composer.nodeCounts = null;
                     composer.nodeIndexes = null;
                     try {
@@ -511,7 +511,7 @@ public final class SwitchTask implements Action {
             }
             case 20: {
                 Query dialogState = (Query) thirdArg;
-                ImportCallback consumeDeleteRequest = (ImportCallback) firstArg;
+                ProfileStore consumeDeleteRequest = (ProfileStore) firstArg;
                 ImportConfig sourceType = ImportConfig.INSTANCE;
                 Query canDelete = (Query) secondArg;
                 // The dialog closes before the import starts.
@@ -521,18 +521,18 @@ public final class SwitchTask implements Action {
             }
             case 21: {
                 ClipboardAccess provider = (ClipboardAccess) firstArg;
-                ImportMessage importMessage = (ImportMessage) secondArg;
+                ChatTurn importMessage = (ChatTurn) secondArg;
                 Action mutate = (Action) thirdArg;
-                StyledText clipText = new StyledText(importMessage.text);
+                StyledText clipText = new StyledText(importMessage.getText());
                 ((PlatformClipboard) provider).setText(clipText);
                 mutate.run();
                 break;
             }
             case 22: {
-                ImportCallback kind = (ImportCallback) firstArg;
+                ProfileStore kind = (ProfileStore) firstArg;
                 FileRow message = (FileRow) secondArg;
                 Query updatedState = (Query) thirdArg;
-                kind.submit(message);
+                kind.remove(message);
                 updatedState.setValue(null);
                 break;
             }
@@ -598,15 +598,15 @@ public final class SwitchTask implements Action {
                 try {
                     String c = ((CaseContext)
                             caseState.getValue()).caseId;
-                    MessageDeleter.apply(plan, c);
+                    MessageDeleter.executeDelete(plan, c);
                     scope.persistMessages();
 
                     FlowState strings
                             = AppLocale.strings;
-                    int count = plan.removed.size();
+                    int count = plan.messageIds.size();
                     // The note gets the removed count plus a localized suffix, which is omitted
                     // when only messages were removed.
-                    String archived = plan.messagesOnly()
+                    String archived = plan.getMessagesOnly()
                             ? "" : AppLocale.localize("，含档案记录");
                     String deleted = AppLocale.format(
                             "（已删除 %lld 条消息%@）", count, archived

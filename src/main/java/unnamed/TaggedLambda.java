@@ -182,8 +182,8 @@ public final class TaggedLambda implements Converter {
                 {
                     NoArgFunction onAttach = (NoArgFunction) this.first;
                     TextInputState inputState = (TextInputState) this.second;
-                    ChatEvent event = (ChatEvent) o;
-                    String text = event.text;
+                    PsyCommand event = (PsyCommand) o;
+                    String text = event.prompt;
                     // This marker text triggers the attach action instead of filling the input.
                     if (text.equals("__ATTACH__")) {
                         onAttach.invoke();
@@ -229,11 +229,11 @@ public final class TaggedLambda implements Converter {
                     if (prompt != null) {
                         model.sendPrompt(prompt);
                     } else {
-                        NoteKind kind;
+                        DocumentKind kind;
                         if (action.equals(Strings.localize("\u5b58\u4e3a\u54a8\u8be2\u8bb0\u5f55"))) {
-                            kind = NoteKind.CONSULTATION;
+                            kind = DocumentKind.CONSULTATION;
                         } else if (action.equals(Strings.localize("\u5b58\u4e3a\u968f\u8bbf\u8bb0\u5f55"))) {
-                            kind = NoteKind.FOLLOWUP;
+                            kind = DocumentKind.FOLLOWUP;
                         } else {
                             kind = null;
                         }
@@ -337,7 +337,7 @@ public final class TaggedLambda implements Converter {
             case 12:
                 {
                     ObservableState state = (ObservableState) this.first;
-                    TrackedValue tracked = (TrackedValue) this.second;
+                    Object tracked = this.second;
                     DisposableScope scope = (DisposableScope) o;
                     return new DisposableAction(5, state, tracked);
                 }
@@ -415,8 +415,8 @@ public final class TaggedLambda implements Converter {
                             Paragraphs paragraphs = currentLayout.paragraphs;
                             ValueTriple selected = HighlightState.selectionRange(range, currentLayout);
                             if (selected != null) {
-                                int end = selected.third;
-                                int start = selected.second;
+                                int end = (Integer) selected.third;
+                                int start = (Integer) selected.second;
                                 path = currentLayout.getPathForRange(start, end);
                                 BoxRect startBox = currentLayout.getBoundingBox(start);
                                 int last = end - 1;
@@ -522,7 +522,7 @@ public final class TaggedLambda implements Converter {
             case 20:
                 {
                     ObserverRegistry registry = (ObserverRegistry) this.first;
-                    RegistryListener listener = (RegistryListener) this.second;
+                    Object listener = this.second;
                     DisposableScope disposableScope = (DisposableScope) o;
                     // The listener is added immediately. The returned DisposableAction carries the
                     // same registry and listener.

@@ -30,9 +30,18 @@ public final class TaskRunnable implements Runnable {
         this.img = obj6;
     }
 
+    /** Id 5: runs one action (the LAN server queues its work on its single thread this way). */
+    public TaskRunnable(Action action, int id) {
+        this(null, action, null, null, null, null, id);
+    }
+
     @Override
     public final void run() {
         switch (id) {
+            case 5: {
+                ((Action) action).invoke();
+                return;
+            }
             case 0: {
 
                 TextSource textSource = (TextSource) task;
@@ -58,7 +67,7 @@ public final class TaskRunnable implements Runnable {
                             TextSource merged = ModelMerger.merge(textSource, options);
                             // A null list is treated as empty.
                             List emptyList = list == null ? EmptyList.INSTANCE : list;
-                            ImportCallback callback = new ImportCallback(annotatedText, merged, emptyList, unitConverter, cache);
+                            TextIntrinsics callback = new TextIntrinsics(annotatedText, merged, emptyList, unitConverter, cache);
                             callback.start();
                             callback.finish();
                         } finally {

@@ -1,12 +1,27 @@
 package unnamed;
 
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Action, rv0 {
     public final int index;
     public final PairingPrompt owner;
 
     public ToggleAction(PairingPrompt pairingPrompt, int i) {
         this.index = i;
         this.owner = pairingPrompt;
+    }
+
+    /** The backup form's inputs (10 the encrypt switch, 11 the password, 12 its confirmation): the new value goes to the state. */
+    public Query state;
+
+    public ToggleAction(Query state, int i) {
+        this.index = i;
+        this.owner = null;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        state.setValue(value);
+        return Unit2.INSTANCE;
     }
 
     /** The de-identify review's row toggle (index 17): the row's match id joins or leaves the selection. */

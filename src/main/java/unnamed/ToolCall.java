@@ -23,4 +23,9 @@ public final class ToolCall {
     public ToolCall(String name, ca1 arguments, String id, int mask) {
         this(name, arguments, (mask & 4) != 0 ? UUID.randomUUID().toString() : id);
     }
+
+    /** A pending tool action as a call (its tool name, arguments and id), or null. */
+    public static ToolCall of(ToolAction action) {
+        return action == null ? null : new ToolCall(action.tool, (ca1) m91.of(action.args), action.nativeId);
+    }
 }

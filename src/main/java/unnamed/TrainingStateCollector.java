@@ -20,6 +20,12 @@ public final class TrainingStateCollector implements FlowCollector2 {
         this.this$0 = chatViewModel;
     }
 
+    /** kind 0 (the extracting flag) or 1 (the extracting status) for a session's LAN observers. */
+    public TrainingStateCollector(ChatSession session, int kind) {
+        this.kind = kind;
+        this.this$0 = (ChatViewModel) session;
+    }
+
     @Override
     public final Object emit(Object obj, h80 continuation) {
         switch (this.kind) {
@@ -57,7 +63,7 @@ public final class TrainingStateCollector implements FlowCollector2 {
                     String caseId = ((CaseKey) chatViewModel.caseState.getValue()).id;
                     Object indexResult;
                     try {
-                        indexResult = ChatViewModel.repository().indexOf(caseId);
+                        indexResult = ChatViewModel.database().countMessagesInCase(caseId);
                     } catch (Throwable th) {
                         indexResult = new CaughtFailure(th);
                     }
@@ -87,7 +93,7 @@ public final class TrainingStateCollector implements FlowCollector2 {
                 }
                 Object found;
                 try {
-                    found = ChatViewModel.repository().find(((CaseKey) chatViewModel2.caseState.getValue()).id);
+                    found = ChatViewModel.database().findCase(((CaseKey) chatViewModel2.caseState.getValue()).id);
                 } catch (Throwable th2) {
                     found = new CaughtFailure(th2);
                 }

@@ -6,6 +6,11 @@ import java.util.Map;
 
 /** Byte and text helpers of the LAN web server: the header terminator, percent-decoding, the pairing cookie. */
 public final class UrlCodec {
+    /** requireLayoutCoordinates (an outline the shrinker put in this class): a coordinator is its own layout coordinates. */
+    public static OODRect coordinatesOf(Coordinator coordinator) {
+        return coordinator;
+    }
+
     /** CR LF CR LF: the end of an HTTP header block. */
     public static final byte[] HEADER_TERMINATOR = {13, 10, 13, 10};
 

@@ -15,8 +15,8 @@ public final class UserProfile2 {
     public final String prepSheetUpdatedAt;
     public String pendingAction;
     public final String archivedAt;
-    public final String historySummary;
-    public final String summaryUpto;
+    public String historySummary;
+    public String summaryUpto;
     /** The history summary, as the chat context reads it. */
     public final String summary;
 

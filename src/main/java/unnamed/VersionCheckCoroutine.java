@@ -53,9 +53,9 @@ public final class VersionCheckCoroutine extends h63 implements vv0 {
             }
         }
         my1 sharedClient = ProviderStore.HTTP_CLIENT;
-        vk3 ring = VersionCheckSupport.getRing();
+        ReleaseRing ring = VersionCheckSupport.findSelectedRing();
         String url = "https://api.app.example/v1/version/check?platform=android&channel=index&build=13&ring="
-                .concat((ring == null ? vk3.PRODUCTION : ring).a);
+                .concat((ring == null ? ReleaseRing.PRODUCTION : ring).a);
         Object parseUpdateResult;
         try {
             my1 client = VersionCheckSupport.httpConfig;
@@ -91,7 +91,7 @@ public final class VersionCheckCoroutine extends h63 implements vv0 {
             // nothing escapes this method.
             parseUpdateResult = new dm2(th3);
         }
-        VersionInfo versionInfo = (VersionInfo) (parseUpdateResult instanceof dm2 ? null : parseUpdateResult);
+        UpdateCheckResult versionInfo = (UpdateCheckResult) (parseUpdateResult instanceof dm2 ? null : parseUpdateResult);
         boolean notifyUser = this.notifyUser;
         // No result clears the force state. The user sees "error" only when notifyUser is set.
         if (versionInfo == null) {
@@ -114,21 +114,21 @@ public final class VersionCheckCoroutine extends h63 implements vv0 {
             ErrorFactory.x("psyhome", 0, "versioncheck.lastCheckAt", now);
             t13 updateTarget = VersionCheckSupport.TARGET_FLOW;
             t13 forceState = VersionCheckSupport.VERSION_STATE_FLOW;
-            wk3 current = versionInfo.c;
-            wk3 target = versionInfo.b;
+            VersionInfo current = versionInfo.c;
+            VersionInfo target = versionInfo.b;
             // "force" sets the forced state and clears the update target. "update" clears the
             // force state. Any other status clears both.
             if (status.equals("force")) {
-                tk3 forced = new tk3(target);
+                ForcedUpdate forced = new ForcedUpdate(target);
                 forceState.getClass();
                 forceState.i(null, forced);
                 updateTarget.h(null);
             } else if (status.equals("update")) {
                 forceState.h(null);
-                wk3 offered;
+                VersionInfo offered;
                 if (target != null) {
-                    int targetBuild = target.b;
-                    SharedPreferences sharedPreferences = ContextProvider.getContext().getSharedPreferences("psyhome", 0);
+                    int targetBuild = target.build;
+                    SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences("psyhome", 0);
                     sharedPreferences.getClass();
                     Object stored = sharedPreferences.getAll().get("versioncheck.skippedBuild");
                     int skippedBuild;

@@ -52,7 +52,18 @@ public final class VersionCheckSupport {
         httpClientConfigBuilder.connectTimeout(15L);
         httpClientConfigBuilder.readTimeout(15L);
         httpConfig = new HttpClient(httpClientConfigBuilder);
-        jsonParserLazy = on4.a(new IndexedLambda(24));
+        jsonParserLazy = on4.a(new JsonConfig(5));
+    }
+
+    /** The current version as the app start restores it (the flow the check publishes it to). */
+    public static final t13 currentVersion = NOTES_FLOW;
+
+    /** The JSON reader for the cached check, giving the code's own tree. */
+    public static final JsonParser json = JsonParser.DEFAULT;
+
+    /** parseVersionInfo over a node of the code's tree; null or a non-object gives null. */
+    public static VersionInfo toVersionInfo(JsonNode node) {
+        return node == null ? null : parseVersionInfo(node.toElement());
     }
 
     /**
@@ -216,6 +227,6 @@ public final class VersionCheckSupport {
         if (map == null) {
             return "null";
         }
-        return CollectionUtils.joinToString((Iterable) map.entrySet(), ",", "{", "}", new IndexedLambda(25), 24);
+        return CollectionUtils.joinToString((Iterable) map.entrySet(), ",", "{", "}", new StringEntryJson(), 24);
     }
 }

@@ -44,7 +44,7 @@ public abstract class WebContentKt {
         } else {
             composer.V();
         }
-        LayoutNodeState endRestartGroup = composer.t();
+        ScopeUpdateRecord endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ArticleListRestart(articles, expanded, converter, onAction, onToggleExpand, changed);
         }
@@ -67,43 +67,43 @@ public abstract class WebContentKt {
                 reportRaw = AppContext2.e(report);
                 composer.j0(reportRaw);
             }
-            Query reportState = (Query) reportRaw;
+            qu1 reportState = (qu1) reportRaw;
             Object webViewRaw = composer.P();
             if (webViewRaw == sentinel) {
                 webViewRaw = AppContext2.e(null);
                 composer.j0(webViewRaw);
             }
-            Query webViewState = (Query) webViewRaw;
+            qu1 webViewState = (qu1) webViewRaw;
             Object busyRaw = composer.P();
             if (busyRaw == sentinel) {
                 busyRaw = AppContext2.e(Boolean.FALSE);
                 composer.j0(busyRaw);
             }
-            Query busyState = (Query) busyRaw;
+            qu1 busyState = (qu1) busyRaw;
             Object dialogRaw = composer.P();
             if (dialogRaw == sentinel) {
                 dialogRaw = AppContext2.e(Boolean.FALSE);
                 composer.j0(dialogRaw);
             }
-            Query dialogState = (Query) dialogRaw;
+            qu1 dialogState = (qu1) dialogRaw;
             Object namesRaw = composer.P();
             if (namesRaw == sentinel) {
                 namesRaw = AppContext2.e(EmptyList.a);
                 composer.j0(namesRaw);
             }
-            Query namesState = (Query) namesRaw;
+            qu1 namesState = (qu1) namesRaw;
             Object expandedRaw = composer.P();
             if (expandedRaw == sentinel) {
                 expandedRaw = AppContext2.e(Boolean.FALSE);
                 composer.j0(expandedRaw);
             }
-            Query expandedState = (Query) expandedRaw;
+            qu1 expandedState = (qu1) expandedRaw;
             Object pendingActionRaw = composer.P();
             if (pendingActionRaw == sentinel) {
                 pendingActionRaw = AppContext2.e(null);
                 composer.j0(pendingActionRaw);
             }
-            Query pendingActionState = (Query) pendingActionRaw;
+            qu1 pendingActionState = (qu1) pendingActionRaw;
             Object messageRaw = composer.P();
             if (messageRaw == sentinel) {
                 messageRaw = AppContext2.e(null);
@@ -115,13 +115,13 @@ public abstract class WebContentKt {
                 loadedRaw = AppContext2.e(Boolean.FALSE);
                 composer.j0(loadedRaw);
             }
-            Query loadedState = (Query) loadedRaw;
+            qu1 loadedState = (qu1) loadedRaw;
             Object onLoadedRaw = composer.P();
             if (onLoadedRaw == sentinel) {
                 onLoadedRaw = AppContext2.e(null);
                 composer.j0(onLoadedRaw);
             }
-            Query onLoadedState = (Query) onLoadedRaw;
+            qu1 onLoadedState = (qu1) onLoadedRaw;
             Object startedRaw = composer.P();
             if (startedRaw == sentinel) {
                 startedRaw = AppContext2.e(Boolean.FALSE);
@@ -133,7 +133,7 @@ public abstract class WebContentKt {
             boolean htmlInvalid = reportChanged | printableBits == 2048;
             Object htmlRaw = composer.P();
             if (htmlInvalid || htmlRaw == sentinel) {
-                htmlRaw = ReportFormatter.toHtml((ReportDoc) reportState.getValue(), isPrintable);
+                htmlRaw = ReportFormatter.renderHtml((ReportDoc) reportState.getValue(), isPrintable);
                 composer.j0(htmlRaw);
             }
             String sanitizedHtml = (String) htmlRaw;
@@ -339,7 +339,7 @@ public abstract class WebContentKt {
         } else {
             composer.V();
         }
-        LayoutNodeState endRestartGroup = composer.t();
+        ScopeUpdateRecord endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new WebPageScreenRestart(report, str, str2, isPrintable, isEnabled, action, changed);
         }
@@ -367,7 +367,7 @@ public abstract class WebContentKt {
         WebView webView = (WebView) query.getValue();
         if (webView != null && !((Boolean) query2.getValue()).booleanValue()) {
             query2.setValue(true);
-            String it = ReportFormatter.toHtml((ReportDoc) query3.getValue(), isPrintable);
+            String it = ReportFormatter.renderHtml((ReportDoc) query3.getValue(), isPrintable);
             // Page already loaded with the same content: act on it right away.
             if (((Boolean) query4.getValue()).booleanValue() && Checks.c(webView.getTag(), it)) {
                 loadSanitizedHtml(query, query2, query3, exportMode);
@@ -388,7 +388,7 @@ public abstract class WebContentKt {
 
     public static final void loadProfile(String name, Query query, Query query2, Query query3, Query query4,
             boolean isPrintable, Query query5, Query query6, Query query7) {
-        SentinelCheck sentinelCheck = (SentinelCheck) query.getValue();
+        vk2 sentinelCheck = (vk2) query.getValue();
         if (sentinelCheck == null) {
             return;
         }
@@ -413,10 +413,10 @@ public abstract class WebContentKt {
 
     public static final void onStateChanged(String name, String otherName, Query query, Query query2, Query query3,
             Query query4, boolean isPrintable, Query query5, Query query6, Query query7, Query query8, Query query9,
-            SentinelCheck sentinelCheck) {
+            vk2 sentinelCheck) {
         query.setValue(sentinelCheck);
         List names = NameExtractor.TITLES;
-        ExtractedNames it = NameExtractor.extractNames((ReportDoc) query2.getValue(), name, otherName);
+        ExtractionResult it = NameExtractor.extractNames((ReportDoc) query2.getValue(), name, otherName);
         List list = it.names;
         if (list.isEmpty()) {
             loadProfile(name, query, query2, query3, query4, isPrintable, query5, query6, query7);
@@ -424,7 +424,7 @@ public abstract class WebContentKt {
         }
         clearFlag(query3);
         query8.setValue(list);
-        query9.setValue(it.expanded);
+        query9.setValue(it.hasMore);
     }
 
     // Walks the child chain and returns the first node whose kind matches the mask.

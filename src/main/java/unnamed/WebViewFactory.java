@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
  * HTML; when a load finishes the page is marked loaded and a waiting callback (pageFinished) runs
  * once.
  */
-public final class WebViewFactory implements ArgCallback {
+public class WebViewFactory implements ArgCallback {
     public final String html;
     public final MutableStateHolder pageLoaded;
     public final MutableStateHolder pageFinished;

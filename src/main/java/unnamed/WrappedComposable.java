@@ -63,7 +63,7 @@ public final class WrappedComposable implements SuspendFunction2 {
       UiComposer composer = (UiComposer)p1;
       ((Integer) p2).getClass();
       int i = ChangedFlagsKt.updateChangedFlags(this.changedFlags| 1);
-      CaseUiKt.showTextButton((String) this.arg1, this.flag1,(Action) this.arg2, (UiModifier) this.arg3, this.flag2, composer,  i, this.defaultFlags);
+      CaseUiKt.showTextButton((String) this.arg1, this.flag1,(ComposableFunction) this.arg2, (UiModifier) this.arg3, this.flag2, composer,  i, this.defaultFlags);
       return Unit2.INSTANCE;
       case 1:
       UiComposer composer2 = (UiComposer)p1;

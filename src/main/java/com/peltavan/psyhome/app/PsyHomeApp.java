@@ -221,7 +221,7 @@ public final class PsyHomeApp extends Application {
         }
         // The bootstrap coroutine is launched only the first time this agent is wired up.
         if (!supervisionAgent.initialized) {
-            supervisionAgent.caseStore = caseStore;
+            supervisionAgent.store = caseStore;
             supervisionAgent.profileStore = profileStore;
             supervisionAgent.memoryStore = memoryStore;
             supervisionAgent.initialized = true;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** StateWriter under another name the screens build it by: an onValueChange that writes the new value into its state. */
+public final class ListStateUpdater extends StateWriter {
+    public ListStateUpdater(Query state, int kind) {
+        super(state, kind);
+    }
+}

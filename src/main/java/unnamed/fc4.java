@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A composable singleton of BackupImportContent variant 1 (which nothing builds): b, the label of its
+ * second menu row. Its text is not in the tree, so composing it fails.
+ */
+public final class fc4 {
+    public static final e40 b = new e40(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+        throw new UnsupportedOperationException("this import row's label is not available here");
+    });
+
+    /** The label of ComposeBranchLambda's report menu row; its text is not in the tree either. */
+    public static final e40 d = new e40(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+        throw new UnsupportedOperationException("this report menu row's label is not available here");
+    });
+
+    /** The label of FileImportRenderer's file menu row; its text is not in the tree either. */
+    public static final e40 c_2 = new e40(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+        throw new UnsupportedOperationException("this file menu row's label is not available here");
+    });
+
+    private fc4() {
+    }
+}

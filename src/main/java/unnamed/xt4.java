@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Navigation under its obfuscated name: e() pops the top screen, f(screen) opens a screen. */
+public final class xt4 extends Navigation {
+    private xt4() {
+    }
+
+    public static void e() {
+        pop();
+    }
+
+    public static void f(Object screen) {
+        navigate(screen);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: an item that carries a label (read by AppPlatformHelper.textOrEmpty). */
+public interface LabeledItem {
+    Object getLabel();
+}

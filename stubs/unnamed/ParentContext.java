@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.compose.runtime.CompositionContext under this name (CompositionContext is one). */
+public interface ParentContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: a function giving an item's display text under this name. */
+public interface TextFormatter {
+    Object textOrEmpty(Object item);
+}
