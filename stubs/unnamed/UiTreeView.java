@@ -83,24 +83,30 @@ public final class UiTreeView extends FrameLayout {
         return true;
     }
 
-    /** A popup that is showing comes first, as it is on top. */
+    /** A popup that is showing comes first, as it is on top; a node showing exactly the text before one containing it. */
     private LayoutNode findAnywhere(String text, boolean field) {
-        for (int i = PopupComposeView.SHOWING.size() - 1; i >= 0; i--) {
-            LayoutNode found = find(PopupComposeView.SHOWING.get(i), text, field);
+        for (boolean exact : new boolean[]{true, false}) {
+            for (int i = PopupComposeView.SHOWING.size() - 1; i >= 0; i--) {
+                LayoutNode found = find(PopupComposeView.SHOWING.get(i), text, field, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+            LayoutNode found = find(root, text, field, exact);
             if (found != null) {
                 return found;
             }
         }
-        return find(root, text, field);
+        return null;
     }
 
-    private static LayoutNode find(LayoutNode node, String text, boolean field) {
-        boolean matches = text == null || (node.text != null && node.text.contains(text));
+    private static LayoutNode find(LayoutNode node, String text, boolean field, boolean exact) {
+        boolean matches = text == null || (node.text != null && (exact ? node.text.equals(text) : node.text.contains(text)));
         if (matches && (!field || node.onValueChange != null) && node.parent != null) {
             return node;
         }
         for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, text, field);
+            LayoutNode found = find(child, text, field, exact);
             if (found != null) {
                 return found;
             }

@@ -3,13 +3,12 @@ package unnamed;
 import java.util.List;
 
 /** One page of a case's chat messages, oldest first, and whether older ones remain. */
-public final class MessagePage {
+public final class MessagePage extends CaseResult {
     public final List items;
-    public final boolean hasMore;
 
     public MessagePage(List items, boolean hasMore) {
+        super(items, hasMore);
         this.items = items;
-        this.hasMore = hasMore;
     }
 
     public List getItems() {

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import com.peltavan.psyhome.app.MainActivity
+import com.peltavan.psyhome.app.PsyHomeApp
+import java.security.KeyStore
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app as the manifest starts it: PsyHomeApp, then MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class PsyHomeStartTest {
+    private fun screen(activity: MainActivity): UiTreeView {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as UiTreeView
+    }
+
+    @Test
+    fun firstStartAsksForConsentThenShowsTheCaseList() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val consent = screen(activity)
+        assertTrue(consent.dump(), consent.dump().contains("隐私政策"))
+        assertTrue(consent.tap("同意"))
+        val main = screen(activity).dump()
+        assertTrue(main, main.contains("个案档案"))
+    }
+
+    /** The wrap key is gone from the keystore while the encrypted database key remains: the archive is locked. */
+    @Test
+    fun anUnreadableDatabaseKeyShowsTheInitErrorScreen() {
+        val app = PsyHomeApp.instance
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry("psyhome.master.wrap")
+        CaseDatabase.instance = null
+        app.onCreate()
+        assertTrue(app.initError != null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tree = screen(activity).dump()
+        assertTrue(tree, tree.contains("档案已锁定") && tree.contains("KEY_UNREADABLE") && !tree.contains("个案档案"))
+    }
+}
