@@ -7,7 +7,7 @@ import android.webkit.WebView;
  * An export sheet button (kind 0 share, 1 save, 2 copy; copy is the one the sheet disables for PDF):
  * hands the report and the sheet's states to ExportShareUtils.handleMenuAction.
  */
-public final class ExportOptionAction implements gv0 {
+public final class ExportOptionAction implements gv0, Action {
     private static final String[] ACTIONS = {"share", "save", "copy"};
 
     public final ReportDoc report;
@@ -39,7 +39,7 @@ public final class ExportOptionAction implements gv0 {
 
     @Override
     public final Object invoke() {
-        ExportShareUtils.handleMenuAction(report, showQaSection, context, onDone, busy, format, shareAsFile, view, (ResultLauncher) listener,
+        ExportShareUtils.handleMenuAction(report, showQaSection, context, (Action) onDone, busy, format, shareAsFile, view, (ResultLauncher) listener,
                 resultState, ACTIONS[kind]);
         return Unit2.INSTANCE;
     }
