@@ -1,5 +1,40 @@
 package unnamed;
 
-/** Stand-in: kotlin.jvm.functions.Function0 under this name; gv0 holds the ring of method names, and the code's other names extend this interface. */
-public interface Action extends gv0 {
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in: kotlin.jvm.functions.Function0 under this name. The code's other names for it extend this interface.
+ * Decompiled lambda classes name their one method differently (invoke, run, perform, call, get, invokeSuspend, a);
+ * the defaults call each other in a ring, so a call under any of these names reaches the one
+ * that a class overrides.
+ */
+public interface Action extends Function0<Object>, ConverterBase {
+    @Override
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return perform();
+    }
+
+    default Object perform() {
+        return call();
+    }
+
+    default Object call() {
+        return get();
+    }
+
+    default Object get() {
+        return invokeSuspend();
+    }
+
+    default Object invokeSuspend() {
+        return a();
+    }
+
+    default Object a() {
+        return invoke();
+    }
 }

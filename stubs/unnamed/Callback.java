@@ -8,7 +8,7 @@ package unnamed;
  * activity result launchers (n5) extend it, and BackCallbackDispatcher takes it as an
  * OnBackPressedCallback: invoking it is handleOnBackPressed.
  */
-public class Callback implements Action, CaptureLauncher {
+public class Callback implements Action, gv0, CaptureLauncher {
     private final int kind;
     private final Object capture;
     /** As an OnBackPressedCallback: its navigation handlers (Check) and what closes its registrations. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Stand-in: an R8-merged lambda class under this name, made as new ClickCallback(callback, kind):
  * every kind the app makes (3, 4) is a click handler that calls the callback.
  */
-public class ClickCallback implements gv0, Action {
+public class ClickCallback implements gv0 {
     public final Object callback;
     public final int kind;
 

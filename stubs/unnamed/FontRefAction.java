@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: compose-foundation's magnifier centre lambda ({ animatable.value }) under this name: it
  * reads the animated value and gives it as an Offset.
  */
-public final class FontRefAction implements Action {
+public final class FontRefAction implements Action, gv0 {
     public final AnimatedValue value;
     public final int kind;
 

@@ -5,7 +5,7 @@ package unnamed;
  * new NodeRectLambda(node, childCoordinates, boundsProvider, 3), is BringIntoViewResponderNode's
  * localRect(): the child's bounds in the node's coordinates, or null (LookaheadNode.localRectOf).
  */
-public final class NodeRectLambda implements Action {
+public final class NodeRectLambda implements Action, gv0 {
     public final LookaheadNode node;
     public final NodeCoordinates childCoordinates;
     public final RectProvider boundsProvider;

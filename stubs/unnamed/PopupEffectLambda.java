@@ -5,7 +5,7 @@ package unnamed;
  * name: after each composition it hands the popup layout the current parameters
  * (PopupLayout.updateParameters).
  */
-public final class PopupEffectLambda implements Action {
+public final class PopupEffectLambda implements Action, gv0 {
     public final PopupWrapper popupLayout;
     public final Object onDismissRequest;
     public final Object properties;

@@ -7,7 +7,7 @@ package unnamed;
  * Kind 5 (the copy item's copy()) needs a clipboard and kind 7 (selectAll()) the selectables' layout;
  * neither exists here.
  */
-public final class SelectionAction implements Action {
+public final class SelectionAction implements Action, gv0 {
     public final SelectionManager manager;
     public final int kind;
 

@@ -7,7 +7,7 @@ package unnamed;
  * onClick (7), each a () -> Boolean. They request focus, show the keyboard, use the clipboard or run
  * the keyboard actions; none of these exists here.
  */
-public final class SelectionLambda implements Action {
+public final class SelectionLambda implements Action, gv0 {
     public final Object node;
     public final int kind;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * View with the code's factory and returns a node of kind "AndroidView" (text: the View's class)
  * that keeps the View, so the update block can be run on it.
  */
-public final class ViewHolderFactory implements Action {
+public final class ViewHolderFactory implements Action, gv0 {
     private final Context context;
     private final Object factory;
     private final int compositeKeyHash;

@@ -10,7 +10,7 @@ import android.view.View;
  * dark, and the implementation sets the bars up; ConfigProbeView runs it again when the
  * configuration changes.
  */
-public final class WindowSetup implements Action {
+public final class WindowSetup implements Action, gv0 {
     private final nl0 configurator;
     private final BarStyle statusBarStyle;
     private final BarStyle navigationBarStyle;

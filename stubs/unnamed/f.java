@@ -5,7 +5,7 @@ package unnamed;
  * the app makes (6) is the default factory of a value held in Presets, which nothing reads; what it
  * makes is not known, so it is not implemented.
  */
-public final class f implements Action {
+public final class f implements Action, gv0 {
     public final int kind;
 
     public f(int kind) {

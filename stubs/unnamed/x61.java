@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * new x61(itemProviderState, 2), is LazyLayout's item provider for its content factory:
  * { currentItemProvider.value() }.
  */
-public final class x61 implements Action {
+public final class x61 implements Action, gv0 {
     public final qu1 itemProvider;
     public final int kind;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Single SuspendFunction2 type shared by many call sites. The int fixed at construction selects
  * which piece of UI each invocation emits, so this one class holds all of the bodies below.
  */
-public final class ActionLambda implements SuspendFunction2, Action {
+public final class ActionLambda implements SuspendFunction2, Action, gv0 {
     /**
      * Never changes after construction. Values 0 to 28 pick a matching case. Any other value,
      * including a negative one, falls through to the default branch.

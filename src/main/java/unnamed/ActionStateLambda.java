@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A dropdown menu item's click (kind 0): the menu closes (its expanded state false), then the item's action runs. */
-public final class ActionStateLambda implements gv0, Action {
+public final class ActionStateLambda implements gv0 {
     public final gv0 action;
     public final qu1 expanded;
     public final int kind;

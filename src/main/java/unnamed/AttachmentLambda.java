@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tap on an attachment row (kind 0): opens its original in the preview. */
-public final class AttachmentLambda implements Action {
+public final class AttachmentLambda implements Action, gv0 {
     public final FileEntry attachment;
     public final SnapshotStateWrapper caseState;
     public final SnapshotStateWrapper previewState;

@@ -11,7 +11,7 @@ import java.util.List;
  * One action serving two flows. The constructor used fixes kind and decides which fields arg1 to
  * arg4 hold, so invoke must cast them to match.
  */
-public final class AutoBackupAction implements Action {
+public final class AutoBackupAction implements Action, gv0 {
     // 0: start the auto backup, otherwise: check the export for names before backing up
     public final int kind;
     public final Object target;

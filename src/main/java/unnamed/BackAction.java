@@ -3,7 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 /** The in-app web page's back: the page goes back in its own history first; with none left, onBack leaves the screen. */
-public final class BackAction implements Action {
+public final class BackAction implements Action, gv0 {
     public final Action onBack;
     public final Query pageState;
     public final int kind;

@@ -13,7 +13,7 @@ import com.peltavan.psyhome.app.PsyHomeApp;
  * arguments whose role differs per index, so field names do not describe contents and each branch
  * casts them back.
  */
-public final class BackgroundAction implements Action {
+public final class BackgroundAction implements Action, gv0 {
     public final int stateIndex;
     public final Object target;
     public final Object busy;

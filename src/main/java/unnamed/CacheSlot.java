@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject;
  * account's id; 23 the pending payment (order token, user id) as stored; 24 clearing that pending
  * payment.
  */
-public final class CacheSlot extends ProvidableLocal implements Action {
+public final class CacheSlot extends ProvidableLocal implements Action, gv0 {
     /** Kind-made lambdas are not composition locals; their local has no default. */
     private static final Function0 NO_DEFAULT = () -> null;
     public final int kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restore card's file row (kind 3): opens the system picker for a backup file. */
-public final class CallbackAction implements Action {
+public final class CallbackAction implements Action, gv0 {
     public final ImportCallbacks launcher;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A case row's action (kind 0: tap, 1: edit): hands the row's case to the screen's handler. */
-public final class CaseCallback implements gv0, Action {
+public final class CaseCallback implements gv0 {
     public final rv0 handler;
     public final CaseContext item;
     public final int kind;

@@ -5,7 +5,7 @@ package unnamed;
  * the loaded-file state. Nothing in the tree builds that variant and what the row does is not in the
  * tree, so pressing it fails.
  */
-public final class ChangeHandler implements Action {
+public final class ChangeHandler implements Action, gv0 {
     public final MultiCaseTask task;
     public final Query pathState;
     public final Query resultState;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A choice chip's click: the chip's value (kind 15: a record's type) becomes the state's value. */
-public final class ChoiceAction implements Action {
+public final class ChoiceAction implements Action, gv0 {
     public final int kind;
     public final Object value;
     public final Query state;

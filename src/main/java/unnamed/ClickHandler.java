@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * of the restore notice (each resets its state: a flag to false, a file to null); 15 is the restore
  * dialog's password field. Called as an action, kind 10 does nothing (it takes the clicks of a scrim).
  */
-public final class ClickHandler implements gv0, Action, Function2<Object, Object, Object> {
+public final class ClickHandler implements gv0, Function2<Object, Object, Object> {
     public final Query state;
     public final int kind;
 

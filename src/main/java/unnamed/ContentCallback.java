@@ -4,7 +4,7 @@ package unnamed;
  * Dismiss request of the media dialog in AudioUiKt.MediaContent (kind 3): closes it through the
  * caller's callback unless the dialog is busy (the busy state holds true).
  */
-public final class ContentCallback implements Action {
+public final class ContentCallback implements Action, gv0 {
     public final Action callback;
     public final Query busy;
     public final int kind;

@@ -4,7 +4,7 @@ package unnamed;
  * The report page's "continue without registering" on the found-names list: the list closes and
  * the waiting export goes on (WebContentKt.loadProfile) with the names left as they are.
  */
-public final class ContinueAction implements Action {
+public final class ContinueAction implements Action, gv0 {
     public final Query namesState;
     public final String caseId;
     public final Query pendingActionState;

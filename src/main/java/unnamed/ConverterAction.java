@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A settings row that opens destination `kind` of the settings menu through the navigator. */
-public final class ConverterAction implements gv0, Action {
+public final class ConverterAction implements gv0 {
     public final Converter navigator;
     public final int kind;
 

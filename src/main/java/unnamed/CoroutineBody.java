@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
  * Runs one of 22 bodies chosen by state; first and second are cast to the types that branch
  * expects, so a mismatched pair fails with ClassCastException inside invokeSuspend.
  */
-public final class CoroutineBody implements Action {
+public final class CoroutineBody implements Action, gv0 {
    public final int state;
    public final Object first;
    public final Object second;

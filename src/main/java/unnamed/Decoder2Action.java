@@ -4,7 +4,7 @@ package unnamed;
  * The pairing prompt's answers for the waiting device: 1 allow and remember, 2 allow this time,
  * 3 (the refuse button) and 0 (a tap on the dimmed backdrop) refuse.
  */
-public final class Decoder2Action implements gv0, Action {
+public final class Decoder2Action implements gv0 {
     public final PendingDevice pending;
     public final int kind;
 

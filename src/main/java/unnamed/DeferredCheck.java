@@ -3,7 +3,7 @@ package unnamed;
 /**
  * $arity chooses between two readiness checks on the same SourceFlow.
  */
-public final class DeferredCheck implements Action {
+public final class DeferredCheck implements Action, gv0 {
     public final int $arity;
     public final SourceFlow this$0;
 

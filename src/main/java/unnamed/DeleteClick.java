@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
  * trash first and is cleared once the rows are gone; the store's start-up scan restores or clears
  * an interrupted one), then reports the deletion; a failure is shown on the screen.
  */
-public final class DeleteClick implements Action {
+public final class DeleteClick implements Action, gv0 {
     public final UiScope scope;
     public final Query busy;
     public final Query error;

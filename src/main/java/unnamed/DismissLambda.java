@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Closes a menu: its open flag becomes false. */
-public final class DismissLambda implements Action {
+public final class DismissLambda implements Action, gv0 {
     public final SnapshotStateWrapper state;
     public final int kind;
 

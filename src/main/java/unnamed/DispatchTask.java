@@ -28,7 +28,7 @@ import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
 
 // Several small callbacks in one class; kind selects which body runs.
-public final class DispatchTask implements gv0, Action
+public final class DispatchTask implements gv0
 {
     public final Object extra;
     public final int kind;

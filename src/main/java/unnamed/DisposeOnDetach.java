@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposeOnDetach extends ArityLambda implements Action {
+public final class DisposeOnDetach extends ArityLambda implements Action, gv0 {
     public final HostView view;
     public final AttachListener listener;
     public final ReleaseListener key;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExportAction implements Action {
+public final class ExportAction implements Action, gv0 {
     public final int switching_field;
     public final Query firstQuery;
     public final CaseDatabase caseDatabase;

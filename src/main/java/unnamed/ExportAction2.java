@@ -4,7 +4,7 @@ package unnamed;
  * Deferred call to WebContentKt.onStateChanged using the stored arguments. type picks the variant:
  * 0 is IMAGE, 1 is PDF, and any other value is MENU.
  */
-public final class ExportAction2 implements gv0, Action {
+public final class ExportAction2 implements gv0 {
     public final int type;
     public final String fileName;
     public final String description;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The name sheet's "export as is" action: closes the sheet and starts the export once. */
-public final class ExportSelectionAction implements Action {
+public final class ExportSelectionAction implements Action, gv0 {
     public final Query sheetItems;
     public final Converter export;
     public final TaskScope scope;

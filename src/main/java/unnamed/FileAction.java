@@ -11,7 +11,7 @@ import java.io.File;
  * view chooser); the loader's kinds read it: 0 as a bitmap, 1 and 8 as UTF-8 text (null when it
  * cannot be read).
  */
-public final class FileAction implements Action {
+public final class FileAction implements Action, gv0 {
     public final int kind;
     public final File file;
 

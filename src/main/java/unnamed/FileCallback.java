@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Click on a source file's pill in FileImportRenderer: hands the file to the handler (tag 0 re-recognises, tag 1 deletes). */
-public final class FileCallback implements Action {
+public final class FileCallback implements Action, gv0 {
     public final Converter handler;
     public final Object file;
     public final int tag;

@@ -5,7 +5,7 @@ package unnamed;
  * state. Any id other than 0–28 falls to default, which stores FALSE.
  */
 public final class FlagResetTask
-        implements Action {
+        implements Action, gv0 {
 
     public final Query state;
     public final int stateId;

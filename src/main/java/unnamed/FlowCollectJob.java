@@ -5,7 +5,7 @@ package unnamed;
  * (inputState) and the open lens menu closes. Kind 1 (a report's menu): the menu closes and the
  * chosen entry's text is kept with its report (selectedState holds the pair).
  */
-public final class FlowCollectJob implements gv0, Action {
+public final class FlowCollectJob implements gv0 {
     public final Object owner;
     public final Object payload;
     public final Query inputState;

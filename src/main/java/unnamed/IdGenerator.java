@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class IdGenerator implements Action {
+public final class IdGenerator implements Action, gv0 {
     public final int kind;
     public final PlaybackManager manager;
 

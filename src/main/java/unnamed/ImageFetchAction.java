@@ -7,7 +7,7 @@ import java.util.List;
  * The two constructors differ only in argument order. Loading state first gives kind 0; url first
  * gives kind 1.
  */
-public final class ImageFetchAction implements Action {
+public final class ImageFetchAction implements Action, gv0 {
     public final int kind;
     public final String $url;
     public final m90 $scope;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Lazy initialisers of the LAN server: kind 3 makes its main-thread Handler. */
-public final class IndexedSupplier implements Action {
+public final class IndexedSupplier implements Action, gv0 {
     public final int kind;
 
     public IndexedSupplier(int kind) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The chain editor's row actions on the stage at index: 0 up, 1 down, 2 remove (never the last one); the chain is saved. */
-public final class ItemAction implements Action {
+public final class ItemAction implements Action, gv0 {
     public final int index;
     public final qu1 items;
     public final ImageSource mode;

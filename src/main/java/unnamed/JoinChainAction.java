@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** "Join the chain" on an available engine (kind 23): the stage goes to the chain's end and the chain is saved. */
-public final class JoinChainAction implements gv0, Action {
+public final class JoinChainAction implements gv0 {
     public final ImageItem item;
     public final qu1 chainState;
     public final ImageSource source;

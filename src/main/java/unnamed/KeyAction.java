@@ -1,7 +1,7 @@
 package unnamed;
 
 /** "Set up a key" on an engine without one (kind 10): the engine's id goes to the screen's configure handler. */
-public final class KeyAction implements gv0, Action {
+public final class KeyAction implements gv0 {
     public final int kind;
     public final rv0 onConfigure;
     public final ImageItem item;

@@ -4,7 +4,7 @@ import com.peltavan.psyhome.app.PsyHomeApp;
 
 // Saves the entered key for this provider to the local keychain and, when the current engine has
 // no key, makes this provider the current engine.
-public final class KeySaveAction implements gv0, Action {
+public final class KeySaveAction implements gv0 {
     public final PsyHomeApp app;
     public final LLMProvider keyRecord;
     public final rv0 keyStore;

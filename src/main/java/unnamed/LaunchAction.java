@@ -8,7 +8,7 @@ import android.os.Looper;
  * off the main thread while the screen shows a running task; afterwards the counts go to the
  * result state and the opened file is let go, or the failure goes to the status line.
  */
-public final class LaunchAction implements Action {
+public final class LaunchAction implements Action, gv0 {
     public final m90 scope;
     public final Query openedState;
     public final Query runningTask;

@@ -4,7 +4,7 @@ package unnamed;
  * The alias mapping form's save button: registers the trimmed original-to-alias pair for the case
  * off the main thread, then empties the form, clears the error line and reloads the list.
  */
-public final class MappingSaveHandler implements gv0, Action {
+public final class MappingSaveHandler implements gv0 {
     public final m90 coroutineScope;
     public final qu1 originalState;
     public final qu1 aliasState;

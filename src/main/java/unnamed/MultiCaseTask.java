@@ -24,7 +24,7 @@ import java.util.Map;
  * One Action whose behaviour is picked by type. value must be of the class that case casts it to,
  * or run() throws ClassCastException. Any type outside 0 to 28 falls to the default case.
  */
-public final class MultiCaseTask implements Action {
+public final class MultiCaseTask implements Action, gv0 {
     public final int type;
     public final Object value;
     /** Read by BackupImportContent variant 1 (which nothing builds); nothing in the tree sets it. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The loading overlay's click (kind 0 in a sized box, 1 without): runs the click action the overlay was given. */
-public final class OverlayClick implements Action {
+public final class OverlayClick implements Action, gv0 {
     public final ClickAction onClick;
     public final int kind;
 

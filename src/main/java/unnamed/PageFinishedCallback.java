@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs once the article page has loaded: marks it loaded and runs the pending page script (ArticleWebScreen.loadPage). */
-public final class PageFinishedCallback implements Action {
+public final class PageFinishedCallback implements Action, gv0 {
     public final boolean primaryAction;
     public final MutableStateHolder pageLoaded;
     public final MutableStateHolder webView;

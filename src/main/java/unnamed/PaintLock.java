@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The payment screen's method choice: kind 27 picks WeChat Pay, 28 Alipay. */
-public final class PaintLock implements Action {
+public final class PaintLock implements Action, gv0 {
     public final Query method;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A plan card's click: the card's plan becomes the selected plan id. */
-public final class PairCallback implements Action {
+public final class PairCallback implements Action, gv0 {
     public final int kind;
     public final Plan plan;
     public final State selectedPlanId;

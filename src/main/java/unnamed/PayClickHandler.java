@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** The pay button: marks the screen working and runs the payment flow for the selected plan on the screen's scope. */
-public final class PayClickHandler implements Action {
+public final class PayClickHandler implements Action, gv0 {
     public final Plan plan;
     public final Activity activity;
     public final CoroutineScope scope;

@@ -4,7 +4,7 @@ package unnamed;
  * The report page's export waiting for its page load: once the WebView finished loading the
  * report's HTML, it prints the page (WebContentKt.loadSanitizedHtml).
  */
-public final class PendingLoadAction implements Action {
+public final class PendingLoadAction implements Action, gv0 {
     public final Query loadedState;
     public final Query webViewState;
     public final Query busyState;

@@ -6,7 +6,7 @@ import java.util.List;
  * Mode 0 resumes the pending call with the current plan, and other modes resume it without the
  * plan. Both return early when there is no plan or no pendingCallId.
  */
-public final class PendingRequestAction implements Action {
+public final class PendingRequestAction implements Action, gv0 {
     public final DiagnosisChat viewModel;
     public final int mode;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PopScreenAction extends AbstractMapper implements Action {
+public final class PopScreenAction extends AbstractMapper implements Action, gv0 {
     /**
      * Shared instance. The name and signature go to the superclass only, and invoke just pops the
      * top screen.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PopScreenAction2 extends AbstractMapper implements Action {
+public final class PopScreenAction2 extends AbstractMapper implements Action, gv0 {
     /**
      * Shared action with arity 0 that refers to RootScreen.pop. Invoking it pops navigation and
      * returns Unit.

@@ -9,7 +9,7 @@ import java.util.List;
  * Bound reference to PrepSheetView.registerAndRun over the captured states. run() registers name
  * aliases for the sheet, then either shows the names still found in the export or finishes.
  */
-public final class PrepSheetRegistrar extends AbstractMapper implements Action {
+public final class PrepSheetRegistrar extends AbstractMapper implements Action, gv0 {
     public final String $sheetId;
     public final String $sheetName;
     public final TaskScope $scope;

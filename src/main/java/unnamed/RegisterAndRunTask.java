@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class RegisterAndRunTask
         extends AbstractMapper
-        implements Action {
+        implements Action, gv0 {
 
     public final int stateIndex;
 

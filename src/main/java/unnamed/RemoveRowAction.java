@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mapping row's remove button (kind 12): selects the row's entry, which opens the confirmation dialog. */
-public final class RemoveRowAction implements gv0, Action {
+public final class RemoveRowAction implements gv0 {
     public final int kind;
     public final Redaction redaction;
     public final qu1 selectedState;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Either wipes the encrypted database and restarts the app, or shares all exported videos. */
-public final class ResetOrExportAction implements Action {
+public final class ResetOrExportAction implements Action, gv0 {
 
     /**
      * The constructor used sets mode: 0 runs wipe-and-restart, any other value exports. The two

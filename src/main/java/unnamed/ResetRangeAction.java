@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetRangeAction extends kd1 implements gv0, Action {
+public final class ResetRangeAction extends kd1 implements gv0 {
     public final qm1 owner;
     public final long start;
     public final long end;

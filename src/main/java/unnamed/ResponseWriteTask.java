@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Writes one whole response to the connection's socket; with closeAfter the connection is closed once it is sent. */
-public final class ResponseWriteTask implements Action {
+public final class ResponseWriteTask implements Action, gv0 {
     public final HttpConnection connection;
     public final byte[] data;
     public final boolean closeAfter;

@@ -3,7 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 /** The in-app web page's retry after a load error: the error overlay goes, loading shows, and the page reloads. */
-public final class RetryAction implements Action {
+public final class RetryAction implements Action, gv0 {
     public final Query errorState;
     public final Query loadingState;
     public final Query pageState;

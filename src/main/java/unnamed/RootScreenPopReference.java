@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootScreenPopReference extends AbstractMapper implements Action {
+public final class RootScreenPopReference extends AbstractMapper implements Action, gv0 {
     /**
      * Reference to RootScreen.pop taking no arguments. Invoking it pops the navigator and returns
      * Unit.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.DelayKt;
  * and reports its answer. Kind 3: the text-input session's body, which keeps the session open
  * until it is cancelled.
  */
-public final class ScopeAction extends SuspendLambda2 implements gv0, Action {
+public final class ScopeAction extends SuspendLambda2 implements gv0 {
     public final Object scope;
     public final int kind;
 

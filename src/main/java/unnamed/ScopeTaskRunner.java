@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeTaskRunner implements Action {
+public final class ScopeTaskRunner implements Action, gv0 {
     public final int kind;
     public final TaskScope scope;
 

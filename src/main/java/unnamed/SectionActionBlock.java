@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The draft card's buttons: kind 0 saves the integration, kind 1 saves it and then runs a test submission. */
-public final class SectionActionBlock implements Action {
+public final class SectionActionBlock implements Action, gv0 {
     public final IntegrationDraft draft;
     public final CoroutineScope scope;
     public final Converter onSaved;

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
  * Play/pause click of AudioUiKt.AudioPlayer: pauses a playing player; otherwise starts it, from
  * the beginning when the position has reached the duration. The playing state follows.
  */
-public final class SeekCallback implements Action {
+public final class SeekCallback implements Action, gv0 {
     public final MediaPlayer player;
     public final float duration;
     public final Query playing;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 1: an integration row's detail button; the integration becomes the selection the dialog shows. */
-public final class SelectLambda implements Action {
+public final class SelectLambda implements Action, gv0 {
     public final Object item;
     public final Query selection;
     public final int kind;

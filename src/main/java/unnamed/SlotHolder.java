@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The connection screen's retry (kind 4): starts the LAN server again, off the main thread (it binds a socket). */
-public final class SlotHolder implements gv0, Action {
+public final class SlotHolder implements gv0 {
     public final int kind;
 
     public SlotHolder(int kind) {

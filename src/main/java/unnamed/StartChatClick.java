@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The case detail screen's chat button (kind 1): opens the supervision chat for the screen's case. */
-public final class StartChatClick implements Action {
+public final class StartChatClick implements Action, gv0 {
     public final Converter onStartChat;
     public final SnapshotStateWrapper caseState;
     public final int kind;

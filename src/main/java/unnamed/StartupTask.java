@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One action per kind: some kinds navigate or clear state and return unit, others build a fresh
  * initial value on every call.
  */
-public final class StartupTask implements Action {
+public final class StartupTask implements Action, gv0 {
     public final int kind;
 
     public StartupTask(int group) {

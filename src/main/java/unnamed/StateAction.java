@@ -4,7 +4,7 @@ package unnamed;
  * The backup screen's close actions: the state they hold is reset, a flag to false and any other
  * value (the exported file, the file to restore, the opened backup) to null.
  */
-public final class StateAction implements gv0, Action {
+public final class StateAction implements gv0 {
     public final Query state;
     public final int kind;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Runs one of several tasks chosen by taskId. Each case casts the four Object slots to its own
  * types, so constructor arguments must be passed in the order that case expects.
  */
-public final class StateActionContinuation implements Action {
+public final class StateActionContinuation implements Action, gv0 {
     public final int taskId;
     public final Object second;
     public final Object first;

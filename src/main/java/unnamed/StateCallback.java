@@ -5,7 +5,7 @@ package unnamed;
  * kinds 5 and 4 (the recognition priority rows) hand the row's source, image or audio, to the
  * settings' chooser callback.
  */
-public final class StateCallback implements Action {
+public final class StateCallback implements Action, gv0 {
     public final Object target;
     public final int kind;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * becomes false, any other value null. Composed as a dialog button (the dismiss buttons 1 and 29,
  * the confirm button 12 of a notice), it is a text button that closes the same way.
  */
-public final class StateLambda implements Action, Function2<Object, Object, Object> {
+public final class StateLambda implements Action, gv0, Function2<Object, Object, Object> {
     public final MutableState state;
     public final int kind;
 

@@ -4,7 +4,7 @@ package unnamed;
  * The result depends on index. Indexes 0 to 8 build a new holder on every call, so results are
  * never shared. Higher indexes run a side effect and return Unit.
  */
-public final class StateProviderFactory implements Action {
+public final class StateProviderFactory implements Action, gv0 {
     public final int index;
 
     public StateProviderFactory(int i) {

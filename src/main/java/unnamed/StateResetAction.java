@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resets the first state and hands the others to {@link ArticleWebScreen#dispatchAction}.
  */
-public final class StateResetAction implements gv0, Action {
+public final class StateResetAction implements gv0 {
 
     public final qu1 resetState;
     public final qu1 first;

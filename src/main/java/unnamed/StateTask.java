@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The connection panel's close action (kind 29): lowers the flag that shows it. */
-public final class StateTask implements gv0, Action {
+public final class StateTask implements gv0 {
     public final Query shown;
     public final int kind;
 

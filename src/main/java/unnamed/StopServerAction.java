@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The connection screen's "stop service" button (kind 7): stops the LAN server, then leaves the screen. */
-public final class StopServerAction implements gv0, Action {
+public final class StopServerAction implements gv0 {
     public final gv0 onBack;
     public final int kind;
 

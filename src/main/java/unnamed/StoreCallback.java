@@ -4,7 +4,7 @@ package unnamed;
  * The case list's add button (kind 16): creates a new, unnamed case in the store and hands it to
  * onNewCase. When the case cannot be stored nothing is handed on (the store keeps the error).
  */
-public final class StoreCallback implements gv0, Action {
+public final class StoreCallback implements gv0 {
     public final int kind;
     public final CaseStore store;
     public final rv0 onNewCase;

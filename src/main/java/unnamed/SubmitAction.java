@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An export sheet's integration row (kind 0): asks to submit the report there by putting the integration in the submit state. */
-public final class SubmitAction implements gv0, Action {
+public final class SubmitAction implements gv0 {
     public final Integration integration;
     public final qu1 submitState;
     public final int kind;

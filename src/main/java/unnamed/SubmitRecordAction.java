@@ -4,7 +4,7 @@ package unnamed;
  * The record edit dialog's save: the item with the edited title (trimmed), type and date goes to
  * onSave; the type is stored as its text, and isSupervision follows it.
  */
-public final class SubmitRecordAction implements Action {
+public final class SubmitRecordAction implements Action, gv0 {
     public final Converter onSave;
     public final TimelineItem item;
     public final Query titleState;

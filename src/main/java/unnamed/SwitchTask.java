@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * Callback that runs one of several UI actions, selected by {@link #taskId},
  * on the arguments it captured.
  */
-public final class SwitchTask implements Action {
+public final class SwitchTask implements Action, gv0 {
 
     /**
      * Picks the branch in run(). Any value other than 0..28 falls through to the default branch.

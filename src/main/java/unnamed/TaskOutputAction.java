@@ -5,7 +5,7 @@ package unnamed;
  * path state, the scope, the case database and the import result and error states. Nothing in the
  * tree builds that variant and what the button does is not in the tree, so pressing it fails.
  */
-public final class TaskOutputAction implements Action {
+public final class TaskOutputAction implements Action, gv0 {
     public final MultiCaseTask task;
     public final Query pathState;
     public final m90 scope;

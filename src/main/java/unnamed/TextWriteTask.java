@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Writes one event-stream chunk to a streaming connection; a failed write closes it. */
-public final class TextWriteTask implements Action {
+public final class TextWriteTask implements Action, gv0 {
     public final HttpConnection connection;
     public final byte[] data;
     public final int kind;

@@ -4,7 +4,7 @@ package unnamed;
  * Tap on a timeline row (kind 0): an item that is only an attached file (no text of its own)
  * opens the file in the preview; any other item opens its detail dialog.
  */
-public final class TimelineClick implements Action {
+public final class TimelineClick implements Action, gv0 {
     public final TimelineItem item;
     public final SnapshotStateWrapper caseState;
     public final SnapshotStateWrapper previewState;

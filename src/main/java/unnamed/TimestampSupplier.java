@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampSupplier implements Action {
+public final class TimestampSupplier implements Action, gv0 {
     public static final TimestampSupplier FIXED_CLOCK;
     public static final TimestampSupplier CURRENT_CLOCK;
     public final int kind;

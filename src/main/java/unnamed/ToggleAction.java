@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleAction implements Action, rv0 {
+public final class ToggleAction implements Action, gv0, rv0 {
     public final int index;
     public final PairingPrompt owner;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The yearly toggle's click: sets the yearly flag. */
-public final class ToggleCallback implements Action {
+public final class ToggleCallback implements Action, gv0 {
     public final MutableState state;
     public final int kind;
 

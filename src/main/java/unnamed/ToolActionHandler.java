@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The tool-call prompt's confirm button (kind 0): the session confirms its pending tool call (this call) and runs it. */
-public final class ToolActionHandler implements gv0, Action {
+public final class ToolActionHandler implements gv0 {
     public final ChatViewModel vm;
     public final ToolCall call;
     public final int kind;

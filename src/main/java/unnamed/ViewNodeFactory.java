@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class ViewNodeFactory extends LambdaBase implements Action {
+public final class ViewNodeFactory extends LambdaBase implements Action, gv0 {
     public final Context context;
     public final Converter listener;
     public final CompositionParent owner;

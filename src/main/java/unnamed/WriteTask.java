@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Writes bytes to the connection's socket on the write queue; closes the connection when the write fails. */
-public final class WriteTask implements Action {
+public final class WriteTask implements Action, gv0 {
     public final HttpConnection connection;
     public final byte[] data;
     public final int kind;
