@@ -6,8 +6,9 @@ import com.peltavan.psyhome.app.MainActivity;
  * MainActivity's root content. Until privacy consent is stored as "1" it shows the consent
  * screen; agreeing stores it and starts the consent-gated work, declining closes the activity.
  * With consent it shows the main screen, the case list: tapping a case (or its edit action), or
- * adding one, makes it the supervision agent's case and the app's current case (SessionHolder.b);
- * the backup banner opens the backup screen, whose back action returns to the list.
+ * adding one, makes it the supervision agent's case and the app's current case (SessionHolder.b)
+ * and opens its detail (CaseDetailContent; back returns to the list); the backup banner opens the
+ * backup screen, whose back action returns to the list.
  */
 public final class ActivityContent implements SuspendFunction2 {
     public final MainActivity activity;
@@ -82,6 +83,45 @@ public final class ActivityContent implements SuspendFunction2 {
             composer.endReplaceGroup(false);
             return Unit2.INSTANCE;
         }
+        Object openValue = composer.rememberedValue();
+        if (openValue == empty) {
+            openValue = AppContext2.mutableState(null);
+            composer.updateRememberedValue(openValue);
+        }
+        Query opened = (Query) openValue;
+        if (opened.getValue() instanceof CaseContext) {
+            // The open case's detail; back returns to the list. Its chat, prep-sheet and report
+            // actions are not routed to screens yet.
+            composer.startReplaceGroup(-1455790417);
+            gv0 onBack = new gv0() {
+                @Override
+                public Object invoke() {
+                    opened.setValue(null);
+                    return Unit2.INSTANCE;
+                }
+            };
+            Converter onStartChat = new Converter() {
+                @Override
+                public Object invoke(Object item) {
+                    return Unit2.INSTANCE;
+                }
+            };
+            Action3 onOpenPrep = new Action3() {
+                @Override
+                public Object invoke(Object a, Object b, Object c) {
+                    return Unit2.INSTANCE;
+                }
+            };
+            Action2 onOpenReport = new Action2() {
+                @Override
+                public Object invoke(Object a, Object b) {
+                    return Unit2.INSTANCE;
+                }
+            };
+            CaseDetailScreen.CaseDetailContent(caseStore, (CaseContext) opened.getValue(), onBack, onStartChat, onOpenPrep, onOpenReport, composer, 0);
+            composer.endReplaceGroup(false);
+            return Unit2.INSTANCE;
+        }
         composer.startReplaceGroup(-1455776001);
         rv0 openCase = new rv0() {
             @Override
@@ -89,6 +129,9 @@ public final class ActivityContent implements SuspendFunction2 {
                 if (item instanceof CaseKey) {
                     agent.caseContext.updateState(null, item);
                     SessionHolder.b.updateState(null, ((CaseKey) item).id);
+                }
+                if (item instanceof CaseContext) {
+                    opened.setValue(item);
                 }
                 return Unit2.INSTANCE;
             }
