@@ -8,10 +8,8 @@ public interface BoxScope {
     /** BoxScopeInstance. */
     BoxScopeInstance INSTANCE = BoxScopeInstance.INSTANCE;
 
-    /** Modifier.align(alignment): an element naming the alignment; nothing places it. */
-    default ModifierChain align(Object modifier, Object alignment) {
-        return ModifierChain.with(modifier, "align", alignment);
-    }
+    /** Modifier.align(alignment) (BoxScopeInstance's; no default here, so initializing BoxScopeInstance first does not leave INSTANCE null). */
+    ModifierChain align(Object modifier, Object alignment);
 
     /** BoxWithConstraintsScope.maxHeight, in dp. */
     float getHeight();

@@ -55,8 +55,8 @@ interface t13 : StateCell, ObservableState, ObservableValue, StateFlowHolder, Fl
         this.value = value
     }
 
-    /** compareAndSet. */
-    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+    /** updateState under its obfuscated name: the code calls i(null, value) for an unconditional set. */
+    fun i(expect: Any?, update: Any?): Boolean = updateState(expect, update ?: NullValue)
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean =
         updateState(expect ?: NullValue, update ?: NullValue)

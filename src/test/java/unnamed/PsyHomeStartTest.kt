@@ -30,6 +30,19 @@ class PsyHomeStartTest {
         assertTrue(main, main.contains("个案档案"))
     }
 
+    @Test
+    fun addingACaseOpensItsDetailAndBackListsIt() {
+        Prefs.putString("psyhome", 0, "psyhome.privacyConsent", "1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val before = screen(activity).dump().split("未命名个案").size
+        assertTrue(screen(activity).tap("Filled.Add"))
+        val detail = screen(activity).dump()
+        assertTrue(detail, detail.contains("删除这个个案") && detail.contains("开始督导对话"))
+        assertTrue(screen(activity).tap("AutoMirrored.Filled.ArrowBack"))
+        val list = screen(activity).dump()
+        assertTrue(list, list.contains("个案档案") && list.split("未命名个案").size == before + 1)
+    }
+
     /** The wrap key is gone from the keystore while the encrypted database key remains: the archive is locked. */
     @Test
     fun anUnreadableDatabaseKeyShowsTheInitErrorScreen() {
