@@ -317,7 +317,7 @@ public final class HttpConnection {
     public final synchronized void writeProgress(final String message) {
         if (this.paused && !this.closed) {
             final byte[] data = message.getBytes(fy.a);
-            this.writeQueue.invoke(new TextWriteTask(this, data, 1));
+            this.writeQueue.invoke(new WriteTask(this, data, 1));
         }
     }
 
