@@ -39,6 +39,13 @@ public final class AndroidKeyStoreProvider extends Provider {
             return KEYS.get(alias);
         }
 
+        /** A device keystore's keys need no password: getEntry(alias, null) gives the key. */
+        @Override
+        public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter protection) {
+            Key key = KEYS.get(alias);
+            return key instanceof SecretKey ? new java.security.KeyStore.SecretKeyEntry((SecretKey) key) : null;
+        }
+
         @Override
         public Certificate[] engineGetCertificateChain(String alias) {
             return null;

@@ -3089,6 +3089,8 @@ public class ChatSession {
         // A new turn gets a new loop state: step, repeat and retry counters start from zero.
         session.loopState = new LoopState();
         session.cancelled = false;
+        // The keep-alive service runs until the turn ends (finishTurn stops it).
+        StreamingKeepAlive.start();
         continueAgentLoop(session, hiddenPrompt, 0);
     }
 

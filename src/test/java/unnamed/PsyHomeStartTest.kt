@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.peltavan.psyhome.app.MainActivity
 import com.peltavan.psyhome.app.PsyHomeApp
 import java.security.KeyStore
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,19 +16,25 @@ import org.robolectric.Shadows.shadowOf
 /** The app as the manifest starts it: PsyHomeApp, then MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PsyHomeStartTest {
+    /** The open database outlives Robolectric's per-test application: the next test starts on a new one. */
+    @After
+    fun closeTheDatabase() {
+        CaseDatabase.instance = null
+    }
+
     private fun screen(activity: MainActivity): UiTreeView {
         repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
         return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as UiTreeView
     }
 
     @Test
-    fun firstStartAsksForConsentThenShowsTheCaseList() {
+    fun firstStartAsksForConsentThenShowsTheCaseListWithTheDemoCase() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val consent = screen(activity)
         assertTrue(consent.dump(), consent.dump().contains("隐私政策"))
         assertTrue(consent.tap("同意"))
         val main = screen(activity).dump()
-        assertTrue(main, main.contains("个案档案"))
+        assertTrue(main, main.contains("个案档案") && main.contains("青禾") && !main.contains("未命名个案"))
     }
 
     @Test

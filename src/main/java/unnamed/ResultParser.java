@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import com.peltavan.psyhome.services.ReplayCaptureService;
+
+/**
+ * The activity's result callbacks, chosen by kind. Kind 1 is MainActivity's callback for the
+ * StartActivityForResult launcher its content receives: the content launches the screen-capture
+ * consent intent with it, and a granted consent starts ReplayCaptureService with the consent as
+ * its "resultCode"/"resultData" extras.
+ */
+public final class ResultParser extends o5 {
+    private final int kind;
+
+    public ResultParser(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void a(Object result) {
+        if (kind != 1) {
+            throw new IllegalStateException("ResultParser kind " + kind + " is not written");
+        }
+        g5 consent = (g5) result;
+        // A refused or cancelled consent starts nothing.
+        if (consent.a != Activity.RESULT_OK || consent.b == null) {
+            return;
+        }
+        Context context = AppContext.get();
+        context.startForegroundService(new Intent(context, ReplayCaptureService.class)
+                .putExtra("resultCode", consent.a)
+                .putExtra("resultData", consent.b));
+    }
+}
