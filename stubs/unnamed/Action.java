@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in: kotlin.jvm.functions.Function0 under this name. The code's other names for it extend this interface.
- * Decompiled lambda classes name their one method differently (invoke, run, perform, call, get, invokeSuspend, a);
+ * Decompiled lambda classes name their one method differently (invoke, run, perform, call, get, invokeSuspend, a,
+ * createLayoutNode);
  * the defaults call each other in a ring, so a call under any of these names reaches the one
  * that a class overrides.
  */
@@ -35,6 +36,15 @@ public interface Action extends Function0<Object>, ConverterBase {
     }
 
     default Object a() {
+        return createLayoutNode();
+    }
+
+    /** A node factory's name for the same call (ViewNodeFactory). */
+    default Object createLayoutNode() {
+        return isReady();
+    }
+
+    default Object isReady() {
         return invoke();
     }
 }

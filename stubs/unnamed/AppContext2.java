@@ -83,7 +83,22 @@ public final class AppContext2 {
     }
 
     /** mutableStateOf(value). */
+    public static StateFieldType createState(Object value) {
+        return StateFieldType.of(value);
+    }
+
+    /** mutableStateOf(value). */
     public static StateFieldType stateOf(Object value) {
         return StateFieldType.of(value);
+    }
+    /** derivedStateOf(calculation): a value recomputed from the runtime's derived state on each read (a LazyValue is the code's type for it). */
+    public static LazyValue derivedOf(kotlin.jvm.functions.Function0 calculation) {
+        final androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return new LazyValue(state::getValue) {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+        };
     }
 }

@@ -45,4 +45,27 @@ public final class ArrayUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** androidx.collection's EmptyGroup: the metadata of an empty table. */
+    public static final long[] EMPTY_LONG = androidx.collection.ScatterMapKt.EmptyGroup;
+
+    /** androidx.collection's unloadedCapacity: the table size that holds this many entries. */
+    public static int tableSizeFor(int capacity) {
+        return androidx.collection.ScatterMapKt.unloadedCapacity(capacity);
+    }
+
+    /** androidx.collection's normalizeCapacity: the next 2^n - 1. */
+    public static int log2Ceil(int capacity) {
+        return androidx.collection.ScatterMapKt.normalizeCapacity(capacity);
+    }
+
+    /** androidx.collection's loadedCapacity: how many entries a table of this capacity takes. */
+    public static int growthLimit(int capacity) {
+        return androidx.collection.ScatterMapKt.loadedCapacity(capacity);
+    }
+
+    /** androidx.collection's nextCapacity. */
+    public static int nextCapacity(int capacity) {
+        return androidx.collection.ScatterMapKt.nextCapacity(capacity);
+    }
 }

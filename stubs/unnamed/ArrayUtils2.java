@@ -22,4 +22,13 @@ public final class ArrayUtils2 {
     public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
+    /** ArraysKt.indexOf(array, element): the first index holding an equal element, or -1. */
+    public static int indexOf(Object element, Object[] array) {
+        for (int i = 0; i < array.length; i++) {
+            if (java.util.Objects.equals(element, array[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

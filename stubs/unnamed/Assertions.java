@@ -6,6 +6,10 @@ public final class Assertions {
     }
 
     /** throwIllegalStateException. */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

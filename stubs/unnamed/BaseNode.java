@@ -12,6 +12,19 @@ public abstract class BaseNode extends wr1 {
     public boolean isAttached;
     public boolean attached;
 
+    /** LayoutElement's flags as a node answers them: attached as set; never placed, as nodes are kept as data. */
+    public boolean isAttached() {
+        return isAttached;
+    }
+
+    public boolean isPlaced() {
+        return false;
+    }
+
+    /** onReset: nothing by default. */
+    public void onReset() {
+    }
+
     /** Whether the node is invalidated when a state it read changes. */
     public boolean getShouldAutoInvalidate() {
         return true;

@@ -46,4 +46,17 @@ public class BiasAlignment implements AlignmentConfig, BoxAlignment, CrossAxis, 
     public String toString() {
         return name;
     }
+
+    /** BiasAlignment.align: the offset centred by the biases (the horizontal one mirrored for Rtl), as a packed IntOffset. */
+    @Override
+    public long align(long size, long space, af1 layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
+        float centerY = ((int) space - (int) size) / 2.0f;
+        float h = Float.isNaN(horizontalBias) ? 0.0f : horizontalBias;
+        float v = Float.isNaN(verticalBias) ? 0.0f : verticalBias;
+        float resolved = layoutDirection == af1.Ltr ? h : -h;
+        int x = Math.round(centerX * (1 + resolved));
+        int y = Math.round(centerY * (1 + v));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -23,4 +23,9 @@ public final class BoxLayout {
     public static void emptyBox(Object modifier, ComposeScope composer, int changed) {
         UiEmit.node(composer, "Box", null, modifier, null, null, null);
     }
+
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), as the merged code calls it. */
+    public static LayoutPolicy policyFor(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.BOX;
+    }
 }

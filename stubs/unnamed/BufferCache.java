@@ -72,6 +72,10 @@ public class BufferCache {
         return HttpResponse.json(json, (mask & 2) != 0 ? 200 : status, (mask & 4) != 0 ? null : headers);
     }
 
+    /** A context-menu item's icon composable: nothing is drawn here, so it emits nothing. */
+    public final void bind(android.graphics.drawable.Icon icon, Composer composer, int changed) {
+    }
+
     /** The int is the merged class's R8 tag; it is ignored. */
     public BufferCache(int tag) {
     }

@@ -20,4 +20,10 @@ public final class Button {
             Object contentPadding, Object content, ComposeScope composer, int changed, int defaults) {
         Buttons.emit(composer, "Button", onClick, modifier, enabled, defaults, content);
     }
+
+    /** A button-styled container (shape, colors, border, padding, elevation) whose only lambda is its content. */
+    public static void styled(Object content, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object elevation, ComposeScope composer, int changed, int defaults) {
+        Buttons.emit(composer, "Button", null, modifier, enabled, defaults, content);
+    }
 }

@@ -12,4 +12,16 @@ public final class Canvas3 {
     public long Y() {
         throw new UnsupportedOperationException("no drawing here");
     }
+    /** drawContext under the name the painter node reads: its canvas. */
+    public final DrawContextHolder drawContext = new DrawContextHolder();
+
+    /** getSize() under its own name. */
+    public long getSize() {
+        return Y();
+    }
+
+    /** androidx.compose.ui.graphics.drawscope.DrawContext as read here: its canvas (none, as nothing draws). */
+    public static final class DrawContextHolder {
+        public Object canvas;
+    }
 }

@@ -13,6 +13,11 @@ public final class ChangedFlags {
     }
 
     /** updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags. */
     public static int update(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

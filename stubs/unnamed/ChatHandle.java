@@ -10,6 +10,9 @@ public final class ChatHandle implements ValueSaver {
     public final int kind;
     public final Object first;
     public final Object second;
+    /** The owner and index a builder kind keeps (CompositeKey reads them); nothing here sets them. */
+    public Object owner;
+    public Object index;
 
     /** A kind without values (the app's store handle, kind 3). */
     public ChatHandle(int kind) {

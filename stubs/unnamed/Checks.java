@@ -11,6 +11,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** Code after a call that never returns (KotlinNothingValueException). */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -53,5 +58,24 @@ public final class Checks {
     /** R8 outline: the IllegalStateException that checkNotNull(value) { message } throws. */
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** DelayKt.awaitCancellation, re-entered with its continuation: suspends until cancelled. */
+    public static Object checkSuspension(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    /** Throws the read failure unchecked (fontbox's IOException, e.g. a too-short kerning sub-table). */
+    public static void report(String message) {
+        throw new java.io.UncheckedIOException(new java.io.IOException(message));
+    }
+
+    /** checkNotNull(value). */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 }

@@ -143,6 +143,10 @@ public final class CollectionUtils {
         return CollectionsKt.take(iterable, n);
     }
 
+    public static <T> List<T> take(int n, Iterable<? extends T> iterable) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     public static <T> List<T> takeLast(int n, List<? extends T> list) {
         return CollectionsKt.takeLast(list, n);
     }

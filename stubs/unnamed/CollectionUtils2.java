@@ -101,4 +101,11 @@ public final class CollectionUtils2 {
     public static RowList unmodifiable(RowList builder) {
         return builder.build();
     }
+
+    /** arrayListOf(element): a one-element mutable list (a saved single value). */
+    public static java.util.List<Object> unwrap(Object element) {
+        java.util.ArrayList<Object> list = new java.util.ArrayList<>(1);
+        list.add(element);
+        return list;
+    }
 }

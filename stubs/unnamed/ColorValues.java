@@ -29,6 +29,8 @@ public class ColorValues {
     public static final long UNSPECIFIED_COLOR = 16L;
     /** Color.Unspecified. */
     public static final long DEFAULT = UNSPECIFIED_COLOR;
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = UNSPECIFIED_COLOR;
 
     /** The packed color. */
     public final long value;
@@ -60,6 +62,19 @@ public class ColorValues {
     /** Color.getColorSpace: sRGB, the space of every color made here. */
     public static ColorSpaceInfo colorSpace(long color) {
         return RgbSpace.SRGB;
+    }
+
+    /** An int of Color's companion that the code reads and discards. */
+    public static final int hashSeed = 0;
+
+    /** Color.equals-impl0. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** Color.toString-impl. */
+    public static String describe(long color) {
+        return new ColorValues(color).toString();
     }
 
     /** Color.equals-impl0. */
@@ -101,5 +116,27 @@ public class ColorValues {
             return value == UNSPECIFIED_COLOR ? "Color.Unspecified" : "Color(0x" + Long.toHexString(value) + ")";
         }
         return String.format("Color(#%08X)", value >>> 32);
+    }
+
+    /** Color.$stable: the compiler's stability mark (0, stable). */
+    public static final int stable = 0;
+
+    /** Color.equals-impl0. */
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
+
+    /** Color.equals-impl0: two packed colours are the same value. */
+    public static boolean valuesEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** Color.equals-impl0 on the packed values. */
+    public static boolean equalsValue(long first, long second) {
+        return first == second;
+    }
+    /** Color.equals-impl0 under its other name. */
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
     }
 }

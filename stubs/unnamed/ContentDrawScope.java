@@ -9,4 +9,11 @@ public abstract class ContentDrawScope {
     public Canvas3 a;
 
     public abstract af1 getLayoutDirection();
+    /** The draw scope under the name the painter node reads (the same CanvasDrawScope as a, when one is made). */
+    public Canvas3 drawScope;
+
+    /** drawContent(): nothing draws here. */
+    public void restore() {
+        throw new UnsupportedOperationException("no drawing here");
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: kotlin.jvm.functions.Function1 under this name. The code's other names for it extend this interface.
- * Decompiled lambda classes name their one method differently (invoke, h, convert, apply, process);
+ * Decompiled lambda classes name their one method differently (invoke, h, convert, apply, process, map);
  * the defaults call each other in a ring, so a call under any of these names reaches the one
  * that a class overrides.
  */
@@ -27,6 +27,10 @@ public interface Converter extends Function1<Object, Object>, ConverterBase {
     }
 
     default Object process(Object p1) {
+        return map(p1);
+    }
+
+    default Object map(Object p1) {
         return invoke(p1);
     }
 

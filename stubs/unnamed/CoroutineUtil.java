@@ -72,4 +72,24 @@ public final class CoroutineUtil extends c {
     public static void unsupported() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Throws the read failure unchecked (fontbox's IOException, e.g. a missing vhea table). */
+    public static void throwReadError(String message) {
+        throw new java.io.UncheckedIOException(new java.io.IOException(message));
+    }
+
+    /** Throws IllegalArgumentException(message + value) (Bouncy Castle's "unknown sequence length: " + size). */
+    public static void fail(int value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    /** The timeout message of a dispatcher with timeout diagnostics: none is available here. */
+    public static void handleTimeout() {
+        throw new UnsupportedOperationException("timeout diagnostics are not available here");
+    }
+
+    /** R8 outline: the throw after a call that never returns (KotlinNothingValueException). */
+    public static void o() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -57,4 +57,8 @@ public final class DensityScale implements DensityInfo, UnitConverter, ScreenDen
     public String toString() {
         return "Density(density=" + density + ", fontScale=" + fontScale + ")";
     }
+    /** The density under the code's other name for it. */
+    public float getDensity2() {
+        return getDensity();
+    }
 }

@@ -12,6 +12,8 @@ import java.util.Set;
 @SuppressWarnings("rawtypes")
 public class EmptyMap extends AbstractMap implements Serializable {
     public static final EmptyMap INSTANCE = new EmptyMap();
+    /** The same instance under its obfuscated field name. */
+    public static final EmptyMap a = INSTANCE;
 
     protected EmptyMap() {
     }

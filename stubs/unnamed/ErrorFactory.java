@@ -112,4 +112,34 @@ public final class ErrorFactory {
     public static void x(String name, int mode, String key, String value) {
         prefs(name, mode).edit().putString(key, value).apply();
     }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException create(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException g(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException newError(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException unsupported(Object value) {
+        return v61.g(value);
+    }
+
+    /** prefix + value (the value comes first in the call). */
+    public static String j(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** One hashCode step for a boolean field: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int b(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -62,4 +62,33 @@ public final class ErrorLog extends c {
     public static void warn(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException(prefix + value) (PdfBox's "Invalid filter: " + name). */
+    public static void error(String prefix, Object value) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    /** Throws Bouncy Castle's ASN1ParsingException(prefix + detail, cause). */
+    public static void j(String prefix, String detail, Throwable cause) {
+        throw new org.bouncycastle.asn1.ASN1ParsingException(prefix + detail, cause);
+    }
+
+    /** Throws EOFException (a read that ran out of input). */
+    public static void logEndOfStream() throws java.io.EOFException {
+        throw new java.io.EOFException();
+    }
+
+    /** Throws IOException(prefix + type) (Bouncy Castle's "unknown object encountered: " + class). */
+    public static void logType(String prefix, Class type) throws java.io.IOException {
+        throw new java.io.IOException(prefix + type);
+    }
+    /** Throws IllegalArgumentException(message) (a failed require). */
+    public static void m(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException(message) (Kotlin's check failure). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -119,6 +119,25 @@ public final class Errors {
     }
 
     /** One hashCode step for a boolean field: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int b(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A value the merged code reads and discards (an inlined map lookup). */
+    public static void checkValue(Object value) {
+    }
+
+    /** One hashCode step for a boolean field: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One hashCode step for an int field: (hash + value) * multiplier. */
+    public static int mixNumber(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** One hashCode step for a boolean field: (hash + Boolean.hashCode(value)) * multiplier. */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
@@ -237,5 +256,65 @@ public final class Errors {
     /** The app's getSharedPreferences(name, mode).edit().putString(key, value).apply(). */
     public static void writeString(String name, int mode, String key, String value) {
         prefs(name, mode).edit().putString(key, value).apply();
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException create(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException unsupported(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException g(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException unexpected(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException fail(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException unsupportedOperation(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException failure(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException createError(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException toError(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException errorFor(Object value) {
+        return v61.g(value);
+    }
+
+    /** The exception the ML Kit encoders throw for value (hands on to v61.g). */
+    public static RuntimeException failureFor(Object value) {
+        return v61.g(value);
+    }
+
+    /** message + value. */
+    public static String format(String message, long value) {
+        return message + value;
     }
 }

@@ -6,7 +6,8 @@ import kotlin.io.CloseableKt;
 
 /**
  * Stand-in: kotlin.io.CloseableKt (closeFinally) and kotlin.ExceptionsKt (addSuppressed), merged
- * by R8 under this name. The class's suspend helper c(long, Object, Continuation) is not written here.
+ * by R8 under this name. Its suspend helper c(long, block, Continuation) is
+ * kotlinx.coroutines' withTimeoutOrNull.
  */
 public final class ExceptionUtils {
     private ExceptionUtils() {
@@ -28,5 +29,10 @@ public final class ExceptionUtils {
 
     public static void addSuppressed(Throwable exception, Throwable suppressed) {
         ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
+    /** withTimeoutOrNull(timeMillis, block): hands on to kotlinx.coroutines. */
+    public static Object c(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
 }

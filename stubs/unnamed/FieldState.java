@@ -49,6 +49,8 @@ public class FieldState {
                     cursor = Math.max(0, Math.min(cursor, text.length()));
                     start = cursor;
                     end = cursor;
+                } else if (command instanceof FinishComposingEdit) {
+                    // No composition is kept here, so there is nothing to commit.
                 } else {
                     throw new UnsupportedOperationException("edit command not handled here: " + command);
                 }

@@ -11,6 +11,13 @@ public final class FileTreeIterator implements Iterator<File> {
         this.delegate = walk.delegate.iterator();
     }
 
+    /** FilteringSequence's iterator (merged under this name): the items whose predicate answer is sendWhen. */
+    @SuppressWarnings("unchecked")
+    public FileTreeIterator(TransformingSequence filtering) {
+        this.delegate = kotlin.sequences.SequencesKt.filter(filtering.sequence,
+                item -> filtering.predicate.invoke(item).equals(filtering.sendWhen)).iterator();
+    }
+
     @Override
     public boolean hasNext() {
         return delegate.hasNext();

@@ -9,7 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector;
  * continuation as h80.
  */
 public interface FlowCollector2 extends FlowCollector<Object> {
-    Object emit(Object value, h80 completion);
+    /** emit; a collector overrides this or invoke (each defaults to the other). */
+    default Object emit(Object value, h80 completion) {
+        return invoke(value, completion);
+    }
+
+    /** emit, as NopCollector names it. */
+    default Object invoke(Object value, SuspendCallback completion) {
+        return emit(value, CoroutineBridge.continuation(completion));
+    }
 
     @Override
     default Object emit(Object value, Continuation<? super Unit> completion) {

@@ -62,6 +62,11 @@ public final class FontScaleCurve {
         return sign * constrainedMap(startTarget, endTarget, startSource, endSource, positive);
     }
 
+    /** lookupAndInterpolate, for the code's other names of the table (Interpolation.e). */
+    public static float interpolate(float source, float[] sources, float[] targets) {
+        return lookupAndInterpolate(source, sources, targets);
+    }
+
     static float lerp(float start, float stop, float amount) {
         return start + (stop - start) * amount;
     }

@@ -48,11 +48,33 @@ public class FontStyleValue {
 
     /** The weight, 1 to 1000. */
     public final int weight;
+    /** androidx.compose.ui.text.font.FontStyle's value (0 Normal, 1 Italic), where the code names a FontStyle FontStyleValue; a weight constant has 0. */
+    public int style;
     public final String name;
 
     FontStyleValue(int weight, String name) {
         this.weight = weight;
         this.name = name;
+    }
+
+    /** FontWeight(weight), named as Compose's constants are (W<weight> off the hundreds). */
+    public FontStyleValue(int weight) {
+        this(weight, nameOf(weight));
+    }
+
+    private static String nameOf(int weight) {
+        switch (weight) {
+            case 100: return "Thin";
+            case 200: return "ExtraLight";
+            case 300: return "Light";
+            case 400: return "Normal";
+            case 500: return "Medium";
+            case 600: return "SemiBold";
+            case 700: return "Bold";
+            case 800: return "ExtraBold";
+            case 900: return "Black";
+            default: return "W" + weight;
+        }
     }
 
     @Override

@@ -7,9 +7,12 @@ package unnamed;
 public final class FontSynthesisValue {
     /** getValue. */
     public final int a;
+    /** The same value under its other name. */
+    public final int value;
 
     public FontSynthesisValue(int value) {
         this.a = value;
+        this.value = value;
     }
 
     @Override

@@ -10,4 +10,8 @@ public final class Formatting {
             Object third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
+    /** One step of a data-class hashCode: (hash + value's hash) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

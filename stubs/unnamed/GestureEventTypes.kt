@@ -5,8 +5,7 @@ package unnamed
  * event and hands its value on) names; the sites show no members, so none are given.
  */
 
-/** The state read on each event: a Compose State (see ImportOptions). */
-typealias Source = ImportOptions
+/* The state read on each event, Source, is a Java interface (see Source.java); ImportOptions extends it. */
 
 /** The gesture scope the callback runs in (a PressGestureScope-like receiver). */
 interface EventScope

@@ -142,4 +142,21 @@ public final class HashMix {
                             int changed, int defaults) {
         Dialogs.emit(composer, null, null, null, null, content);
     }
+
+    /** a + b + c. */
+    public static String y(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    /** builder.append(value).append(close).toString(). */
+    public static String o(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash) (see HashUtils.applyKeyHash). */
+    public static void applyKeyHash(int hash, ComposeScope composer, int value, Object setHash) {
+        HashUtils.applyKeyHash(hash, composer, value, setHash);
+    }
 }

@@ -220,4 +220,34 @@ public final class HashUtils {
     public static void finishNode(ComposeScope composer, int keyHash, ComposeScope composer2, ComposeScope composer3, Object modifier) {
         NodeSetup.finishNode(composer, keyHash, composer2, composer3, modifier);
     }
+
+    /** The hash of an enum value that R8 turned into an int. */
+    public static int z(int value) {
+        return value;
+    }
+
+    /** sb.append(value).append(close).toString(). */
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+    /** The end of a float-field toString: appends value and closing, then returns the text. */
+    public static String append(StringBuilder builder, float value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    /** Data-class hash step for a float field: (hash + value's hash) * multiplier. */
+    public static int mixHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class hash step for a long field: (hash + value's hash) * multiplier. */
+    public static int combine(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+    /** The IllegalStateException a failed check throws (the caller throws it). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

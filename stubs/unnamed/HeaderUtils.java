@@ -47,4 +47,8 @@ public final class HeaderUtils {
         }
         return result;
     }
+    /** MapsKt.getValue under another name. */
+    public static <K, V> V requireValue(K key, Map<? extends K, ? extends V> map) {
+        return getValue(key, map);
+    }
 }

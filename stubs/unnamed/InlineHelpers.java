@@ -26,4 +26,9 @@ public final class InlineHelpers {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** builder.append(value).append(suffix).toString(). */
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * from NodeCallback. The UI stand-ins (Text, Button, TextField, ...) set a kind, a text, and for a
  * field its value and change handler. UiTreeView prints the tree and taps or types into its nodes.
  */
-public class LayoutNode extends qf1 {
+public class LayoutNode extends LayoutTreeNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     /** What the node shows: Column, Row, Box, Text, Button, TextField, ... */
@@ -67,5 +67,17 @@ public class LayoutNode extends qf1 {
 
     @Override
     public void e0(Object viewConfiguration) {
+    }
+
+    /** The parent, as the merged layout internals ask for it (LayoutTreeNode). */
+    @Override
+    public LayoutTreeNode getParentNode() {
+        return parent;
+    }
+
+    /** The children, as the merged layout internals ask for them (LayoutTreeNode). */
+    @Override
+    public List getChildren() {
+        return children;
     }
 }

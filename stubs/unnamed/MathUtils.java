@@ -21,4 +21,14 @@ public final class MathUtils {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** start until end (LazyLayoutNearestRangeState's range). */
+    public static kotlin.ranges.IntRange rangeOf(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** value.coerceIn(range) (boxed). */
+    public static Object e(float value, z00 range) {
+        return RangesKt.coerceIn(Float.valueOf(value), range);
+    }
 }

@@ -25,4 +25,9 @@ public final class ModifierExtensions {
     public static ModifierChain paddingSymmetricDefault(Object modifier, float horizontal, float vertical, int mask) {
         return ur4.g(modifier, horizontal, vertical, mask);
     }
+
+    /** graphicsLayer(block): kept as data, nothing draws. */
+    public static ModifierChain applyBlock(Object modifier, Decoder2 block) {
+        return ModifierChain.with(modifier, "graphicsLayer", block);
+    }
 }

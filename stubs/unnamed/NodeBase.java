@@ -20,6 +20,10 @@ public abstract class NodeBase extends BaseNode {
         return scope;
     }
 
+    /** onAttach: nothing by default. */
+    public void onAttach() {
+    }
+
     /** onDetach: nothing by default. */
     public void onDetach() {
     }

@@ -23,4 +23,9 @@ public final class OffsetMath {
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+    /** Offset.plus(IntOffset): the int halves added to the float halves. */
+    public static long plus(long offset, long intOffset) {
+        return pack(Float.intBitsToFloat((int) (offset >> 32)) + (int) (intOffset >> 32),
+                Float.intBitsToFloat((int) offset) + (int) intOffset);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: androidx.compose.foundation.gestures.Orientation under this name; ScrollOrientation is its other name. */
-public enum Orientation implements ScrollOrientation {
+public enum Orientation implements ScrollOrientation, d12 {
     Vertical,
     Horizontal
 }

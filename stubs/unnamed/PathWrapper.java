@@ -18,4 +18,8 @@ public final class PathWrapper extends PathImpl {
     public void translate(long offset) {
         path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
+    /** Path.addPath(path, Offset.Zero): the other path's contours added to this one's. */
+    public static void append(PathWrapper target, PathWrapper other) {
+        target.path.addPath(other.path);
+    }
 }

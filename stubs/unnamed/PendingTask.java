@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Stand-in: Play services' Task (the zzw task with its listener queue): completes once with a
  * result or an exception; flush() hands a completed task to every queued ListenerEntry.
  */
-public final class PendingTask {
+public final class PendingTask implements AsyncResult {
     public final Queue<ListenerEntry> listeners = new ConcurrentLinkedQueue<>();
     private boolean complete;
     private Object result;
@@ -37,6 +37,12 @@ public final class PendingTask {
 
     public synchronized boolean isComplete() {
         return complete;
+    }
+
+    /** isComplete under the name ML Kit's logger calls (AsyncResult). */
+    @Override
+    public boolean isDone() {
+        return isComplete();
     }
 
     public synchronized boolean isSuccessful() {

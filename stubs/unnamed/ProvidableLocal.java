@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * implements. real is the runtime's own local, which the composer consumes.
  */
 public class ProvidableLocal implements PaletteLocal, PaletteKey, CompositionLocalKey, CompositionKey, ProvidedLocal,
-        ProvidableCompositionLocal, CompositionLocal, StaticLocal {
+        ProvidableCompositionLocal, CompositionLocal, StaticLocal, EntryKey {
     public final androidx.compose.runtime.ProvidableCompositionLocal<Object> real;
     /** Gives the value where nothing provides one. */
     public final Function0 defaultFactory;

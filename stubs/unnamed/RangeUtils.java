@@ -17,4 +17,11 @@ public final class RangeUtils {
     public static IndexRange range(int from, int to) {
         return until(from, to);
     }
+    /** coerceIn(value, min, max). */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -6,7 +6,44 @@ package unnamed;
  * androidx.compose.ui.graphics.drawscope.DrawContext: the size, the canvas and the transform.
  * Nothing is drawn here, so the size and the canvas are never there to give.
  */
-public class RegistrationHandleImpl {
+public class RegistrationHandleImpl implements RegistrationHandle {
+    /** As KeyboardActionRunner(keyboardController), the slider state's: the controller it would hide. */
+    public k03 keyboardController;
+
+    public RegistrationHandleImpl() {
+    }
+
+    /** As a SaveableStateRegistry entry (ValueRegistry.register): the table, key and provider it unregisters. */
+    public HashTable registry;
+    public String key;
+    public Action provider;
+
+    public RegistrationHandleImpl(HashTable registry, String key, Action provider, int kind) {
+        this.registry = registry;
+        this.key = key;
+        this.provider = provider;
+    }
+
+    /** SaveableStateRegistry.Entry.unregister: drops the provider, and the key once it has none. */
+    @Override
+    public void unregister() {
+        if (registry == null) {
+            throw new UnsupportedOperationException("this handle is not a registry entry");
+        }
+        java.util.List providers = (java.util.List) registry.lookup(key);
+        if (providers != null) {
+            providers.remove(provider);
+            if (!providers.isEmpty()) {
+                registry.put(key, providers);
+            }
+        }
+    }
+
+    /** KeyboardActionRunner(keyboardController). */
+    public RegistrationHandleImpl(k03 keyboardController) {
+        this.keyboardController = keyboardController;
+    }
+
     /** transform (a DrawTransform; see ParcelWriter). */
     public Object b;
 

@@ -77,7 +77,7 @@ interface ChannelDefaults {
 }
 
 /** DefaultScrollMotionDurationScale: scroll animations run at normal speed. */
-class ScrollMotionScale {
+class ScrollMotionScale : eh0 {
     val scaleFactor: Float get() = 1f
 }
 

@@ -15,8 +15,12 @@ public class SelectionRange {
     public final int start;
     public final int end;
 
+    /** packedValue: the same packed long, under the name the text context menu reads. */
+    public final long packedValue;
+
     public SelectionRange(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
         this.start = (int) (packed >> 32);
         this.end = (int) packed;
     }
@@ -34,6 +38,11 @@ public class SelectionRange {
     /** TextRange.equals-impl(packed, other): whether other is a TextRange with the same ends. */
     public static boolean matches(long packed, Object other) {
         return other instanceof SelectionRange && ((SelectionRange) other).packed == packed;
+    }
+
+    /** TextRange.equals-impl0. */
+    public static boolean rangesEqual(long a, long b) {
+        return a == b;
     }
 
     /** TextRange.equals. */

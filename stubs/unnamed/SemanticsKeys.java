@@ -9,6 +9,11 @@ public final class SemanticsKeys {
     /** A key with a numeric value. */
     public static final PropertyKey NUMERIC_VALUE = new PropertyKey("NumericValue");
 
+    /** SemanticsProperties.ContentDataType. */
+    public static final PropertyKey kindKey = new PropertyKey("ContentDataType");
+    /** SemanticsProperties.FillableData. */
+    public static final PropertyKey autofillKey = new PropertyKey("FillableData");
+
     private SemanticsKeys() {
     }
 }

@@ -13,6 +13,11 @@ public final class SharedInstance {
 
     public final SnapshotMutationPolicy<Object> real;
 
+    /** As fontbox's KerningSubtable (TableReader; the int is R8's merge mark): no policy. */
+    public SharedInstance(int kind) {
+        this.real = null;
+    }
+
     private SharedInstance(SnapshotMutationPolicy<Object> real) {
         this.real = real;
     }

@@ -9,6 +9,9 @@ public class SheetController extends mx2 {
     /** anchoredDraggableState, as the code reads its anchors. */
     public final AnchoredDraggable anchoredState = new AnchoredDraggable();
 
+    /** anchoredDraggableState, as the sheet's scale lambdas read its offset and anchors. */
+    public final DragState dragState = new DragState(c.d());
+
     /** SheetState(positionalThreshold, velocityThreshold, initialValue, confirmValueChange). */
     public SheetController(Action positionalThreshold, Action velocityThreshold, nx2 initialValue,
             Converter confirmValueChange) {

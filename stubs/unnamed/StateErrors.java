@@ -9,4 +9,8 @@ public final class StateErrors {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+    /** throwIllegalStateException under another name. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * the runtime made with mutableStateOf, so reading it during composition is tracked and writing it
  * recomposes the readers. Every state factory of the code returns one.
  */
-public class StateFieldType implements qu1, SnapshotStateWrapper, MutableCell, MutableItemsLiveData, FlagState, i62, LazyOptionsHolder {
+public class StateFieldType implements qu1, SnapshotStateWrapper, MutableCell, MutableItemsLiveData, FlagState, i62, LazyOptionsHolder, StateImpl {
     /** The runtime's state behind this one; null for a read-only view. */
     private final androidx.compose.runtime.MutableState<Object> real;
     /** What getValue reads: real, or the runtime state a read-only view shows. */

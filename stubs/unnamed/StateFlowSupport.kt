@@ -29,6 +29,12 @@ val PENDING: Any = Marker("PENDING")
 
 class Marker(private val name: String) {
     override fun toString(): String = name
+
+    companion object {
+        /** The exception the ML Kit encoders throw for value (an R8 outline under this name; hands on to v61.g). */
+        @JvmStatic
+        fun errorFor(value: Any?): RuntimeException = v61.g(value)
+    }
 }
 
 /** A collector slot of a shared flow; allocation and release run under the flow's lock. */

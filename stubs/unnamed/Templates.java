@@ -12,6 +12,11 @@ public final class Templates {
         return StringsKt.trimIndent(s);
     }
 
+    /** trimIndent. */
+    public static String normalize(String s) {
+        return StringsKt.trimIndent(s);
+    }
+
     public static String trimIndent(String s) {
         return StringsKt.trimIndent(s);
     }

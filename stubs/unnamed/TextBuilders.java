@@ -10,4 +10,9 @@ public final class TextBuilders {
             Object fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** The end of a toString: appends the value and the closing character. */
+    public static String closeWith(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

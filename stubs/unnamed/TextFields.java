@@ -109,4 +109,12 @@ public final class TextFields {
         }
         return value == null ? "" : value.toString();
     }
+
+    /** BasicTextField(TextFieldValue) as material3's TextField restart lambda calls it: a field with its value and onValueChange. */
+    public static void TextField(Object value, Object onValueChange, Object modifier, Object scope, Object requests,
+            Object overlay, Object visualTransformation, Object cursorBrush, boolean enabled, int minLines, int maxLines,
+            Object textStyle, Object keyboardOptions, boolean singleLine, Object decorationBox, ComposeScope composer,
+            int changed, int changed1) {
+        emitBasic(composer, value, onValueChange, modifier, enabled, decorationBox);
+    }
 }

@@ -14,4 +14,13 @@ public final class TextRanges {
     public static long pack(int start, int end) {
         return SelectionRange.pack(start, end);
     }
+    /** TextRange.min: the smaller of start (high 32 bits) and end (low 32 bits). */
+    public static int min(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    /** TextRange.max: the larger of start and end. */
+    public static int max(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
 }

@@ -12,6 +12,11 @@ public final class ThrowHelper {
         throw new NoSuchElementException(message);
     }
 
+    /** Throws NoSuchElementException (an iterator past its end). */
+    public static void fail() {
+        throw new NoSuchElementException();
+    }
+
     /** Throws IllegalArgumentException(message + value) (a failed require). */
     public static void failWith(String message, Object value) {
         throw new IllegalArgumentException(message + value);
@@ -25,5 +30,20 @@ public final class ThrowHelper {
     /** Throws IndexOutOfBoundsException(message + size). */
     public static void throwRange(int size, String message) {
         throw new IndexOutOfBoundsException(message + size);
+    }
+
+    /** Throws NoSuchElementException (an iterator past its end). */
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** Throws NoSuchElementException (an iterator past its end). */
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** Throws NullPointerException(message) (a null check of a built value). */
+    public static void t(String message) {
+        throw new NullPointerException(message);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: androidx.compose.ui.semantics.Role (boxed) under its obfuscated name: 0 Button ... 5
  * Image, 6 DropdownList.
  */
-public final class bn2 {
+public final class bn2 implements NodeRole {
     /** value. */
     public final int a;
 

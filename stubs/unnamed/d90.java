@@ -5,4 +5,10 @@ package unnamed;
  * other names for a context; CoroutineBridge wraps kotlin's own contexts in it.
  */
 public interface d90 extends CoroutineCtx, ScopeContext, CoroutineEnv {
+
+    /** get(key). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object o(kotlin.coroutines.CoroutineContext.Key key) {
+        return get(key);
+    }
 }

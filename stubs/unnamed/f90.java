@@ -11,6 +11,11 @@ public class f90 extends TaskDispatcher {
         super(delegate);
     }
 
+    /** A dispatcher that does its own dispatching (I); limits it delegates go to kotlinx's IO pool. */
+    public f90() {
+        super(kotlinx.coroutines.Dispatchers.getIO());
+    }
+
     /** dispatch. */
     public void I(d90 context, Runnable block) {
         dispatch(context, block);

@@ -6,7 +6,7 @@ package unnamed;
  * bases (SuspendLambda2, Continuation2) implement it and CoroutineBridge wraps kotlin's own
  * continuations in it.
  */
-public interface h80 extends TaskContinuation, Resumable, ResumeHandle, ReceiveBlock, SuspendFrame, ContinuationFrame {
+public interface h80 extends TaskContinuation, Resumable, ResumeHandle, ReceiveBlock, SuspendFrame, ContinuationFrame, SuspendCallback {
     /** resumeWith. */
     default void i(Object result) {
         resumeWith(result);

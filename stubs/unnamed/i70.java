@@ -16,4 +16,13 @@ public final class i70 {
     public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         throw new UnsupportedOperationException("no layout here");
     }
+    /** getMaxHeight on the packed value (see Constraints). */
+    public static int g(long constraints) {
+        return Constraints.maxHeight(constraints);
+    }
+
+    /** getMaxWidth on the packed value (see Constraints). */
+    public static int h(long constraints) {
+        return Constraints.maxWidth(constraints);
+    }
 }

@@ -6,6 +6,11 @@ public final class k41 {
     }
 
     /** throwIllegalArgumentException. */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** throwIllegalArgumentException. */
     public static void c(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * text units are Compose's packed longs; nothing lays text out with it. TextStyleHolder and TextStyle,
  * the code's other names for it, extend it.
  */
-public class mc3 {
+public class mc3 implements ContentStyle, ga3 {
     /** Color.Unspecified. */
     static final long UNSPECIFIED_COLOR = 16L;
     /** TextUnit.Unspecified. */

@@ -31,4 +31,19 @@ public final class ob4 {
     public static ModifierChain e(Object modifier, Object onLongClick, Object onClick) {
         return ModifierChain.of(modifier).plus(new ClickElement(onClick, true));
     }
+
+    /** kotlin.time.Duration.parseIsoString: the duration (raw long value) of an ISO-8601 string. */
+    public static long h(String value) {
+        try {
+            return (Long) kotlin.time.Duration.Companion.getClass().getMethod("parseIsoString-UwyO8pc", String.class)
+                    .invoke(kotlin.time.Duration.Companion, value);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

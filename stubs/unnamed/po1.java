@@ -31,4 +31,14 @@ public final class po1 {
         }
         throw new UnsupportedOperationException("no layout here");
     }
+
+    /** roundToLong. */
+    public static long j(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** roundToInt(float). */
+    public static int i(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

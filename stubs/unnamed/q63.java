@@ -31,4 +31,15 @@ public final class q63 {
         }
         UiEmit.node(composer, kind, checked ? "on" : "off", modifier, flip, null, null);
     }
+
+    /** ThumbDiameter, 24 dp. */
+    public static final float a = 24.0f;
+    /** UncheckedThumbDiameter, 16 dp. */
+    public static final float b = 16.0f;
+    /** SwitchWidth, 52 dp. */
+    public static final float c = 52.0f;
+    /** SwitchHeight, 32 dp. */
+    public static final float d = 32.0f;
+    /** ThumbPadding, (SwitchHeight - ThumbDiameter) / 2 = 4 dp. */
+    public static final float e = 4.0f;
 }

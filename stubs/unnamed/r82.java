@@ -9,4 +9,9 @@ public class r82 {
     public int a;
     /** height. */
     public int b;
+
+    /** get(alignmentLine): nothing measures here, so no line has a position (AlignmentLine.Unspecified). */
+    public int a0(n6 line) {
+        return Integer.MIN_VALUE;
+    }
 }

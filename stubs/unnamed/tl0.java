@@ -18,6 +18,11 @@ public final class tl0 extends CommandBuilder {
         this.selectionEnd = (int) selection;
     }
 
+    /** EditingBuffer(annotatedString, selection). */
+    public tl0(AnnotatedText text, long selection) {
+        this(text.text, selection);
+    }
+
     /** delete(start, end): removes the range and moves the selection as the text moved. */
     public void a(int start, int end) {
         int from = Math.min(start, end);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: androidx.compose.ui.input.pointer.PointerIcon under its obfuscated name, as a type only: there is no pointer here. */
-public interface ub {
+public interface ub extends pa2 {
 }

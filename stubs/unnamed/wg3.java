@@ -22,4 +22,25 @@ public class wg3 {
         this.fontName = fontName;
         this.glyphName = glyphName;
     }
+
+    /** path: set by a() (android.graphics.Path). */
+    public Object d;
+    /** width: set by a(). */
+    public float e;
+
+    /** render: hands the command sequence on to PdfBox's Type1CharString for the glyph's path and width. */
+    public void a() {
+        final xg3 reader = this.font;
+        com.tom_roush.fontbox.type1.Type1CharStringReader pdfboxReader = new com.tom_roush.fontbox.type1.Type1CharStringReader() {
+            @Override
+            public com.tom_roush.fontbox.cff.Type1CharString getType1CharString(String name) {
+                wg3 other = reader.c(name);
+                return new com.tom_roush.fontbox.cff.Type1CharString(this, other.fontName, other.glyphName, other.j);
+            }
+        };
+        com.tom_roush.fontbox.cff.Type1CharString charString =
+                new com.tom_roush.fontbox.cff.Type1CharString(pdfboxReader, this.fontName, this.glyphName, this.j);
+        this.d = charString.getPath();
+        this.e = charString.getWidth();
+    }
 }

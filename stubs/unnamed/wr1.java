@@ -22,4 +22,28 @@ public abstract class wr1 extends Holder {
     /** onLayoutDirectionChange / onDensityChange: nothing to do by default. */
     public void y0() {
     }
+
+    /** onDetach: nothing to do by default. */
+    public void l0() {
+    }
+
+    private kotlinx.coroutines.CoroutineScope nodeCoroutineScope;
+
+    /** coroutineScope: made on first use, on the main dispatcher with a job of its own. */
+    public kotlinx.coroutines.CoroutineScope C0() {
+        if (nodeCoroutineScope == null) {
+            nodeCoroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null)));
+        }
+        return nodeCoroutineScope;
+    }
+
+    /** shouldAutoInvalidate. */
+    public boolean D0() {
+        return true;
+    }
+
+    /** onAttach: nothing to do by default. */
+    public void G0() {
+    }
 }

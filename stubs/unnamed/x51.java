@@ -21,4 +21,15 @@ public final class x51 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+    /** IntOffset.equals-impl0 on the packed values. */
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** IntOffset.plus: x and y added separately. */
+    public static long add(long first, long second) {
+        int x = (int) (first >> 32) + (int) (second >> 32);
+        int y = (int) first + (int) second;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

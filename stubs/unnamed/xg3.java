@@ -5,4 +5,6 @@ package unnamed;
  * name, as a type: the font a glyph's charstring is read from.
  */
 public interface xg3 {
+    /** getType1CharString: the named glyph's charstring. */
+    wg3 c(String name);
 }

@@ -16,4 +16,9 @@ public interface xr1 {
     default ModifierChain then(xr1 other) {
         return ModifierChain.of(this).then(other);
     }
+
+    /** Modifier.then, under the name ReaderUtils calls. */
+    default ModifierChain chain(xr1 other) {
+        return ModifierChain.of(this).then(other);
+    }
 }

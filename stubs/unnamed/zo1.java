@@ -19,4 +19,8 @@ public interface zo1 {
 
     /** measure(constraints). */
     r82 e(long constraints);
+    /** parentData: null unless a parent-data modifier sets one. */
+    default Object j() {
+        return null;
+    }
 }

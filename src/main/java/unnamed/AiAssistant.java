@@ -11,6 +11,10 @@ public final class AiAssistant {
     public AiAssistant(int tag) {
     }
 
+    /** ML Kit's one-time component set-up under this name as well (ThrottledReporter calls it); nothing to set up here. */
+    public static void ensureInstance() {
+    }
+
     /**
      * Double-checked on the volatile CaseDatabase.instance, so concurrent first calls open the
      * file once. The application context is kept, never an Activity.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
  * Suspend lambda taking a drag scope, anchors and a target, with the continuation as the fourth
  * argument.
  */
-public final class AnchorAnimation extends SuspendLambda implements Function4 {
+public final class AnchorAnimation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int label;
     public DragScope scope;
     public Anchors anchors;

@@ -1,16 +1,23 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** The chat message list's shared helpers: the date-formatter cache and a message's action lookup. */
+/**
+ * The chat message list's shared helpers: the date-formatter cache, a message's action lookup, and
+ * the two kinds of rows (a text message, an image group) MessageListContent renders.
+ */
 public final class CacheMap {
     /** Date formatters by pattern and locale tag, shared by every message row. */
     public static final ConcurrentHashMap FORMATTER_CACHE = new ConcurrentHashMap();
@@ -57,5 +64,61 @@ public final class CacheMap {
             return null;
         }
         return new HeaderEntry(handler, payload);
+    }
+
+    /**
+     * A text message's row: a column with the message's text and, while the user may act on it
+     * (canInteract), its retry and delete buttons, each handing the message to its callback. The
+     * rest of what the list passes (the case, the label and visibility maps, the menu state, the
+     * size and pin callbacks) is about layout and the menu, which this row does not draw.
+     */
+    public static void renderMessageItem(ChatMessage message, boolean selected, CaseKey caseKey, Map labels,
+            boolean canInteract, Map list, Map visible, ChatViewModel viewModel, int menu, Converter onRetry,
+            Converter onDelete, ActionHandler onMenuAction, Converter onSize, Converter onPin, Composer composer,
+            int changed, int changed1) {
+        String text = message.text == null ? "" : message.text;
+        String retryLabel = IntegrationConfigKt.stringResource("\u91cd\u8bd5", composer);
+        String deleteLabel = IntegrationConfigKt.stringResource("\u5220\u9664", composer);
+        UiEmit.node(composer, "Column", null, null, null, null, (Function2<Object, Object, Object>) (inner, flags) -> {
+            ComposeScope c = (ComposeScope) inner;
+            UiEmit.node(c, "Text", text, null, null, null, null);
+            c.startReplaceGroup(canInteract ? 1 : 0);
+            if (canInteract) {
+                UiEmit.node(c, "Button", retryLabel, null, (Function0<Unit>) () -> {
+                    onRetry.invoke(message);
+                    return Unit.INSTANCE;
+                }, null, null);
+                UiEmit.node(c, "Button", deleteLabel, null, (Function0<Unit>) () -> {
+                    onDelete.invoke(message);
+                    return Unit.INSTANCE;
+                }, null, null);
+            }
+            c.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * An image group's row: a column with one image per message of the group, each followed by
+     * its text when it has one.
+     */
+    public static void renderGroupItem(List items, CaseKey caseKey, Map labels, Map list, Map visible,
+            ChatViewModel viewModel, Converter onRetry, Converter onDelete, ActionHandler onMenuAction,
+            Composer composer, int changed) {
+        String imageLabel = IntegrationConfigKt.stringResource("\u56fe\u7247", composer);
+        UiEmit.node(composer, "Column", null, null, null, null, (Function2<Object, Object, Object>) (inner, flags) -> {
+            ComposeScope c = (ComposeScope) inner;
+            for (Object item : items) {
+                ChatMessage message = (ChatMessage) item;
+                boolean hasText = message.text != null && !message.text.isEmpty();
+                c.startReplaceGroup(hasText ? 1 : 0);
+                UiEmit.node(c, "Image", imageLabel, null, null, null, null);
+                if (hasText) {
+                    UiEmit.node(c, "Text", message.text, null, null, null, null);
+                }
+                c.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -187,11 +187,13 @@ class ChatStreamCoroutine(
             suspend fun flushToolUse() {
                 // With no open block nothing is sent; otherwise only the name goes out and the
                 // partial input is dropped.
-                val name = toolName ?: return
-                channel.delegate.send(ToolInputEvent(name))
-                toolId = ""
-                toolName = null
-                toolInput = StringBuilder()
+                val name = PendingLayout(toolName)
+                val id = PendingLayout(toolId)
+                val input = PendingLayout(toolInput)
+                process(name, channel, id, input)
+                toolName = name.value as String?
+                toolId = id.value as String
+                toolInput = input.value as StringBuilder
             }
 
             suspend fun flushToolCalls() {
@@ -271,6 +273,22 @@ class ChatStreamCoroutine(
         }
     }
     companion object {
+        /**
+         * flushToolUse's body over its three captured variables (held in Ref holders), under the name
+         * the decompiled continuation (TextLayoutContinuation) re-enters: with an open tool block only
+         * its name is sent, then the block's id, name and input are reset. A null name holder or
+         * channel sends nothing.
+         */
+        @JvmStatic
+        suspend fun process(toolName: PendingLayout?, channel: DelegatingCoroutine?, toolId: PendingLayout?, toolInput: PendingLayout?) {
+            if (toolName == null || channel == null) return
+            val name = toolName.value as String? ?: return
+            channel.delegate.send(ToolInputEvent(name))
+            toolId?.value = ""
+            toolName.value = null
+            toolInput?.value = StringBuilder()
+        }
+
         /**
          * Sends a stream's collected tool calls to channel in index order (flushToolCalls' body,
          * under the name the decompiled continuation re-enters); the third argument is not used.

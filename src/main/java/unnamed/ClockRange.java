@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class ClockRange implements ImportOptions {
     public final StateFieldType rangeState;
     public int position;

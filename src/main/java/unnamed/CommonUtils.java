@@ -8,4 +8,8 @@ public final class CommonUtils {
     public static void putPreference(String name, int mode, String key, String value) {
         AppUtils.writePreference(name, mode, key, value);
     }
+
+    public static RuntimeException newError(Object value) {
+        return v61.g(value);
+    }
 }

@@ -42,7 +42,7 @@ public final class ComposeContentLambda2 implements wv0 {
             }
             modifier = ModifierExtensions.applyBlock(modifier, (Decoder2) remembered);
             LayoutPolicy policy = BoxLayout.policyFor(BufferCache.DEFAULT, false);
-            int keyHash = CompositeKeys.currentKeyHash(composer);
+            int keyHash = (int) CompositeKeys.currentKeyHash(composer);
             LocalsMap locals = composer.l();
             xr1 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeOps.COMPANION.getClass();

@@ -42,14 +42,14 @@ final class ConfigNodeElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ElementNode element) {
+    public final void update(BaseNode element) {
         ToggleSemanticsNode node = (ToggleSemanticsNode) element;
         // Only invalidate if the checked state actually changed.
         if (node.checked != expanded) {
             node.checked = expanded;
             DrawInvalidator.invalidate(node);
         }
-        node.onToggle = onValueChange;
+        node.onValueChange = onValueChange;
         ToggleAction accessibility = node.accessibility;
         node.update(color, null, false, enabled, null, role, accessibility);
     }

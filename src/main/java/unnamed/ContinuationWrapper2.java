@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Wraps a continuation inside a scoped node; isScoped always returns true.
  */
-public class ContinuationWrapper2 extends BaseNode implements Continuation3 {
+public class ContinuationWrapper2 extends BaseCoroutine implements Continuation3 {
     public final Continuation continuation;
 
     public ContinuationWrapper2(Continuation continuation, CoroutineContext context) {

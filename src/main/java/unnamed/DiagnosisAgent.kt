@@ -6,6 +6,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The diagnosis chat's agent run (DiagnosisJob): the model is called over chat.history with the
@@ -87,6 +89,46 @@ object DiagnosisAgent {
         } finally {
             if (chat.caseId == runId) chat.loading.value = false
         }
+    }
+
+    /**
+     * The user's answer to the held repair plan (PendingRequestAction, which has cleared the plan and
+     * set loading): confirmed (steps given) runs the steps after an automatic backup (MaintenanceTask
+     * kind 1) and shows each step's outcome; rejected (steps null) runs nothing. The answer goes into
+     * the history as the result of the plan's call (callId), and the run goes on with it.
+     */
+    @JvmStatic
+    suspend fun answerPlan(chat: DiagnosisChat, callId: String, steps: List<*>?) {
+        if (chat.pendingCallId == callId) chat.pendingCallId = null
+        val runId = chat.caseId
+        val result = try {
+            if (steps == null) {
+                "拒绝"
+            } else {
+                val report = withContext(Dispatchers.IO) {
+                    MaintenanceTask(steps, null, 1).invokeSuspend(Unit)
+                } as RepairReport
+                if (report.error != null) {
+                    chat.addMessage(SystemEntry(NoticeText(report.error)))
+                    report.error
+                } else {
+                    val lines = report.results.map { entry ->
+                        val pair = entry as HeaderEntry
+                        val outcome = pair.b as VerbResult
+                        chat.addMessage(SystemEntry(NoticeText("${DiagnosticTools.describeAction(pair.a as PlanStep)}：${outcome.detail}")))
+                        outcome.toString()
+                    }
+                    (listOfNotNull(report.backupName) + lines).joinToString("\n")
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            "工具执行失败：${e.message ?: e.javaClass.simpleName}"
+        }
+        if (chat.caseId != runId) return
+        chat.history.add(ChatMessage("user", "[工具结果] diag_propose_plan（$callId）：$result", null))
+        run(chat, 1)
     }
 
     /** The plan's steps: verb, reason and the string args of each step object. */

@@ -46,11 +46,11 @@ public final class EffectsSpec {
         MotionSpec value;
         if (animationSpeed == AnimationSpeed.Off) {
             composer.startGroup(1539262271);
-            value = ProfileUiKt.styleOf(MotionToken.FastEffects, composer);
+            value = ProfileUiKt.styleOf(MotionToken.FastEffects, (androidx.compose.runtime.Composer) composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(1539355581);
-            value = ProfileUiKt.styleOf(MotionToken.DefaultEffects, composer);
+            value = ProfileUiKt.styleOf(MotionToken.DefaultEffects, (androidx.compose.runtime.Composer) composer, 0);
             composer.endGroup(false);
         }
         return value;

@@ -17,7 +17,7 @@ public final class EmptyContinuation implements Continuation {
     public final Combinator getContext() {
         switch (this.kind) {
             case 0: throw new IllegalStateException("This continuation is already complete");
-            default: return EmptyCoroutineContext.INSTANCE;
+            default: return new CombinatorView(EmptyCoroutineContext.INSTANCE);
         }
     }
     @Override

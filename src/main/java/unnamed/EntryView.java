@@ -6,8 +6,8 @@ public final class EntryView extends zb4 {
     public final gd4 map;
 
     public EntryView(gd4 map) {
-        this.map = map;
         super(2);
+        this.map = map;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * accept always throws an error built from the first argument; the second is ignored.
  */
-public final class ErrorThrowingConsumer implements Handler2 {
+public final class ErrorThrowingConsumer implements BiConsumerAction {
     public static final ErrorThrowingConsumer INSTANCE = new ErrorThrowingConsumer();
 
     static {

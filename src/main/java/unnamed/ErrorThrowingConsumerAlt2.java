@@ -3,7 +3,7 @@ package unnamed;
 /**
  * accept always throws an error built from the first argument; the second is ignored.
  */
-public final class ErrorThrowingConsumerAlt2 implements Handler2 {
+public final class ErrorThrowingConsumerAlt2 implements BiConsumerAction {
     public static final ErrorThrowingConsumerAlt2 INSTANCE = new ErrorThrowingConsumerAlt2();
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * accept always throws an error built from the first argument; the second is ignored.
  */
-public final class ErrorThrowingConsumerGamma implements Handler2 {
+public final class ErrorThrowingConsumerGamma implements BiConsumerAction {
     public static final ErrorThrowingConsumerGamma INSTANCE = new ErrorThrowingConsumerGamma();
 
     static {

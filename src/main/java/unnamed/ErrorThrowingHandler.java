@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorThrowingHandler implements Handler2 {
+public final class ErrorThrowingHandler implements BiConsumerAction {
     public static final ErrorThrowingHandler INSTANCE = new ErrorThrowingHandler();
 
     static {

@@ -32,7 +32,7 @@ public final class EventUploader {
             // Name and extras come from this uploader's backend, but the priority comes from the
             // envelope.
             BackendContext context = new BackendContext(str, bArr, priority);
-            HttpRequest builder = new HttpRequest(2, false);
+            EventRecord.Builder builder = new EventRecord.Builder(2, false);
             HashMap<String, String> map = new HashMap<>();
             builder.metadata = map;
 

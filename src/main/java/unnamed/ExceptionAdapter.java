@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionAdapter implements Handler2 {
+public final class ExceptionAdapter implements BiConsumerAction {
    public static final ExceptionAdapter INSTANCE = new ExceptionAdapter();
 
    @Override

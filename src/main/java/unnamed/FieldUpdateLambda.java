@@ -5,9 +5,9 @@ public final class FieldUpdateLambda extends h63 implements rv0 {
     public final Object value;
 
     public FieldUpdateLambda(fe target, Object value, h80 completion) {
+        super(1, completion);
         this.target = target;
         this.value = value;
-        super(1, completion);
     }
 
     @Override

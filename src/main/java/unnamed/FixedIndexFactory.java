@@ -12,7 +12,7 @@ public final class FixedIndexFactory implements Converter2 {
    }
 
    @Override
-   public final Converted convert(Interpolator interpolator) {
+   public final Converted convert(ug3 interpolator) {
       return new DelayThresholdPolicy( this.index);
    }
 

@@ -26,6 +26,6 @@ public final class FlingContinuation extends Continuation2 {
         // The sign bit on label marks a resumption for findLimitSuspend. The fields above hold the
         // state kept across its suspension points.
         this.label |= Integer.MIN_VALUE;
-        return AccountScreens.findLimitSuspend(null, 0, 0, null, this);
+        return AccountScreensKt.findLimitSuspend(null, 0, 0, null, this);
     }
 }

@@ -8,7 +8,7 @@ public abstract class ForwardingMessage extends ForwardingBase {
     @Override
     public final GeneratedMessageBase build() {
         boolean mutable = ((ExtensibleMessage) this.instance).isMutable();
-        GeneratedMessageBase current = this.instance;
+        GeneratedMessageBase current = (GeneratedMessageBase) this.instance;
         if(!mutable) {
             return (ExtensibleMessage) current;
         }
@@ -20,7 +20,7 @@ public abstract class ForwardingMessage extends ForwardingBase {
     @Override
     public final MessageContract buildPartial() {
         boolean mutable = ((ExtensibleMessage) this.instance).isMutable();
-        GeneratedMessageBase current = this.instance;
+        GeneratedMessageBase current = (GeneratedMessageBase) this.instance;
         if(!mutable) {
             return (ExtensibleMessage) current;
         }
@@ -32,7 +32,7 @@ public abstract class ForwardingMessage extends ForwardingBase {
     @Override
     public final void copyOnWrite() {
         super.copyOnWrite();
-        GeneratedMessageBase current = this.instance;
+        GeneratedMessageBase current = (GeneratedMessageBase) this.instance;
         if(((ExtensibleMessage) current).extensions != ExtensionSet.DEFAULT) {
             ExtensibleMessage message = (ExtensibleMessage) current;
             message.extensions = message.extensions.clone();

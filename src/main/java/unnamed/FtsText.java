@@ -63,6 +63,15 @@ public final class FtsText {
         return sb.toString();
     }
 
+    /**
+     * The code also uses this name for material3's DropdownMenuItemContent (text, onClick, leading and
+     * trailing icon, modifier, enabled, colors): a menu item, handed on to Menus.
+     */
+    public static void show(TextSource text, Action onClick, TextSpan leadingIcon, TextSpan trailingIcon, UiModifier modifier,
+            boolean enabled, Object colors, UiComposer composer, int changed) {
+        Menus.emitItem(composer, text, onClick, modifier, leadingIcon, trailingIcon);
+    }
+
     private static boolean isCjk(int cp) {
         Character.UnicodeScript script = Character.UnicodeScript.of(cp);
         return script == Character.UnicodeScript.HAN || script == Character.UnicodeScript.HIRAGANA

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The confirm button of the case detail screen's delete dialogs, by mode: 0 withdraws an
  * attachment's timeline record together with its original; 1 deletes a generated report from the
- * case folder; 2 deletes a prep sheet. Each then reloads the case and its lists.
+ * case folder; 2 deletes a prep sheet. Each then reloads the case and its lists. ComposeLambda6 is
+ * another copy of this lambda; its actions (cw) run confirm.
  */
 public final class GenerateConfirm implements Function2<Object, Object, Object> {
     public final int mode;
@@ -54,7 +55,7 @@ public final class GenerateConfirm implements Function2<Object, Object, Object> 
         return kotlin.Unit.INSTANCE;
     }
 
-    private Object confirm() {
+    Object confirm() {
         Object target = dialogState.getValue();
         dialogState.setValue(null);
         if (target == null) {

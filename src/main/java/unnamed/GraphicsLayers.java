@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class GraphicsLayers {
-    public static final yj0 defaultStart = new yj0(3, null, 0);
-    public static final yj0 defaultStop;
+    public static final CoroutineLambda defaultStart = new CoroutineLambda(3, null, 0);
+    public static final CoroutineLambda defaultStop;
 
     static {
         int i = 1;
-        defaultStop = new yj0(3, null, i);
+        defaultStop = new CoroutineLambda(3, null, i);
     }
 
     public static xr1 applyModifier(xr1 modifier, ck0 state, d12 orientation, boolean enabled, tt1 source, boolean startImmediately, wv0 onStopped, boolean reverse, int mask) {
@@ -18,8 +18,8 @@ public abstract class GraphicsLayers {
         if ((mask & 128) != 0) {
             reverse = false;
         }
-        yj0 start = defaultStart;
-        return modifier.c(new xj0(state, orientation, enabled, source, startImmediately, start, onStopped, reverse));
+        CoroutineLambda start = defaultStart;
+        return modifier.c(new SliderElement(state, orientation, enabled, source, startImmediately, start, onStopped, reverse));
     }
 
     public static final long sanitizeOffset(long offset) {

@@ -13,8 +13,8 @@ public final class HorizontalOffsetPositioner implements MenuPositioner {
 
     @Override
     public final int position(IntBounds bounds, long windowSize, int menuWidth, LayoutDirection direction) {
-        int i2 = this.end.align(0, bounds.width(), direction);
-        int i3 = -this.start.align(0, menuWidth, direction);
+        int i2 = this.end.align(0, bounds.width(), (LayoutDir) direction);
+        int i3 = -this.start.align(0, menuWidth, (LayoutDir) direction);
         LayoutDirection ltr = LayoutDirection.Ltr;
         int i4 = this.offset;
         return bounds.left + i2 + i3 + (direction != ltr ? -i4 : i4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.intrinsics.Dimension;
+
 /**
  * Every intrinsic query goes straight to delegate whatever layoutType is. layoutType only decides
  * which enum types measureRange expects and which tag FixedPlaceable receives.

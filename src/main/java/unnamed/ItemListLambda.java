@@ -144,7 +144,7 @@ public final class ItemListLambda implements Function3 {
                             AlertDialog.show(meta, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, metaSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
                             composer.end(true);
-                            DefaultProvider deleteIcon = IconHelpersKt.getDeleteIcon();
+                            ImageVector deleteIcon = IconHelpersKt.getDeleteIcon();
                             String deleteLabel = IntegrationConfigKt.stringResource("\u5220\u9664", composer);
                             long deleteTint = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
                             Modifier deleteModifier = TextUnits.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), RoundShapes.circle);
@@ -153,7 +153,7 @@ public final class ItemListLambda implements Function3 {
                             boolean deleteChanged = composer.changed(store) | composer.changed(memory);
                             Object deleteRemembered = composer.rememberedValue();
                             if (deleteChanged || deleteRemembered == ComposerConstants.EMPTY) {
-                                deleteRemembered = new DeleteLambda(5, store, memory);
+                                deleteRemembered = new CoroutineBody(5, store, memory);
                                 composer.updateRememberedValue(deleteRemembered);
                             }
                             NavigationBar.item(deleteIcon, deleteLabel, ClickableModifiers.clickable(15, (Action) deleteRemembered, deleteModifier, null, false), deleteTint, composer, 0, 0);

@@ -17,7 +17,7 @@ public interface LayoutModifier extends LayoutElement {
     default int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int w) {
         // Height queries pass w as the second createConstraints argument with flag 13 and read
         // getSize(). Min and max differ only in IntrinsicMode.
-        return this.measure(new MeasureScopeAdapter(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate(measurable, IntrinsicMode.Min,
+        return this.measure(new MeasureScopeAdapter(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate((IntrinsicSizeSource) measurable, IntrinsicMode.Min,
                 SizeDimension.Height, 2), Constraints.createConstraints(0, w, 0, 0, 13)).getSize();
     }
 
@@ -27,7 +27,7 @@ public interface LayoutModifier extends LayoutElement {
     default int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int h) {
         // Width queries pass h as the fourth argument with flag 7 and read getVersion(), not
         // getSize(). maxIntrinsicWidth builds the same constraints.
-        return this.measure(new MeasureScopeAdapter(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate(measurable, IntrinsicMode.Min, SizeDimension.Width, 2),
+        return this.measure(new MeasureScopeAdapter(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate((IntrinsicSizeSource) measurable, IntrinsicMode.Min, SizeDimension.Width, 2),
                 Constraints.createConstraints(0, 0, 0, h, 7)).getVersion();
     }
 
@@ -35,7 +35,7 @@ public interface LayoutModifier extends LayoutElement {
      * Maximum intrinsic width for the given height, taken from a measurement through an intrinsic delegate.
      */
     default int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int h) {
-        return this.measure(new MeasureScopeAdapter(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate(measurable, IntrinsicMode.Max, SizeDimension.Width, 2),
+        return this.measure(new MeasureScopeAdapter(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate((IntrinsicSizeSource) measurable, IntrinsicMode.Max, SizeDimension.Width, 2),
                 Constraints.createConstraints(0, 0, 0, h, 7)).getVersion();
     }
 
@@ -43,7 +43,7 @@ public interface LayoutModifier extends LayoutElement {
      * Maximum intrinsic height for the given width, taken from a measurement through an intrinsic delegate.
      */
     default int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int w) {
-        return this.measure(new MeasureScopeAdapter(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate(measurable, IntrinsicMode.Max, SizeDimension.Height, 2),
+        return this.measure(new MeasureScopeAdapter(scope, scope.getLayoutDirection()), new IntrinsicSizeDelegate((IntrinsicSizeSource) measurable, IntrinsicMode.Max, SizeDimension.Height, 2),
                 Constraints.createConstraints(0, w, 0, 0, 13)).getSize();
     }
 }

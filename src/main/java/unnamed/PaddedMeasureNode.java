@@ -2,6 +2,8 @@ package unnamed;
 
 public class PaddedMeasureNode extends BaseNode implements LayoutNodeModifier {
     public PaddingParams params;
+    public PaddingParams padding;
+    public PaddingParams basePadding;
 
     @Override
     public final PaddedNodeWrapper createNode(PaddingParams fnParams) {

@@ -16,11 +16,11 @@ public abstract class ParsedDocumentCache {
             if (cached != null) {
                 return cached;
             }
-            Redactor reader = new Redactor();
+            CMapReader reader = new CMapReader();
             BufferedInputStream inputStreamOpen = null;
             ParsedDocument parsedDocument;
             try {
-                inputStreamOpen = Redactor.open(str);
+                inputStreamOpen = CMapReader.open(str);
                 // Reading is strict for this load.
                 reader.lenient = false;
                 parsedDocument = reader.read(inputStreamOpen);

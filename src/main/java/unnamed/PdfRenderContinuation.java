@@ -41,6 +41,6 @@ extends Continuation2 {
         // Setting the sign bit marks this call as a resume, so renderPdf can tell it apart from a
         // first call.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.owner.renderPdf(null, this);
+        return this.owner.extractPdfText(null, this);
     }
 }

@@ -14,7 +14,7 @@ public final class PointerInputDelegate implements PointerInputEventHandler {
    @Override
    public final Object invoke(ChatRepository chatRepository, h80 continuation) {
       Object unit = wi3.a;
-      n90 suspended = n90.COROUTINE_SUSPENDED;
+      Object suspended = n90.COROUTINE_SUSPENDED;
       ChatStore block = this.block;
       Object result;
       switch (this.variant) {

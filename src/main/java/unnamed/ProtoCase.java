@@ -26,7 +26,7 @@ public final class ProtoCase extends LiteMessage {
             case 3:
                 return new ProtoCase();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new unnamed.Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -7,8 +7,8 @@ public final class RecordSuspendContinuation extends Continuation2 {
     public final RecordLoader this$0;
 
     public RecordSuspendContinuation(final RecordLoader this$0, final Continuation2 i) {
-        this.this$0 = this$0;
         super(i);
+        this.this$0 = this$0;
     }
 
     @Override

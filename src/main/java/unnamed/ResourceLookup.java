@@ -6,7 +6,7 @@ import java.util.HashMap;
 public final class ResourceLookup implements ResourceSource {
     public final ResourceDictionary resourceDictionary;
     public final HashMap resourceCache = new HashMap();
-    public final RegistrationHandleImpl fallback;
+    public final MemoryStore fallback;
 
     public ResourceLookup() {
         this.resourceDictionary = new ResourceDictionary();
@@ -22,7 +22,7 @@ public final class ResourceLookup implements ResourceSource {
         this.fallback = null;
     }
 
-    public ResourceLookup(ResourceDictionary resourceDictionary, RegistrationHandleImpl fallback) {
+    public ResourceLookup(ResourceDictionary resourceDictionary, MemoryStore fallback) {
         this.resourceDictionary = resourceDictionary;
         this.fallback = fallback;
     }

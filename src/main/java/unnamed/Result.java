@@ -73,4 +73,10 @@ public final class Result implements Serializable
         }
         return string;
     }
+
+    /** kotlinx's recoverResult(state): a job's final state as the result a continuation resumes with. */
+    public static final Object fromState(final Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
+    }
 }

@@ -8,6 +8,11 @@ public final class RunnableTask extends t73 {
         this.runnable = runnable;
     }
 
+    // LimitedDispatcher's Worker (merged under this name): runs the task, then the dispatcher's next ones.
+    public RunnableTask(int kind, LimitedDispatcher owner, Runnable first, boolean blocking) {
+        this(() -> { for (Runnable task = first; task != null; task = owner.takeNextTask()) task.run(); }, 0L, blocking);
+    }
+
     @Override
     public final void run() {
         // Any exception from the runnable reaches the caller unchanged.

@@ -31,7 +31,7 @@ public final class SafeResumption implements Resumable, StackFrame {
 
     @Override
     public final Combinator getContext() {
-        return this.delegate.getContext();
+        return new CombinatorView(this.delegate.getContext());
     }
 
     @Override

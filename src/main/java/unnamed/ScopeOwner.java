@@ -6,6 +6,14 @@ public final class ScopeOwner extends UiNode implements PlacementListener, Scope
     public kotlin.jvm.functions.Function1 scope;
     public final StateFieldType coordinates;
 
+    /** As the remembered-observer holder ArraySetHandler makes (merged under this name): the abandoning set it wraps. */
+    public java.util.Set abandoning;
+
+    public ScopeOwner(java.util.Set abandoning) {
+        this((SuspendFunction2) null);
+        this.abandoning = abandoning;
+    }
+
     public ScopeOwner(SuspendFunction2 block) {
         this.block = block;
         SharedInstance policy = SharedInstance.NEVER_EQUAL;

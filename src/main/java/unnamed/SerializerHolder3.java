@@ -5,6 +5,6 @@ public final class SerializerHolder3  {
      * Always returns the shared ItemSerializer instance.
      */
     public final ya1 serializer() {
-        return ItemSerializer.INSTANCE;
+        return TimelineItemSerializer.INSTANCE;
     }
 }

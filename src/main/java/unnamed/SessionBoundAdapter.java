@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SessionBoundAdapter extends XObject {
     public SessionBoundAdapter(ou ouVar, FilterKey filterKey) {
-        super(ouVar, filterKey);
+        super((CosStream) ouVar, (CosName) filterKey);
     }
 }

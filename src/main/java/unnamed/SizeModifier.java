@@ -47,7 +47,7 @@ public final class SizeModifier extends BaseNode implements LayoutModifierNode {
     }
 
     @Override
-    public LayoutHost measure(MeasureScope measureScope, IntrinsicMeasurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope measureScope, IntrinsicMeasurable measurable, long constraints) {
         // An unbounded minimum takes the given size, clamped to [0, max]
         int minWidth;
         // The width applies only when the minimum width is 0. It is converted with measureScope.R,

@@ -8,6 +8,6 @@ public final class StateHolder2 {
         this.state = state;
         // initialValue always comes from CoroutineHelpers.retryPolicy; only state is supplied by
         // the caller.
-        this.initialValue = CoroutineHelpers.retryPolicy;
+        this.initialValue = CoroutineHelpers.INSTANCE.getExpiredEventList();
     }
 }

@@ -6,8 +6,8 @@ public final class SuspendContinuation2 extends i80 {
     public final cx1 owner;
 
     public SuspendContinuation2(cx1 owner, i80 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SuspendResumeContinuation extends Continuation2 {
     }
 
     @Override
-    public Object continueWith(Object value) {
+    public Object invokeSuspend(Object value) {
         result = value;
         // Sets the sign bit of label before re-entering lj0.d with this.
         label |= Integer.MIN_VALUE;

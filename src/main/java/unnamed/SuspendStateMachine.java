@@ -19,9 +19,9 @@ public final class SuspendStateMachine extends Continuation2 {
      * visionWithLogging, passing this object and nulls for the other arguments.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws HttpApiException, AbortSignal {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.visionWithLogging(this, null, null, null, null, null);
+        return this.owner.visionWithLogging(null, null, null, null, null, this);
     }
 }

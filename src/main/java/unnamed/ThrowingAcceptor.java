@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAcceptor implements Handler2 {
+public final class ThrowingAcceptor implements BiConsumerAction {
     public static final ThrowingAcceptor INSTANCE = new ThrowingAcceptor();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAcceptorB implements Handler2 {
+public final class ThrowingAcceptorB implements BiConsumerAction {
     public static final ThrowingAcceptorB INSTANCE = new ThrowingAcceptorB();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAcceptorC implements Handler2 {
+public final class ThrowingAcceptorC implements BiConsumerAction {
     public static final ThrowingAcceptorC INSTANCE = new ThrowingAcceptorC();
 
     static {

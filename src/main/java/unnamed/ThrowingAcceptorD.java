@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAcceptorD implements Handler2 {
+public final class ThrowingAcceptorD implements BiConsumerAction {
     public static final ThrowingAcceptorD INSTANCE = new ThrowingAcceptorD();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingErrorHandler implements Handler2 {
+public final class ThrowingErrorHandler implements BiConsumerAction {
     public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingFallbackHandler implements Handler2 {
+public final class ThrowingFallbackHandler implements BiConsumerAction {
     public static final ThrowingFallbackHandler INSTANCE = new ThrowingFallbackHandler();
 
     static {

@@ -24,7 +24,7 @@ public final class ToggleSemanticsNode extends ClickableNodeBase {
         // disagree.
         ToggleState toggleState = this.checked ? ToggleState.On : ToggleState.Off;
         SemanticsHelpers.setToggleState(valueConsumer, toggleState);
-        ContentKind contentKind = AppPlatformHelper.lockB;
+        ContentKind contentKind = ContentKind.Toggle;
         SemanticsKey kindKey = SemanticsKeys.kindKey;
         PropertyRef[] properties = SemanticsHelpers.properties;
         PropertyRef kindProperty = properties[9];

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the upstream, the sendWhen flag and the predicate. Iteration is delegated to a new

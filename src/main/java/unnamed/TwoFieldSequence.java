@@ -2,13 +2,13 @@ package unnamed;
 
 public final class TwoFieldSequence extends BaseSequence {
     public FirstElement first;
-    public Element second;
+    public Encodable second;
 
     /**
      * An existing instance is returned as is. Otherwise elements 0 and 1 are read, and element 0
      * must be a FirstElement.
      */
-    public static TwoFieldSequence getInstance2(Element value) {
+    public static TwoFieldSequence getInstance2(Encodable value) {
         if (value instanceof TwoFieldSequence) {
             return (TwoFieldSequence) value;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsupportedCallback implements Handler2 {
+public final class UnsupportedCallback implements BiConsumerAction {
 
     public static final UnsupportedCallback INSTANCE = new UnsupportedCallback();
 

@@ -12,7 +12,7 @@ public final class VerifyCodeContinuation extends Continuation2 {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return CoroutineHelpers.measureDelay(null, 0L, this);
+        return CoroutineHelpers.INSTANCE.measureDelay(null, 0L, this);
     }
 
     public VerifyCodeContinuation(Continuation completion) {

@@ -12,4 +12,9 @@ public final class xt4 extends Navigation {
     public static void f(Object screen) {
         navigate(screen);
     }
+
+    /** Play services' Objects.equal under this name as well (CompositeKey compares with it). */
+    public static boolean h(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: androidx.compose.runtime.changelist.OperationErrorContext under the code's name; one type with s02.
+public interface ErrorContext extends s02 {
+}

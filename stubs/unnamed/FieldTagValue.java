@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in: firebase-encoders' AtProtobuf-built @Protobuf instance (an ML Kit shaded copy) under the code's name; one class with r94.
+public class FieldTagValue extends r94 {
+    public FieldTagValue(int tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in: com.google.protobuf.ProtobufArrayList.emptyList() under the code's name; the one empty ProtoArrayList.
+public final class ProtoListDefaults {
+    public static final ProtoArrayList EMPTY = ProtoArrayList.EMPTY;
+
+    private ProtoListDefaults() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in: com.google.protobuf.RawMessageInfo under the code's name; one class with RawMessageInfo.
+public final class ProtoObjectFactory extends RawMessageInfo {
+    public ProtoObjectFactory(MessageContract defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

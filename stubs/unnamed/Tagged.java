@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: unidentified library marker interface under the code's name; plain.
+public interface Tagged {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in: a generated message's GeneratedMessageLite.Builder under the code's name; one class with ForwardingBase.
+public final class mv3 extends ForwardingBase {
+    public mv3(q64 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: androidx.compose.runtime.changelist.OperationErrorContext under its obfuscated name; the interface.
+public interface s02 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in: com.google.protobuf.Internal.ProtobufList under the code's name; one type with ProtoList.
+public interface w64 extends ProtoList {
+}

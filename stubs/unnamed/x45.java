@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in: an ML Kit logger (its library name is looked up by yw4) under its obfuscated name; plain, keeps the name.
+public class x45 {
+    public final String g;
+
+    public x45(String libraryName) {
+        this.g = libraryName;
+    }
+}
