@@ -55,4 +55,12 @@ public final class AiAssistant {
     public final CaseDatabase u(Context context) {
         return getInstance(context);
     }
+
+    /**
+     * The two-argument suspend method that ContinuationImpl resumes (R8 gave its class this holder's
+     * name); nothing calls it and its body is not in the tree.
+     */
+    public final Object generateConnectionSpec(Object first, Object second, Continuation2 continuation) {
+        throw new UnsupportedOperationException("the suspend method ContinuationImpl resumes is not in the tree");
+    }
 }

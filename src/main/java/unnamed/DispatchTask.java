@@ -21,11 +21,6 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.JsonNames;
-import okhttp3.internal.http2.ErrorCode;
-import okhttp3.internal.http2.Http2Connection;
-import okhttp3.internal.http2.Http2Stream;
-import okhttp3.internal.http2.Settings;
-import okhttp3.internal.platform.Platform;
 
 // Several small callbacks in one class; kind selects which body runs.
 public final class DispatchTask implements gv0
@@ -84,39 +79,85 @@ public final class DispatchTask implements gv0
                 return destination.isEmpty() ? ym0.a : destination;
             }
             case 28: {
-                final Http2Connection connection = (Http2Connection)this.payload;
+                final k11 connection = (k11)this.payload;
                 final zi2 holder = (zi2)this.extra;
-                connection.getListener$okhttp().onSettings(connection, (Settings)holder.a);
+                connection.a.a(connection, (pw2)holder.a);
                 return wi3.a;
             }
             case 27: {
-                // the reader's settings frame: OkHttp's own reader merges, applies and acks them
-                final Http2Connection.ReaderRunnable reader = (Http2Connection.ReaderRunnable)this.payload;
-                final Settings settings = (Settings)this.extra;
-                reader.applyAndAckSettings(false, settings);
+                final u90 reader = (u90)this.payload;
+                final pw2 settings = (pw2)this.extra;
+                final zi2 holder2 = new zi2(0);
+                final k11 connection = (k11)reader.c;
+                long delta;
+                r11[] array2 = null;
+                synchronized (connection.w) {
+                    synchronized (connection) {
+                        final pw2 previous = connection.r;
+                        final pw2 settings2 = new pw2();
+                        previous.getClass();
+                        for (int l = 0; l < 10; ++l) {
+                            if (((1 << l) & previous.a) != 0x0) {
+                                settings2.b(l, previous.b[l]);
+                            }
+                        }
+                        for (int m = 0; m < 10; ++m) {
+                            if (((1 << m) & settings.a) != 0x0) {
+                                settings2.b(m, settings.b[m]);
+                            }
+                        }
+                        holder2.a = settings2;
+                        delta = (long)settings2.a() - previous.a();
+                        if (delta != 0L && !connection.b.isEmpty()) {
+                            array2 = (r11[])connection.b.values().toArray(new r11[0]);
+                        }
+                        final pw2 settings3 = (pw2)holder2.a;
+                        settings3.getClass();
+                        connection.r = settings3;
+                        x73.b(connection.j, connection.c + " onSettings", new DispatchTask(28, connection, holder2));
+                    }
+                    try {
+                        connection.w.b((pw2)holder2.a);
+                    }
+                    catch (IOException ex) {
+                        final bo0 protocol_ERROR = bo0.PROTOCOL_ERROR;
+                        connection.b(protocol_ERROR, protocol_ERROR, ex);
+                    }
+                }
+                if (array2 != null) {
+                    for (int length2 = array2.length, n2 = 0; n2 < length2; ++n2) {
+                        final r11 o2 = array2[n2];
+                        synchronized (o2) {
+                            o2.e += delta;
+                            if (delta > 0L) {
+                                o2.notifyAll();
+                            }
+                        }
+                    }
+                }
                 return wi3.a;
             }
             case 26: {
-                final Http2Connection connection = (Http2Connection)this.payload;
-                final Http2Stream stream = (Http2Stream)this.extra;
+                final k11 connection = (k11)this.payload;
+                final r11 stream = (r11)this.extra;
                 try {
                     // lets the checked IOException be caught below
                     if (false) {
                         throw (IOException)null;
                     }
-                    connection.getListener$okhttp().onStream(stream);
+                    connection.a.c(stream);
                 }
                 catch (IOException ex2) {
-                    final Platform platform = Platform.get();
+                    final v82 platform = v82.a;
                     final StringBuilder sb = new StringBuilder();
                     sb.append("Http2Connection.Listener failure for ");
-                    sb.append(connection.getConnectionName$okhttp());
-                    platform.log(sb.toString(), 4, ex2);
+                    sb.append(connection.c);
+                    v82.a.i(sb.toString(), 4, ex2);
                     try {
                         if (false) {
                             throw (IOException)null;
                         }
-                        stream.close(ErrorCode.PROTOCOL_ERROR, ex2);
+                        stream.c(bo0.PROTOCOL_ERROR, ex2);
                     }
                     catch (IOException ex3) {}
                 }
