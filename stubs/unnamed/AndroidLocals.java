@@ -12,6 +12,7 @@ import android.view.View;
 public final class AndroidLocals {
     /** LocalContext. */
     public static final ProvidableLocal LOCAL_CONTEXT = LocalContext.context;
+    public static final ProvidableLocal CONTEXT = LOCAL_CONTEXT;
     /** LocalContext. */
     public static final ProvidableLocal context = LocalContext.context;
     /** LocalContext. */
@@ -24,6 +25,8 @@ public final class AndroidLocals {
     /** LocalConfiguration; by default the Application's configuration. */
     public static final ProvidableLocal localConfiguration = new ProvidableLocal(
             () -> new Configuration(ActivityThread.currentApplication().getResources().getConfiguration()));
+    /** LocalConfiguration. */
+    public static final ProvidableLocal LOCAL = localConfiguration;
     /** ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY: the creation-extras key of the Application. */
     public static final ExtrasKey CONTEXT_KEY = new ExtrasKey("APPLICATION_KEY");
 

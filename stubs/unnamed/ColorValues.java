@@ -59,6 +59,31 @@ public class ColorValues {
         return ((color >>> 56) & 0xff) / 255.0f;
     }
 
+    /** Color.component1-4 (red, green, blue, alpha) of a color here. */
+    public static float getX(long color) {
+        return red(color);
+    }
+
+    public static float getY(long color) {
+        return green(color);
+    }
+
+    public static float getZ(long color) {
+        return blue(color);
+    }
+
+    public static float getW(long color) {
+        return alpha(color);
+    }
+
+    /** Color.convert(colorSpace): every color here is sRGB; no other space converts. */
+    public static long inParam(long color, ColorSpaceInfo colorSpace) {
+        if (colorSpace == colorSpace(color)) {
+            return color;
+        }
+        throw new UnsupportedOperationException("color space conversion to " + colorSpace.name + " is not available here");
+    }
+
     /** Color.getColorSpace: sRGB, the space of every color made here. */
     public static ColorSpaceInfo colorSpace(long color) {
         return RgbSpace.SRGB;

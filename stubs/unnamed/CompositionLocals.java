@@ -11,4 +11,9 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf. */
+    public static Object get(Object node, Object local) {
+        return NodeLocals.currentValueOf(node, local);
+    }
 }

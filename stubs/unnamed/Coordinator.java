@@ -4,6 +4,13 @@ package unnamed;
 public class Coordinator implements OODRect {
     public TreeNode layoutNode;
     public LayoutDelegate layoutDelegate;
+    /** position: a packed IntOffset. */
+    public long position;
+
+    /** localPositionOf(source, offset): no coordinator is laid out here. */
+    public long mapPosition(Coordinator source, long relativeToSource) {
+        throw new UnsupportedOperationException("coordinate mapping is not available here");
+    }
 
     /** invalidateLayer (b1): no layer is drawn here, so there is nothing to redraw. */
     public void b1() {

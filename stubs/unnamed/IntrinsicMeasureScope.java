@@ -12,6 +12,20 @@ public abstract class IntrinsicMeasureScope extends qm1 {
     /** The alignment-line values recorded for this placeable. */
     public AlignmentNode alignmentLines;
 
+    // Members NodeOperation (kind 26) reads when it uses this name for another state holder: its
+    // released flag, its scopes, the pending content factory, and two steps that need a subcomposition.
+    public boolean released;
+    public HashTable scopes;
+    public Converter pendingConverter;
+
+    public void removeNode(Node node) {
+        throw new UnsupportedOperationException("subcomposition is not available here");
+    }
+
+    public void updateNode(Object holder, long first, long second) {
+        throw new UnsupportedOperationException("subcomposition is not available here");
+    }
+
     public abstract float getDensity2();
 
     /** Density.roundToPx: an infinite size stays unbounded (Int.MAX_VALUE). */

@@ -26,8 +26,22 @@ public class LayoutNode extends LayoutTreeNode {
     public Object fieldValue;
     public Object onValueChange;
 
+    /** isDeactivated, as the applier's check reads it. */
+    public boolean deactivated;
+
     public LayoutNode() {
         F = new nw1();
+    }
+
+    /** The failure step NodeOperation hands a throwable to: it is thrown on. */
+    public void fail(Throwable t) {
+        if (t instanceof RuntimeException) {
+            throw (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        throw new RuntimeException(t);
     }
 
     @Override

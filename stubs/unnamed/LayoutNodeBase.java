@@ -7,4 +7,16 @@ package unnamed;
 public class LayoutNodeBase extends UiNode {
     public Direction layoutDirection = af1.Ltr;
     public LayoutDelegate layoutDelegate = new LayoutDelegate();
+    /** The owner and outer delegate, the enabled flag and attach step NodeOperation's lambdas use. */
+    public Owner outerDelegate;
+    public LayoutNode owner;
+    public boolean enabled;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setAttached(boolean attached) {
+        this.isAttached = attached;
+    }
 }

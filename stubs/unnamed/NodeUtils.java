@@ -15,4 +15,14 @@ public final class NodeUtils {
         }
         throw new UnsupportedOperationException("no layout here");
     }
+
+    /** requireCoordinator(kind): no node has a coordinator here. */
+    public static Coordinator requireCoordinator(BaseNode node, int kind) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** requireLayoutNode: no node sits in a layout node here. */
+    public static TreeNode requireLayoutElement(BaseNode node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

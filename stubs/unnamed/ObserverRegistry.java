@@ -13,6 +13,12 @@ public class ObserverRegistry {
     public final List<Object> children = new ArrayList<>();
     /** The listeners. */
     public final List<Object> listeners = new ArrayList<>();
+    /** derivedStateObservers(): this thread's list of derived-state observers. */
+    private static final ThreadLocal<ObserverList> OBSERVERS = ThreadLocal.withInitial(ObserverList::new);
+
+    public static ObserverList currentObservers() {
+        return OBSERVERS.get();
+    }
 
     /** Takes an observer off: a listener here, an observer of the lifecycle in LifecycleTracker. */
     public void unregister(Object observer) {

@@ -13,6 +13,8 @@ public final class SemanticsKeys {
     public static final PropertyKey kindKey = new PropertyKey("ContentDataType");
     /** SemanticsProperties.FillableData. */
     public static final PropertyKey autofillKey = new PropertyKey("FillableData");
+    /** SemanticsProperties.IsShowingTextSubstitution. */
+    public static final PropertyKey IS_TRANSLATED = new PropertyKey("IsShowingTextSubstitution");
 
     private SemanticsKeys() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in: androidx.compose.runtime.snapshots.Snapshot under the code's name. The runtime's class is sealed and keeps
 // its own snapshots, so this is plain: it keeps its id, invalid set, observers and flags; what only the runtime's
 // snapshot system can answer throws.
-public class SnapshotBase {
+public class SnapshotBase implements SnapshotView {
     public final long id;
     public IdSet invalid;
     public final Converter baseReadObserver;
@@ -64,6 +64,18 @@ public class SnapshotBase {
     /** snapshotId. */
     public long getSize() {
         return id;
+    }
+
+    /** snapshotId, as SnapshotView names it. */
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    /** writeCount, as SnapshotView names it. */
+    @Override
+    public int getWriteCount() {
+        return getDepth();
     }
 
     public void setSize(long id) {

@@ -9,6 +9,23 @@ public final class Snapshots {
     private Snapshots() {
     }
 
+    /** readable(r, snapshot): the newest record of the chain that the snapshot may read. */
+    public static VersionedRecord readRecord(VersionedRecord r, SnapshotView snapshot) {
+        long id = snapshot.getId();
+        IdSet invalid = snapshot.getKind();
+        LinkedNode candidate = null;
+        for (LinkedNode current = r; current != null; current = current.next) {
+            long t = current.timestamp;
+            if (t != 0 && t <= id && !invalid.get(t) && (candidate == null || candidate.timestamp < t)) {
+                candidate = current;
+            }
+        }
+        if (candidate == null) {
+            throw new IllegalStateException("Reading a state that was created after the snapshot was taken or in a snapshot that has not yet been applied");
+        }
+        return (VersionedRecord) candidate;
+    }
+
     /** mergedReadObserver(readObserver, parentObserver, mergeReadObserver). */
     public static Converter mergeRead(Converter readObserver, Converter parentObserver, boolean merge) {
         if (!merge) {

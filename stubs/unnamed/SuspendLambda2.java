@@ -20,6 +20,17 @@ public abstract class SuspendLambda2 extends SuspendLambda implements h80 {
         this.context = completion == null ? EmptyCoroutineContext.INSTANCE : completion.getContext();
     }
 
+    /** A stateless singleton under this name (EmptyHolder): no arity, no completion. */
+    public SuspendLambda2() {
+        this(0, null);
+    }
+
+    /** Subclasses that are suspend lambdas override this; EmptyHolder's body is stripped. */
+    @Override
+    protected Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend of a bodiless singleton is not available here");
+    }
+
     @Override
     public Continuation create(Object value, Continuation completion) {
         return create(completion, CoroutineBridge.adapt(value));

@@ -12,6 +12,9 @@ public class TreeNode implements LayoutElement {
     public TreeNode parent;
     public boolean placed;
     public boolean attached;
+    /** The flag and semanticsId a throttled-callback entry reads (LayerEntry). */
+    public boolean hasLayer;
+    public int id;
 
     /** getParent. */
     public TreeNode parent() {

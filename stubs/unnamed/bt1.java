@@ -18,6 +18,12 @@ public final class bt1 implements hr {
         return density;
     }
 
+    /** EmptyBuildDrawCacheParams' size: Size.Unspecified. */
+    @Override
+    public long getSize() {
+        return 0x7FC000007FC00000L;
+    }
+
     private static long trimAndShift(int value, int index) {
         return ((long) Math.min(value, 0x7FFF) & 0x7FFF) << (index * 15);
     }

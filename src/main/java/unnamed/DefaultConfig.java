@@ -4,5 +4,5 @@ public abstract class DefaultConfig {
     /**
      * One shared instance, created when the class loads.
      */
-    public static final ThreadPool DEFAULT_CONFIG = new ThreadPool(new CacheSlot(6));
+    public static final ProvidableLocal DEFAULT_CONFIG = new ProvidableLocal(new CacheSlot(6));
 }

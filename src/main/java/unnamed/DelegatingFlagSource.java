@@ -9,6 +9,6 @@ public final class DelegatingFlagSource implements Toggleable {
 
     @Override
     public final boolean isEnabled() {
-        return ((BaseNode) this.delegate).state.enabled;
+        return ((BaseNode) this.delegate).node.isAttached;
     }
 }

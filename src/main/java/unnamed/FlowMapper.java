@@ -18,7 +18,7 @@ public final class FlowMapper implements Converter {
     public final Object map(Object receiver) {
         FloatSizeHolder holder = (FloatSizeHolder) receiver;
         // Half of the packed width stored in the upper 32 bits of the size
-        ShapeOutline outline = OutlineHelpers.forRadius(holder, Float.intBitsToFloat((int) (holder.drawContext.getSize() >> 32)) / 2.0F);
+        ShapeOutline outline = OutlineHelpers.forRadius(holder, Float.intBitsToFloat((int) (holder.delegate.getSize() >> 32)) / 2.0F);
         ColorFilter drawLambda = new ColorFilter(5, durationNanos);
         return holder.createNode(new DrawBlock(scope, reverse, outline, drawLambda));
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction;
 public final class KeyInputHandler implements Function3 {
     public final ViewConfiguration handler;
     public final KeyFilter keyFilter;
-    public final TextFieldValue repository;
+    public final FieldValue repository;
     public final boolean enabled;
     public final boolean visible;
     public final IndexRemapper interactionSource;
@@ -15,7 +15,7 @@ public final class KeyInputHandler implements Function3 {
     public final Function1 onKeyEvent;
     public final int index;
 
-    public KeyInputHandler(ViewConfiguration handler, KeyFilter keyFilter, TextFieldValue repository, boolean enabled,
+    public KeyInputHandler(ViewConfiguration handler, KeyFilter keyFilter, FieldValue repository, boolean enabled,
             boolean visible, IndexRemapper interactionSource, KeyShape shape, Function1 onKeyEvent, int index) {
         this.handler = handler;
         this.keyFilter = keyFilter;
@@ -46,7 +46,7 @@ public final class KeyInputHandler implements Function3 {
         }
         KeyHandlerScope contentHandler = (KeyHandlerScope) scope;
         ActionRequest request = new ActionRequest(this.handler, keyFilter, this.repository, enabled, visible,
-                coroutineScope, interactionSource, shape, contentHandler, this.onKeyEvent, index);
+                coroutineScope, interactionSource, shape, contentHandler, (Decoder2) this.onKeyEvent, index);
         boolean changedRequest = $composer.changed(request);
         Object adapt = $composer.rememberedValue();
         if (changedRequest || adapt == sentinel) {

@@ -30,9 +30,9 @@ public final class LayerEntry {
         long currentTime = table.time;
         ModifierNode recalledNode = node;
         Coordinator requireLayers = NodeUtils.requireCoordinator(recalledNode, 2);
-        LayoutElement layoutElement = NodeUtils.requireLayoutElement(recalledNode);
+        TreeNode layoutElement = NodeUtils.requireLayoutElement(recalledNode);
         boolean attached = layoutElement.isAttached();
-        NodeChain nodes = layoutElement.nodes;
+        nw1 nodes = layoutElement.chain;
         DrawRecord record;
         if (!attached) {
             record = null;
@@ -105,7 +105,7 @@ public final class LayerEntry {
                     return;
                 }
                 // Last entry for this index: drop the element's rect when it has a layer.
-                LayoutElement element = NodeUtils.requireLayoutElement(node.node);
+                TreeNode element = NodeUtils.requireLayoutElement(node.node);
                 if (element.hasLayer) {
                     ((RootOwner) OwnerLookup.requireOwner(element)).getRectManager().rects.remove(element.id, false);
                 }

@@ -163,7 +163,7 @@ public final class NodeOperation extends OperationBase implements Converter {
             final float b = ColorValues.getZ(hsv);
             final float alpha = ColorValues.getW(hsv);
             final float h = ColorValues.getX(hsv);
-            return new Bounds4(h, g, b, alpha);
+            return new Vector4D(h, g, b, alpha);
         }
 
         case 15: {

@@ -18,4 +18,8 @@ public abstract class PackedFloatMath {
         // Masking keeps a negative y from sign-extending over x.
         return Math.round(Float.intBitsToFloat((int) (packed & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
     }
+
+    public static final long roundPacked(long packed) {
+        return roundToIntOffset(packed);
+    }
 }

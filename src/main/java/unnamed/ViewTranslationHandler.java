@@ -11,7 +11,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
     public final boolean onClearTranslation(View view) {
         TranslationManager manager = ((TranslationHost) view).getContentCaptureManager$ui();
         manager.mode = TranslationStatus.SHOW_ORIGINAL;
-        NodeMap nodes = manager.collectNodes();
+        androidx.collection.IntObjectMap nodes = manager.collectNodes();
         Object[] values = nodes.values;
         long[] metadata = nodes.metadata;
         int lastIndex = metadata.length - 2;
@@ -35,7 +35,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                                 if (value != null) {
                                     found = value;
                                 }
-                                LabeledAction action = (LabeledAction) found;
+                                ActionEntry action = (ActionEntry) found;
                                 if (action != null) {
                                     Function0 clear = (Function0) action.action;
                                     if (clear != null) {
@@ -62,7 +62,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
     public final boolean onHideTranslation(View view) {
         TranslationManager manager = ((TranslationHost) view).getContentCaptureManager$ui();
         manager.mode = TranslationStatus.SHOW_ORIGINAL;
-        NodeMap nodes = manager.collectNodes();
+        androidx.collection.IntObjectMap nodes = manager.collectNodes();
         Object[] values = nodes.values;
         long[] metadata = nodes.metadata;
         int lastIndex = metadata.length - 2;
@@ -85,7 +85,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                                 if (value != null) {
                                     found = value;
                                 }
-                                LabeledAction action = (LabeledAction) found;
+                                ActionEntry action = (ActionEntry) found;
                                 if (action != null) {
                                     Function1 converter = (Function1) action.action;
                                     if (converter != null) {
@@ -112,7 +112,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
     public final boolean onShowTranslation(View view) {
         TranslationManager manager = ((TranslationHost) view).getContentCaptureManager$ui();
         manager.mode = TranslationStatus.SHOW_TRANSLATED;
-        NodeMap nodes = manager.collectNodes();
+        androidx.collection.IntObjectMap nodes = manager.collectNodes();
         Object[] values = nodes.values;
         long[] metadata = nodes.metadata;
         int lastIndex = metadata.length - 2;
@@ -135,7 +135,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                                 if (value != null) {
                                     found = value;
                                 }
-                                LabeledAction action = (LabeledAction) found;
+                                ActionEntry action = (ActionEntry) found;
                                 if (action != null) {
                                     Function1 converter = (Function1) action.action;
                                     if (converter != null) {
