@@ -126,11 +126,10 @@ public final class ActivityContent implements SuspendFunction2 {
         rv0 openCase = new rv0() {
             @Override
             public Object invoke(Object item) {
-                if (item instanceof CaseKey) {
-                    agent.caseContext.updateState(null, item);
-                    SessionHolder.b.updateState(null, ((CaseKey) item).id);
-                }
                 if (item instanceof CaseContext) {
+                    // The supervision agent switches to the case and opens its chat session.
+                    agent.setCaseContext((CaseContext) item);
+                    SessionHolder.b.updateState(null, ((CaseKey) item).id);
                     opened.setValue(item);
                 }
                 return Unit2.INSTANCE;

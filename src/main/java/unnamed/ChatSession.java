@@ -252,7 +252,8 @@ public class ChatSession {
     public final StateFlowImpl pendingAction;
     // The delete confirmation waiting for the user, if any.
     public final StateFlowImpl deletePromptFlow;
-    // The AI provider chosen for this session (null: the app's current one).
+    // The engine's id: SwitchTask sets it when the user picks an engine, PsyHomeApp from psyhome.provider
+    // (the code also names it engineName and ChatViewModel.provider; every reader reads this one).
     public String providerId;
     // Turns started in this session.
     public int turnIndex;
@@ -1027,7 +1028,7 @@ public class ChatSession {
             session.isSyncing = true;
             String lastMessage = session.lastMessage;
             AiEngines api = AiEngines.INSTANCE;
-            LLMProvider client = api.providerById(session.engineName);
+            LLMProvider client = api.providerById(session.providerId);
             CoroutineLauncher.launch(session.scope, null, new SessionBlock(batch, client, session, lastMessage, caseId, null, 11), 3);
         }
     }
@@ -3140,7 +3141,7 @@ public class ChatSession {
         }
         String system = JsonActionParser.buildToolPrompt(intake) + JsonActionParser.buildOutputFormatPrompt(intake, false)
                 + (brief == null ? "" : "\n\u3010\u4e2a\u6848\u7b80\u62a5\u3011\n" + brief);
-        LLMProvider provider = AiEngines.findEngine(session.providerId != null ? session.providerId : session.caseId);
+        LLMProvider provider = AiEngines.findEngine(session.providerId);
         String turnAtStart = session.turnId;
         ChatRequest request = new ChatRequest("", system, "");
         inBackground(() -> {

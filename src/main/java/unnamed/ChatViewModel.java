@@ -337,7 +337,7 @@ public final class ChatViewModel extends ChatSession {
         if (imageSource == null) {
             str = Messages.text("\u5904\u7406\u4e2d\u2026");
         } else {
-            RecognitionResult recognitionResult = (RecognitionResult) p10.u(MediaRepository.candidates(imageSource, MediaRepository.preferredEngine(imageSource, AiEngines.INSTANCE.providerById(this.provider)), AiEngines.engines, new RecognitionCallback(1), MediaRepository.fallbacks(imageSource), new RetryPolicy(imageSource, 1)));
+            RecognitionResult recognitionResult = (RecognitionResult) p10.u(MediaRepository.candidates(imageSource, MediaRepository.preferredEngine(imageSource, AiEngines.INSTANCE.providerById(this.providerId)), AiEngines.engines, new RecognitionCallback(1), MediaRepository.fallbacks(imageSource), new RetryPolicy(imageSource, 1)));
             if (recognitionResult instanceof CloudProviderKey) {
                 str = Messages.format("\u4e91\u7aef\u8bc6\u522b\u4e2d\u2026\uff08%@\uff09", ((CloudProviderKey) recognitionResult).provider.getDisplayName());
             } else {
@@ -377,7 +377,7 @@ public final class ChatViewModel extends ChatSession {
                 messages.i(null, arrayList);
             }
         }
-        LLMProvider apiConfig = AiEngines.INSTANCE.providerById(this.provider);
+        LLMProvider apiConfig = AiEngines.INSTANCE.providerById(this.providerId);
         String caseId = stashedIngest.caseId;
         String timestamp = stashedIngest.sessionId;
         // The job receives the resolved message id, so its result attaches to the message created

@@ -208,7 +208,7 @@ public final class PsyHomeApp extends Application {
         ChatViewModel supervisionAgent = new ChatViewModel(caseKey, scope = this.scope);
         String provider = Prefs.getString("psyhome", 0, "psyhome.provider", null);
         // "kimi" is used when no provider has been saved.
-        supervisionAgent.provider = provider == null ? "kimi" : provider;
+        supervisionAgent.providerId = provider == null ? "kimi" : provider;
         ProfileStore profileStore = this.profileStore;
         if (profileStore == null) {
             ObjectEquality.checkInitialized("profileStore");
