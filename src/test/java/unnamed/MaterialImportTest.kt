@@ -1,0 +1,69 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import com.peltavan.psyhome.app.MainActivity
+import com.peltavan.psyhome.app.PsyHomeApp
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+
+/** A picked text file in the demo case's chat becomes a material on the case's timeline, its original kept
+ * with it; the names registered from it are masked by their aliases. */
+@RunWith(RobolectricTestRunner::class)
+class MaterialImportTest {
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    @Test
+    fun aPickedTextFileLandsOnTheTimelineWithItsOriginalAndItsNamesMask() {
+        val server = LocalServer.start(0)
+        try {
+            val app = PsyHomeApp.instance
+            Prefs.putString("psyhome", 0, "psyhome.privacyConsent", "1")
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle()
+            assertTrue((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as UiTreeView).tap("青禾"))
+            settle()
+            val agent = app.supervisionAgent
+            val custom = AiEngines.findEngine("custom")
+            AiEngines.saveBaseUrl(custom, "http://127.0.0.1:" + server.address.port + "/v1")
+            AiEngines.saveModel(custom, "local-model")
+            TextAndSecureStoreUtils.saveEncryptedPreference(app, "custom", "sk-local")
+            agent.providerId = "custom"
+            val caseId = (agent.caseState.value as CaseContext).id
+            val text = "家访笔记\n王建国说女儿最近不愿上学，晚上常常哭。\n"
+            val uri = Uri.parse("content://com.example.files/picked/家访笔记.txt")
+            shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(text.toByteArray()))
+            runBlocking { MediaSendCoroutine().importMedia(agent, "file", uri, app) }
+            var item: TimelineItem? = null
+            for (round in 0 until 60) {
+                settle()
+                item = (app.caseStore.database.getCase(caseId).timeline as List<*>).map { it as TimelineItem }
+                    .firstOrNull { it.title == "家访笔记.txt" }
+                if (item != null) break
+            }
+            assertNotNull(item)
+            assertTrue(item!!.desc, item.desc.contains("王建国说女儿最近不愿上学"))
+            assertEquals(text.trim(), CaseStorage.readCaseFile(caseId, item.filePath).trim())
+            assertNotNull("the picked original is linked", item.assetPath)
+            assertTrue(CaseStorage.caseFile(caseId, item.assetPath).readText().contains("王建国"))
+            // The names found in it are registered for the case (the draft card's action; the local engine's echo
+            // names no entities), a bracketed nickname as an entry of its own: text leaving the device carries aliases.
+            MaterialImporter.registerAliases(caseId, listOf(
+                RecognizedEntity("王建国", "人名", "来访者之父"), RecognizedEntity("王建国（小名：国子）", "人名", "来访者之父")))
+            assertEquals("来访者之父说女儿不愿上学，来访者之父很着急",
+                Redactor(caseId).redact("王建国（小名：国子）说女儿不愿上学，国子很着急"))
+        } finally {
+            server.stop(0)
+        }
+    }
+}
