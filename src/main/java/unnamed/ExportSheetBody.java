@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import java.util.List;
 
 /**
- * The export sheet's content: the format choice (image or PDF of the page), the copy / save / share
+ * The export sheet's content: the format choice (image or PDF of the page, HTML, Markdown, text or JSON), the copy / save / share
  * buttons (ExportShareUtils.handleMenuAction) and one row per enabled integration, which asks to
  * submit the report there (integrationState).
  */
@@ -43,8 +43,8 @@ public final class ExportSheetBody implements wv0 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         ComposeScope composer = (ComposeScope) composerArg;
         text(composer, StringResources.localized("导出 / 分享", composer), null);
-        for (ExportFormat format : new ExportFormat[]{ExportFormat.PNG, ExportFormat.PDF}) {
-            String label = StringResources.localized(format == ExportFormat.PDF ? "PDF" : "图片", composer);
+        for (ExportFormat format : new ExportFormat[]{ExportFormat.PNG, ExportFormat.PDF, ExportFormat.HTML, ExportFormat.MARKDOWN, ExportFormat.TEXT, ExportFormat.JSON}) {
+            String label = StringResources.localized(format == ExportFormat.PDF ? "PDF" : format == ExportFormat.PNG ? "图片" : format == ExportFormat.TEXT ? "纯文本" : format == ExportFormat.MARKDOWN ? "Markdown" : format.name(), composer);
             text(composer, (exportFormat.getValue() == format ? "● " : "○ ") + label, new Action() {
                 @Override
                 public Object invoke() {

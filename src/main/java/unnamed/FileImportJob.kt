@@ -70,7 +70,7 @@ internal suspend fun FileImportJob(
             if (jpegs.isEmpty()) { statusMsg.value = Messages.localize("图片处理失败"); return }
             submitImages(subjectId, scope, app, loading, statusMsg, onDone, jpegs, bytes, if (ext.isEmpty()) "jpg" else ext, displayName, "image", null)
         }
-        ExportFormat.TEXT_DOC -> {
+        else -> { // TEXT_DOC; the resolver never gives the report export formats
             // Content with no known extension is written and read back as .txt.
             val writeExt = ext.ifEmpty { "txt" }
             val tmp = withContext(Dispatchers.IO) { writeTempFile(context, writeExt, bytes) }
