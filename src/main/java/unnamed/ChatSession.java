@@ -357,7 +357,7 @@ public class ChatSession {
         actionListFlow = StateCells.create(emptyList);
         pendingActionFlow = StateCells.create(null);
         focusState = StateCells.create(null);
-        draftState = StateCells.create(null);
+        draftState = StateCells.create(no);
         // The case in focus, as the app's state observers read it.
         draftState2 = caseState;
         draftStateFlow = StateCells.create(null);
