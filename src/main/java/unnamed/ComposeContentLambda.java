@@ -306,7 +306,7 @@ public final class ComposeContentLambda implements wv0 {
                         boolean changed = composer.d(option.ordinal()) | composer.f(target);
                         Object select = composer.P();
                         if (changed || select == SentinelHolder.SENTINEL) {
-                            select = new SwitchTask(option, target, current, 24);
+                            select = new SwitchTask(option, target, (Object) current, 24);
                             composer.j0(select);
                         }
                         SettingsRows.modeOption(option, selected, (Action) select, composer, 0);
