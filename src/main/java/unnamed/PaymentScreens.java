@@ -463,7 +463,7 @@ public abstract class PaymentScreens {
                 effectBlock = new SuspendBlock(2, null, 14);
                 composer.updateRememberedValue(effectBlock);
             }
-            EffectHelpers.launchedEffect((SuspendFunction) effectBlock, composer, Unit2.INSTANCE);
+            EffectHelpers.launchedEffect((SuspendFunction2) effectBlock, composer, Unit2.INSTANCE);
             Registry registry = (Registry) composer.consume(LocalRegistry.current);
             // The observer is rebuilt when the scope or registry instance changes. The disposable
             // effect is keyed on the registry, so a new registry replaces the old registration.
