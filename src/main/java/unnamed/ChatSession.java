@@ -3114,6 +3114,13 @@ public class ChatSession {
         session.streamingTextState.updateState(null, "");
         String mode = session.isIntake() ? "intake" : "supervision";
         String caseId = ((CaseContext) session.caseState.getValue()).id;
+        // Real names leave the device as their aliases (the case's redaction map); while the map
+        // cannot be read, nothing goes out.
+        Redactor redactor = new Redactor(caseId);
+        if (redactor.blocked) {
+            session.finishTurn();
+            return;
+        }
         ArrayList turns = new ArrayList<>();
         for (Object item : (List) session.messagesState.getValue()) {
             ChatMessage message = (ChatMessage) item;
@@ -3122,11 +3129,11 @@ public class ChatSession {
             if (text.length() == 0 || !"text".equals(message.kind)) {
                 continue;
             }
-            turns.add(new ChatMessage("me".equals(message.role) ? "user" : "assistant", text, null));
+            turns.add(new ChatMessage("me".equals(message.role) ? "user" : "assistant", redactor.redact(text), null));
         }
         // Results of the last tool round go first, then the hidden prompt.
         if (session.pendingText != null) {
-            turns.add(new ChatMessage("user", session.pendingText, null));
+            turns.add(new ChatMessage("user", redactor.redact(session.pendingText), null));
             session.pendingText = null;
         }
         if (prompt != null) {
@@ -3140,7 +3147,7 @@ public class ChatSession {
             brief = null;
         }
         String system = JsonActionParser.buildToolPrompt(intake) + JsonActionParser.buildOutputFormatPrompt(intake, false)
-                + (brief == null ? "" : "\n\u3010\u4e2a\u6848\u7b80\u62a5\u3011\n" + brief);
+                + (brief == null ? "" : "\n\u3010\u4e2a\u6848\u7b80\u62a5\u3011\n" + redactor.redact((String) brief));
         LLMProvider provider = AiEngines.findEngine(session.providerId);
         String turnAtStart = session.turnId;
         ChatRequest request = new ChatRequest("", system, "");

@@ -15,7 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A supervision turn on the demo case, against an OpenAI-style engine (the local server) at its base URL. */
+/**
+ * A supervision turn on the demo case, against an OpenAI-style engine (the local server) at its base URL;
+ * the engine receives the case's aliases in place of real names.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SupervisionChatTest {
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
@@ -37,7 +40,10 @@ class SupervisionChatTest {
             AiEngines.saveModel(custom, "local-model")
             TextAndSecureStoreUtils.saveEncryptedPreference(app, "custom", "sk-local")
             agent.providerId = "custom"
-            assertTrue(agent.handleInput("来访者最近总是失眠，我该怎么理解？"))
+            // A real name in the case's redaction map leaves the device as its alias.
+            val demo = agent.caseState.value as CaseContext
+            CaseDatabase.sharedCache.getRepository(app).saveRedactions(listOf(Redaction(demo.id, "李明", "青禾", "人名")))
+            assertTrue(agent.handleInput("李明最近总是失眠，我该怎么理解？"))
             assertEquals(StreamingKeepAliveService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
             var reply: ChatMessage? = null
             for (round in 0 until 100) {
@@ -45,7 +51,8 @@ class SupervisionChatTest {
                 reply = (agent.messagesState.value as List<*>).map { it as ChatMessage }.lastOrNull { it.role == "ai" }
                 if (reply != null && !StreamingKeepAliveService.running) break
             }
-            assertTrue(reply?.text, reply!!.text.contains("来访者最近总是失眠"))
+            // The engine answers what it received: the alias, never the real name.
+            assertTrue(reply?.text, reply!!.text.contains("青禾最近总是失眠") && !reply.text.contains("李明"))
             assertFalse(StreamingKeepAliveService.running)
         } finally {
             server.stop(0)
