@@ -60,6 +60,7 @@ object AiEngines {
         .readTimeout(300, TimeUnit.SECONDS)
         .writeTimeout(120, TimeUnit.SECONDS)
         .retryOnConnectionFailure(false)
+        .addInterceptor(HostRedirect()) // stand-in: the local server for the hosts the code fixes, when psyhome.localServer is set
         .build()
 
     /**
@@ -70,6 +71,7 @@ object AiEngines {
         .readTimeout(600, TimeUnit.SECONDS)
         .writeTimeout(120, TimeUnit.SECONDS)
         .retryOnConnectionFailure(false)
+        .addInterceptor(HostRedirect()) // stand-in: the local server for the hosts the code fixes, when psyhome.localServer is set
         .build()
 
     /** 找不到引擎 id 时的兜底引擎 */

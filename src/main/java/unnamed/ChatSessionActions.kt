@@ -106,7 +106,7 @@ fun ChatSession.resend(token: String) {
 fun AppSettings.streamChat(provider: LLMProvider, request: ChatRequest, messages: List<ChatMessage>, tools: List<Any?>,
     onUsage: (TokenUsage) -> kotlin.Unit): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.channelFlow {
     val events = ChannelImpl(kotlinx.coroutines.channels.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED))
-    val producer = DelegatingCoroutine(CoroutineBridge.context(coroutineContext), events)
+    val producer = DelegatingCoroutine(CoroutineBridge.context(coroutineContext.minusKey(kotlinx.coroutines.Job)), events)
     val call = ChatStreamCoroutine(provider, { usage -> onUsage(usage); Unit.INSTANCE }, System.currentTimeMillis(), java.util.UUID.randomUUID().toString(), producer,
         request, messages, tools.filterIsInstance<ToolSchemaWire>(), PromptHolder(0))
     launch { call() }

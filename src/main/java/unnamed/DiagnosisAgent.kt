@@ -36,7 +36,8 @@ object DiagnosisAgent {
                 return
             }
             if (kind == 15 && chat.history.isEmpty()) chat.history.add(ChatMessage("user", START_TEXT, null))
-            val provider = DiagnosticsHelper.currentEngine()
+            // The platform's diagnosis channel (its fixed key and device id), not the user's engine, which may be the fault.
+            val provider = with(AiEngines.platform) { LLMProvider("platform-diagnose", name, baseURL, defaultModel, detail, letter, color, family, fallbackModels as List<String>, false) }
             val request = ChatRequest(AiEngines.modelFor(provider), SYSTEM_PROMPT)
             val tools: List<Any?> = DiagnosticTools.toolSpecs()
             val usage = FileRestoreHandler(chat, 0)

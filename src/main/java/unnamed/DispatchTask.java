@@ -193,6 +193,7 @@ public final class DispatchTask implements gv0
                         final ArrayList o4 = diagnosisChat.history;
                         final String b = sanitizer.redact(string);
                         o4.add(new ChatMessage("user", b, null));
+                        diagnosisChat.loading.setValue(Boolean.TRUE);
                         t15.b(diagnosisChat.scope, null, new DiagnosisJob(diagnosisChat, null, 1), 3);
                     }
                 }
