@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The alias mapping screen's load effect (kind 6): starts loading the case's mappings. */
-public final class MappingEffect implements SuspendFunction2 {
+public final class MappingEffect implements vv0 {
     public final m90 coroutineScope;
     public final CaseDatabase caseDatabase;
     public final String caseId;
