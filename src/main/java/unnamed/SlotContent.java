@@ -21,7 +21,7 @@ public final class SlotContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         if (block != null) {
-            ContentScope.compose((ComposeScope) composer, block, false);
+            ContentScope.compose((ComposeScope) composer, block, true);
         }
         return Unit2.INSTANCE;
     }
