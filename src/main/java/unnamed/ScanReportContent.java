@@ -374,7 +374,7 @@ public final class ScanReportContent implements SuspendFunction3 {
                     boolean changedAny = composer2.changed(chatMessage2) | composer2.changedInstance(lookup) | composer2.changedInstance(query);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changedAny || rememberedValue3 == empty) {
-                        rememberedValue3 = new SwitchTask((Object) lookup, (Object) query, (Object) chatMessage2, 25);
+                        rememberedValue3 = new SwitchTask((Object) lookup, (Object) chatMessage2, (Object) query, 25);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Action firstAction = (Action) rememberedValue3;
@@ -388,7 +388,7 @@ public final class ScanReportContent implements SuspendFunction3 {
                         boolean changedAny2 = composer2.changed(chatMessage2) | composer2.changed(converter) | composer2.changedInstance(query);
                         Object rememberedValue4 = composer2.rememberedValue();
                         if (changedAny2 || rememberedValue4 == empty) {
-                            rememberedValue4 = new SwitchTask(converter, query, chatMessage2, 26);
+                            rememberedValue4 = new SwitchTask((Object) chatMessage2, (Object) converter, (Object) query, 26);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         Action secondAction = (Action) rememberedValue4;
