@@ -67,10 +67,7 @@ class IntegrationTest {
         val server = LocalServer.start(0)
         try {
             val app = PsyHomeApp.instance
-            val custom = AiEngines.findEngine("custom")
-            AiEngines.saveBaseUrl(custom, "http://127.0.0.1:" + server.address.port + "/v1")
-            AiEngines.saveModel(custom, "local-model")
-            TextAndSecureStoreUtils.saveEncryptedPreference(app, "custom", "sk-local")
+            useLocalEngine(server)
             Prefs.putString("psyhome", 0, "psyhome.provider", "custom")
             val scope = CoroutineBridge.scope(MainScope())
 

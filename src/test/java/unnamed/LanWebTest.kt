@@ -48,10 +48,7 @@ class LanWebTest {
             settle()
             assertTrue((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as UiTreeView).tap("青禾"))
             settle()
-            val custom = AiEngines.findEngine("custom")
-            AiEngines.saveBaseUrl(custom, "http://127.0.0.1:" + server.address.port + "/v1")
-            AiEngines.saveModel(custom, "local-model")
-            TextAndSecureStoreUtils.saveEncryptedPreference(app, "custom", "sk-local")
+            useLocalEngine(server)
             app.supervisionAgent.providerId = "custom"
 
             // A computer allowed and remembered in an earlier run, as the store keeps it (token -> name, date, seconds).

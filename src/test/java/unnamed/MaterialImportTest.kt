@@ -34,10 +34,7 @@ class MaterialImportTest {
             assertTrue((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as UiTreeView).tap("青禾"))
             settle()
             val agent = app.supervisionAgent
-            val custom = AiEngines.findEngine("custom")
-            AiEngines.saveBaseUrl(custom, "http://127.0.0.1:" + server.address.port + "/v1")
-            AiEngines.saveModel(custom, "local-model")
-            TextAndSecureStoreUtils.saveEncryptedPreference(app, "custom", "sk-local")
+            useLocalEngine(server)
             agent.providerId = "custom"
             val caseId = (agent.caseState.value as CaseContext).id
             val text = "家访笔记\n王建国说女儿最近不愿上学，晚上常常哭。\n"

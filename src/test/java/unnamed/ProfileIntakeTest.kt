@@ -38,10 +38,7 @@ class ProfileIntakeTest {
         val server = LocalServer.start(0)
         try {
             val app = PsyHomeApp.instance
-            val custom = AiEngines.findEngine("custom")
-            AiEngines.saveBaseUrl(custom, "http://127.0.0.1:" + server.address.port + "/v1")
-            AiEngines.saveModel(custom, "local-model")
-            TextAndSecureStoreUtils.saveEncryptedPreference(app, "custom", "sk-local")
+            useLocalEngine(server)
             val store = app.profileStore
             val scope = CoroutineScope(Dispatchers.Main)
             val busy = object : State<Boolean> { override val value get() = ImportConfig.busy.value }

@@ -34,11 +34,7 @@ class SupervisionChatTest {
             assertTrue((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as UiTreeView).tap("青禾"))
             settle()
             val agent = app.supervisionAgent
-            // The user's engine: any OpenAI-compatible API at its own address, with its key and model.
-            val custom = AiEngines.findEngine("custom")
-            AiEngines.saveBaseUrl(custom, "http://127.0.0.1:" + server.address.port + "/v1")
-            AiEngines.saveModel(custom, "local-model")
-            TextAndSecureStoreUtils.saveEncryptedPreference(app, "custom", "sk-local")
+            useLocalEngine(server)
             agent.providerId = "custom"
             // A real name in the case's redaction map leaves the device as its alias.
             val demo = agent.caseState.value as CaseContext
