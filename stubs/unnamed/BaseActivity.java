@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * lifecycle is an ActivityLifecycle that the report fragment moves with the activity's own
  * lifecycle (LifecycleSupport.ensureDispatcherFragment, as ComponentActivity.onCreate injects it),
  * so observers and lifecycle scopes follow the activity; results of startActivityForResult go to
- * the result registry's callbacks.
+ * the result registry's callbacks; the system back goes to the content's BackHandlers.
  */
 public class BaseActivity extends Activity implements RegistryOwner {
     public final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
@@ -27,6 +27,15 @@ public class BaseActivity extends Activity implements RegistryOwner {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** The system back goes to the content's innermost enabled BackHandler, else closes the activity. */
+    @Override
+    public void onBackPressed() {
+        android.view.View content = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        if (!(content instanceof UiTreeView) || !((UiTreeView) content).back()) {
+            super.onBackPressed();
         }
     }
 

@@ -8,10 +8,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in support: the activity's content view under Compose. It holds the LayoutNode tree the
  * composition builds, prints it as indented text (one line a node: its text or kind, with [tap]
- * and [field] marks), and taps a node by its text or types into a field.
+ * and [field] marks; the [tap] marks are numbered, so a node without text is tapped by "#N"), taps
+ * a node by its text or types into a field, and hands the system back to the innermost enabled
+ * BackHandler, as ComponentActivity's back dispatcher does.
  */
 public final class UiTreeView extends FrameLayout {
     public final LayoutNode root;
+    /** The field each label found, so a field whose label goes once it holds text is found again. */
+    private final java.util.Map<String, LayoutNode> typedFields = new java.util.HashMap<>();
 
     public UiTreeView(Context context, LayoutNode root) {
         super(context);
@@ -21,16 +25,21 @@ public final class UiTreeView extends FrameLayout {
     /** The tree as indented text, then any popup that is showing. */
     public String dump() {
         StringBuilder out = new StringBuilder();
-        for (LayoutNode child : root.children) {
-            dump(child, 0, out);
-        }
-        for (LayoutNode popup : PopupComposeView.SHOWING) {
-            dump(popup, 0, out);
+        int[] taps = {0};
+        for (LayoutNode node : shown()) {
+            dump(node, 0, out, taps);
         }
         return out.toString();
     }
 
-    private static void dump(LayoutNode node, int depth, StringBuilder out) {
+    /** The tree's top nodes, then any popup that is showing. */
+    private java.util.List<LayoutNode> shown() {
+        java.util.List<LayoutNode> nodes = new java.util.ArrayList<>(root.children);
+        nodes.addAll(PopupComposeView.SHOWING);
+        return nodes;
+    }
+
+    private static void dump(LayoutNode node, int depth, StringBuilder out, int[] taps) {
         for (int i = 0; i < depth; i++) {
             out.append("  ");
         }
@@ -39,16 +48,19 @@ public final class UiTreeView extends FrameLayout {
             out.append(" = \"").append(node.fieldValue).append('"').append(" [field]");
         }
         if (tapHandler(node) != null) {
-            out.append(" [tap]");
+            out.append(" [tap ").append(++taps[0]).append(']');
         }
         out.append('\n');
         for (LayoutNode child : node.children) {
-            dump(child, depth + 1, out);
+            dump(child, depth + 1, out, taps);
         }
     }
 
-    /** The node's tap handler: its own, or the first enabled clickable in its modifier. */
+    /** The node's tap handler: its own, or the first enabled clickable in its modifier (a BackHandler's is the back's). */
     static Function0 tapHandler(LayoutNode node) {
+        if ("BackHandler".equals(node.kind)) {
+            return null;
+        }
         if (node.onClick != null) {
             return (Function0) node.onClick;
         }
@@ -60,9 +72,9 @@ public final class UiTreeView extends FrameLayout {
         return null;
     }
 
-    /** Taps the first node showing this text, or the nearest tappable node around it. */
+    /** Taps the first node showing this text, or the nearest tappable node around it; "#N" taps the Nth [tap] mark. */
     public boolean tap(String text) {
-        LayoutNode node = findAnywhere(text, false);
+        LayoutNode node = text.matches("#\\d+") ? numbered(shown(), new int[]{Integer.parseInt(text.substring(1))}) : findAnywhere(text, false);
         for (LayoutNode at = node; at != null; at = at.parent) {
             Function0 handler = tapHandler(at);
             if (handler != null) {
@@ -76,10 +88,49 @@ public final class UiTreeView extends FrameLayout {
     /** Types text into the field labelled so (or the first field when label is null). */
     public boolean type(String label, String text) {
         LayoutNode field = findAnywhere(label, true);
+        LayoutNode typed = typedFields.get(label);
+        if (field == null && typed != null && typed.parent != null) {
+            field = typed;
+        }
         if (field == null) {
             return false;
         }
+        typedFields.put(label, field);
         ((Function1) field.onValueChange).invoke(text);
+        return true;
+    }
+
+    /** The tappable node that dump marks with this number (count[0]), in dump order. */
+    private static LayoutNode numbered(java.util.List<LayoutNode> nodes, int[] count) {
+        for (LayoutNode node : nodes) {
+            if (tapHandler(node) != null && --count[0] == 0) {
+                return node;
+            }
+            LayoutNode found = numbered(node.children, count);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the last enabled BackHandler in the tree (the innermost one); false when none is enabled. */
+    public boolean back() {
+        LayoutNode handler = null;
+        java.util.ArrayDeque<LayoutNode> pending = new java.util.ArrayDeque<>(shown());
+        while (!pending.isEmpty()) {
+            LayoutNode node = pending.pollFirst();
+            if ("BackHandler".equals(node.kind) && node.onClick != null) {
+                handler = node;
+            }
+            for (int i = node.children.size() - 1; i >= 0; i--) {
+                pending.addFirst(node.children.get(i));
+            }
+        }
+        if (handler == null) {
+            return false;
+        }
+        ((Function0) handler.onClick).invoke();
         return true;
     }
 

@@ -1,14 +1,21 @@
 package unnamed;
 
 import com.peltavan.psyhome.app.MainActivity;
+import com.peltavan.psyhome.app.PsyHomeApp;
+
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * MainActivity's root content. Until privacy consent is stored as "1" it shows the consent
  * screen; agreeing stores it and starts the consent-gated work, declining closes the activity.
- * With consent it shows the main screen, the case list: tapping a case (or its edit action), or
- * adding one, makes it the supervision agent's case and the app's current case (SessionHolder.b)
- * and opens its detail (CaseDetailContent; back returns to the list); the backup banner opens the
- * backup screen, whose back action returns to the list.
+ * With consent it shows the screen on top of Navigator's stack, full screen, or else the main
+ * screen: the tab SessionHolder.a selects (0 the case list, 1 the current case's supervision chat,
+ * 2 the 我的 page) above a plain tab bar whose taps are StateProviderFactory 15, 16 and 17. Back
+ * actions pop the stack (the RootScreen.pop references, StateProviderFactory 9, the system back
+ * through the BackHandler below). Opening a case makes it the supervision agent's case and the
+ * app's current case (SessionHolder.b) and pushes its detail; the events posted to
+ * SessionHolder.sessionState (a case's chat, a document) are handled once the screen is composed.
  */
 public final class ActivityContent implements SuspendFunction2 {
     public final MainActivity activity;
@@ -41,12 +48,6 @@ public final class ActivityContent implements SuspendFunction2 {
             composer.updateRememberedValue(consentValue);
         }
         Query consented = (Query) consentValue;
-        Object screenValue = composer.rememberedValue();
-        if (screenValue == empty) {
-            screenValue = AppContext2.mutableState(Boolean.FALSE);
-            composer.updateRememberedValue(screenValue);
-        }
-        Query backupShown = (Query) screenValue;
         if (!(Boolean) consented.getValue()) {
             composer.startReplaceGroup(-1455823290);
             gv0 onAgree = new gv0() {
@@ -70,80 +71,172 @@ public final class ActivityContent implements SuspendFunction2 {
             composer.endReplaceGroup(false);
             return Unit2.INSTANCE;
         }
-        if ((Boolean) backupShown.getValue()) {
-            composer.startReplaceGroup(-1455801733);
-            gv0 onBack = new gv0() {
+        List events = (List) AppContext2.collectAsState(SessionHolder.sessionState, composer).getValue();
+        if (!events.isEmpty()) {
+            Effects.onCommit(new gv0() {
                 @Override
                 public Object invoke() {
-                    backupShown.setValue(Boolean.FALSE);
+                    handle(events);
                     return Unit2.INSTANCE;
                 }
-            };
-            BackupRestoreScreen.showBackupRestore(onBack, composer, 0);
+            }, composer);
+        }
+        Object top = Navigator.top();
+        BackHandlers.backHandler(top != null, new StateProviderFactory(9), composer, 0, 0);
+        if (top != null) {
+            // A new group per screen object, so each opened screen starts with its own state.
+            composer.startReplaceGroup(System.identityHashCode(top));
+            screen(top, composer);
             composer.endReplaceGroup(false);
             return Unit2.INSTANCE;
         }
-        Object openValue = composer.rememberedValue();
-        if (openValue == empty) {
-            openValue = AppContext2.mutableState(null);
-            composer.updateRememberedValue(openValue);
+        int tab = (Integer) AppContext2.collectAsState(SessionHolder.a, composer).getValue();
+        composer.startReplaceGroup(-1455776001 + tab);
+        if (tab == 1) {
+            chatTab(composer);
+        } else if (tab == 2) {
+            boolean loggedIn = (Boolean) AppContext2.collectAsState(ProviderStore.loggedInState, composer).getValue();
+            AccountScreensKt.showProfileScreen(PsyHomeApp.instance.profileStore, providerId(), loggedIn,
+                    (Function0) new StateProviderFactory(loggedIn ? 24 : 10), (Function0) new StateProviderFactory(11),
+                    (Function0) new StartupTask(0), (Function0) new StateProviderFactory(12), (Function0) new StateProviderFactory(13),
+                    (Function0) new StateProviderFactory(14), composer, 0);
+        } else {
+            CaseScreensKt.CaseListScreen(caseStore, openCase(), openCase(), openCase(), new StateProviderFactory(25), composer, 0);
         }
-        Query opened = (Query) openValue;
-        if (opened.getValue() instanceof CaseContext) {
-            // The open case's detail; back returns to the list. Its chat, prep-sheet and report
-            // actions are not routed to screens yet.
-            composer.startReplaceGroup(-1455790417);
-            gv0 onBack = new gv0() {
-                @Override
-                public Object invoke() {
-                    opened.setValue(null);
-                    return Unit2.INSTANCE;
-                }
-            };
+        composer.endReplaceGroup(false);
+        tabButton("个案", 15, composer);
+        tabButton("督导", 16, composer);
+        tabButton("我的", 17, composer);
+        return Unit2.INSTANCE;
+    }
+
+    /** The chat tab: the current case's supervision chat, or the home page while no case is picked. */
+    private void chatTab(Composer composer) {
+        Object caseId = AppContext2.collectAsState(SessionHolder.b, composer).getValue();
+        if (caseId == null) {
+            boolean configured = AiEngines.INSTANCE.isConfigured(AiEngines.INSTANCE.providerById(providerId()));
+            HomeSections.homeContent(configured, new StoreCallback(16, caseStore, openCase()), new StateProviderFactory(13),
+                    new StartupTask(2), composer, 0);
+            return;
+        }
+        TextLabel.text(String.valueOf(caseId), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** The screen on top of Navigator's stack; each back action pops it. */
+    private void screen(Object top, Composer composer) {
+        if (top instanceof CaseContext) {
+            CaseContext opened = (CaseContext) top;
             Converter onStartChat = new Converter() {
                 @Override
                 public Object invoke(Object item) {
+                    EventBus.post(new PendingEvent((CaseContext) item));
                     return Unit2.INSTANCE;
                 }
             };
             Action3 onOpenPrep = new Action3() {
                 @Override
-                public Object invoke(Object a, Object b, Object c) {
+                public Object invoke(Object item, Object sheet, Object id) {
+                    Navigation.navigate(new PrepSheetScreen((CaseContext) item, (PrepSheet) sheet, (String) id));
                     return Unit2.INSTANCE;
                 }
             };
             Action2 onOpenReport = new Action2() {
                 @Override
-                public Object invoke(Object a, Object b) {
+                public Object invoke(Object item, Object report) {
+                    Navigation.navigate(new ReportScreen((ReportDoc) report, ((CaseContext) item).id, false));
                     return Unit2.INSTANCE;
                 }
             };
-            CaseDetailScreen.CaseDetailContent(caseStore, (CaseContext) opened.getValue(), onBack, onStartChat, onOpenPrep, onOpenReport, composer, 0);
-            composer.endReplaceGroup(false);
-            return Unit2.INSTANCE;
+            CaseDetailScreen.CaseDetailContent(caseStore, opened, PopScreenAction.POP_SCREEN, onStartChat, onOpenPrep, onOpenReport, composer, 0);
+        } else if (top instanceof ReportScreen) {
+            ReportScreen report = (ReportScreen) top;
+            WebContentKt.WebPageScreen(report.report, report.caseId, null, report.showQaSection, false, PopScreenAction2.POP, composer, 0);
+        } else if (top instanceof PrepSheetScreen) {
+            PrepSheetScreen prep = (PrepSheetScreen) top;
+            ChecklistScreens.consultationContent(prep.sheet, prep.opened.alias, prep.id, RootScreenPopReference.INSTANCE, null, composer, 0);
+        } else if (top == Screen.SETTINGS) {
+            Decoder2 onPriority = new rv0() {
+                @Override
+                public Object invoke(Object source) {
+                    Navigation.navigate(source);
+                    return Unit2.INSTANCE;
+                }
+            };
+            rv0 onAppearance = new rv0() {
+                @Override
+                public Object invoke(Object mode) {
+                    return Unit2.INSTANCE;
+                }
+            };
+            PdfBoxAssets.SettingsScreen(RootPopAction.INSTANCE, new StateProviderFactory(18), new StateProviderFactory(19),
+                    new StateProviderFactory(20), new StateProviderFactory(21), (rv0) onPriority, new StateProviderFactory(22),
+                    new StateProviderFactory(23), new CoroutineBody(3, launcher, activity), providerId(), onAppearance, composer, 0);
+        } else if (top == Screen.DIAGNOSIS) {
+            DiagnosisScreens.showDiagnosisScreen(RootPopAction.INSTANCE, composer, 0);
+        } else if (top == uq2.c || top == uq2.e) {
+            BackupRestoreScreen.showBackupRestore(RootPopAction.INSTANCE, composer, 0);
+        } else if (top == uq2.i) {
+            LoginScreenKt.LoginScreen(RootPopAction.INSTANCE, composer, 0);
+        } else if (top == uq2.l) {
+            Decoder2 onReRecognise = new rv0() {
+                @Override
+                public Object invoke(Object row) {
+                    Navigation.navigate(new xq2(row));
+                    return Unit2.INSTANCE;
+                }
+            };
+            AiSupervisionScreens.showProfileScreen(PsyHomeApp.instance.profileStore, RootPopAction.INSTANCE, new StateProviderFactory(26),
+                    onReRecognise, composer, 0);
+        } else if (top instanceof xq2) {
+            ProfileUiKt.ProfileImportScreen(PsyHomeApp.instance.profileStore, (FileRow) ((xq2) top).argument, (Function0) RootPopAction.INSTANCE,
+                    providerId(), (Function0) new StateProviderFactory(27), composer, 0);
+        } else if (top == uq2.h) {
+            IntegrationScreenKt.IntegrationScreen(RootPopAction.INSTANCE, new StateProviderFactory(28), composer, 0);
+        } else if (top == uq2.g) {
+            IntegrationConfigKt.IntegrationScreen(RootPopAction.INSTANCE, null, composer, 0);
         }
-        composer.startReplaceGroup(-1455776001);
-        rv0 openCase = new rv0() {
+    }
+
+    /** Handles the posted navigation events, then empties the queue. */
+    private void handle(List events) {
+        for (Object event : events) {
+            if (event instanceof PendingEvent) {
+                // A case's chat: the agent and the app switch to the case and the chat tab shows it.
+                CaseContext opened = ((PendingEvent) event).caseContext;
+                agent.setCaseContext(opened);
+                SessionHolder.b.updateState(null, opened.id);
+                Navigation.navigate(Screen.HOME);
+                new StateProviderFactory(16).invoke();
+            } else if (event instanceof DocumentNavigationEvent && ((DocumentNavigationEvent) event).document instanceof ReportDoc) {
+                Navigation.navigate(new ReportScreen((ReportDoc) ((DocumentNavigationEvent) event).document, (String) SessionHolder.b.getValue(), false));
+            }
+        }
+        SessionHolder.sessionState.updateState(events, EmptyItems.INSTANCE);
+    }
+
+    /** Opening a case from the list (a tap, its edit action, a new case) makes it current and pushes its detail. */
+    private rv0 openCase() {
+        return new rv0() {
             @Override
             public Object invoke(Object item) {
                 if (item instanceof CaseContext) {
                     // The supervision agent switches to the case and opens its chat session.
                     agent.setCaseContext((CaseContext) item);
                     SessionHolder.b.updateState(null, ((CaseKey) item).id);
-                    opened.setValue(item);
+                    Navigation.navigate(item);
                 }
                 return Unit2.INSTANCE;
             }
         };
-        gv0 onOpenBackup = new gv0() {
-            @Override
-            public Object invoke() {
-                backupShown.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
-            }
-        };
-        CaseScreensKt.CaseListScreen(caseStore, openCase, openCase, openCase, onOpenBackup, composer, 0);
-        composer.endReplaceGroup(false);
-        return Unit2.INSTANCE;
+    }
+
+    /** The engine the app works with (the provider lookup key the 我的 page and the profile chat take). */
+    private String providerId() {
+        return agent.providerId;
+    }
+
+    private static void tabButton(String label, int action, Composer composer) {
+        Buttons.textButton(new StateProviderFactory(action), null, true, null, null, null,
+                new e40(label.hashCode(), false, new ButtonStyles.Label(label)), composer, 0, 0);
     }
 }

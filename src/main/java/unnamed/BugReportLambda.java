@@ -173,6 +173,14 @@ public final class BugReportLambda implements wv0 {
                         composer.p(false);
                     }
                     PdfBoxAssets.SettingsRow("", stringResource5, stringResource6, this.callback, composer, 6);
+                    // The diagnosis chat's entry, in this bug-report section.
+                    PdfBoxAssets.SettingsRow("", IntegrationConfigKt.stringResource("查BUG · AI 故障诊断", composer), "", new gv0() {
+                        @Override
+                        public Object invoke() {
+                            Navigation.navigate(Screen.DIAGNOSIS);
+                            return wi3.a;
+                        }
+                    }, composer, 6);
                 } else {
                     composer.V();
                 }

@@ -21,6 +21,11 @@ public final class Navigator {
     }
 
     public static void push(Object screen) {
+        if (screen == Screen.HOME) {
+            stack.setValue(new ArrayList<>());
+            SessionHolder.a.updateState(null, 0);
+            return;
+        }
         List next = new ArrayList((List) stack.getValue());
         next.add(screen);
         stack.setValue(next);

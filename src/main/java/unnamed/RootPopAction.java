@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootPopAction extends AbstractMapper implements Action, gv0 {
+public final class RootPopAction extends AbstractMapper implements ComposableFunction {
     /**
      * Reference to RootScreen.pop with arity 0; each run pops the screen stack.
      */

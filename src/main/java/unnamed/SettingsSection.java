@@ -11,6 +11,6 @@ public final class SettingsSection {
 
     /** content is a composable lambda (composer, changed) or (column scope, composer, changed). */
     public static void card(Object modifier, Object content, ComposeScope composer, int changed, int defaults) {
-        UiEmit.node(composer, "Card", null, modifier, null, null, content);
+        UiEmit.node(composer, "Card", null, modifier, null, null, ContentScope.children(content, true));
     }
 }

@@ -23,6 +23,11 @@ public final class StateCallback implements Action, gv0 {
             case 5:
                 ((Decoder2) target).invoke(ImageSource.IMAGE);
                 break;
+            case 2:
+            case 3:
+                // The settings panel's two rows open their destination through the navigator, as ConverterAction does.
+                ((Converter) target).invoke(kind);
+                break;
             default:
                 ((MutableState) target).setValue(Boolean.FALSE);
                 break;

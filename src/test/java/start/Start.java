@@ -15,7 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
  * README's start command, not a test (surefire runs it only when named: -Dtest=Start). It launches
  * MainActivity under Robolectric with PsyHomeApp from the manifest, lets the main looper settle and
  * prints the screen as indented text; -Dpsyhome.steps="tap:TEXT;;type:LABEL=TEXT;;..." then taps a
- * node by its text or types into the field so labelled, printing the screen after each step.
+ * node by its text (or "#N", the Nth [tap] mark) or types into the field so labelled, "back" is the
+ * system back; the screen is printed after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -29,7 +30,10 @@ public class Start {
                 continue;
             }
             boolean done;
-            if (step.startsWith("tap:")) {
+            if (step.equals("back")) {
+                activity.onBackPressed();
+                done = true;
+            } else if (step.startsWith("tap:")) {
                 done = view.tap(step.substring(4));
             } else if (step.startsWith("type:") && step.contains("=")) {
                 String labelled = step.substring(5);
@@ -38,7 +42,7 @@ public class Start {
             } else {
                 throw new IllegalArgumentException("a step is tap:TEXT or type:LABEL=TEXT, not " + step);
             }
-            System.out.println("--- " + step + (done ? "" : " (nothing to " + step.substring(0, step.indexOf(':')) + ")"));
+            System.out.println("--- " + step + (done ? "" : " (nothing to " + step.split(":")[0] + ")"));
             view = settle(activity);
             System.out.println(view.dump());
         }
