@@ -5,7 +5,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -72,6 +74,12 @@ object DiagnosisAgent {
                     val code = (conclusion.input["faultCode"] as? JsonPrimitive)?.contentOrNull ?: "UNKNOWN"
                     val fixed = (conclusion.input["fixed"] as? JsonPrimitive)?.booleanOrNull == true
                     chat.addMessage(SystemEntry(NoticeText("$code${if (fixed) "（已修复）" else ""}：$summary")))
+                    // The report is saved, then uploaded (DiagnosticReporter checks the settings' switch); the
+                    // redacted transcript goes along when the screen's 上报附带过程记录 is on.
+                    DiagnosticReporter.saveCrashReport(buildJsonObject {
+                        put("faultCode", code); put("fixed", fixed); put("summary", summary)
+                        if (chat.detailEnabled.value == true) put("transcript", sanitizer.redact(chat.buildTranscript()))
+                    })
                     return
                 }
                 if (plan != null) {
