@@ -6,11 +6,13 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The app's start-up jobs. Kind 4 (app start, IO) sweeps stale files from the shared exports
- * cache; kind 10 (each resume once privacy consent is given) runs the throttled version check.
+ * cache; kind 10 (each resume once privacy consent is given) runs the throttled version check and
+ * retries the pending diagnostic reports.
  */
 public final class CoroutineTask extends SuspendLambda2 implements SuspendFunction2 {
     public final int kind;
     public Object scope;
+    public int label;
 
     public CoroutineTask(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
@@ -33,8 +35,12 @@ public final class CoroutineTask extends SuspendLambda2 implements SuspendFuncti
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (kind == 10) {
+            if (label == 1) return Unit.INSTANCE;
             // Not forced and silent: the check's own time throttle decides whether it asks.
-            return new VersionCheckCoroutine(false, false, null).invoke(scope, this);
+            new VersionCheckCoroutine(false, false, null).invoke(scope, this);
+            // Then the diagnostic reports whose upload failed are sent again (the reporter checks the switch and consent).
+            label = 1;
+            return DiagnosticReporter.INSTANCE.uploadPendingReports(this);
         }
         // Exported reports are written to cache/exports only to be shared; an hour later they
         // are stale.
