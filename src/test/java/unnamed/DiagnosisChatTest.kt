@@ -3,6 +3,17 @@ package unnamed
 import android.os.Looper
 import com.peltavan.psyhome.app.PsyHomeApp
 import localserver.LocalServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PrintStream
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +25,9 @@ import org.robolectric.Shadows.shadowOf
  * The diagnosis chat as its screen drives it (no screen of MainActivity reaches it): the start task opens
  * the run on the platform's diagnosis channel (the local server through psyhome.localServer); a sent message
  * that asks for the self-check gets the tool run and its result back to the model; a proposed repair plan,
- * confirmed, runs after the automatic backup and the run goes on with the outcome.
+ * confirmed, runs after the automatic backup and the run goes on with the outcome; the conclusion's report
+ * reaches the diagnostics endpoint (while the server is down it waits for the consent-gated work of the next
+ * start); the handbook tool reads a section of the shipped manual.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosisChatTest {
@@ -26,9 +39,13 @@ class DiagnosisChatTest {
     }
 
     @Test
-    fun theSelfCheckAndAConfirmedRepairPlanRunAsTheAgentsTools() {
+    fun theSelfCheckAConfirmedRepairPlanAndTheConclusionRunAsTheAgentsTools() {
         val server = LocalServer.start(0)
-        System.setProperty("psyhome.localServer", "http://127.0.0.1:" + server.address.port)
+        val base = "http://127.0.0.1:" + server.address.port
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        System.setProperty("psyhome.localServer", base)
         try {
             PsyHomeApp.instance
             val chat = DiagnosisChat().also { DiagnosisChat.instance = it }
@@ -54,8 +71,31 @@ class DiagnosisChatTest {
             settle(chat)
             val answer = chat.history.map { (it as ChatMessage).text }.first { it.startsWith("[工具结果] diag_propose_plan（$callId）") }
             assertTrue(answer, answer.contains("backup"))
+
+            // A new run's conclusion saves its report and uploads it, with the transcript when 上报附带过程记录 is on.
+            val next = DiagnosisChat().also { DiagnosisChat.instance = it }
+            EngineTaskCoroutine(next, null, 2).invokeSuspend(Unit)
+            settle(next)
+            next.detailEnabled.value = true
+            DispatchTask(22, next, AppContext2.mutableState("请用 diag_conclude 归档")).a()
+            settle(next)
+            assertTrue(printed.toString(), printed.toString().contains("[diagnostics] ") && printed.toString().contains("keys [faultCode, fixed, summary, transcript]"))
+            val pending = { File(DiagnosticTools.diagnosticsDir(), "pending-reports").listFiles()!!.size }
+            assertEquals(0, pending())
+            // Server down: the report stays; the consent-gated work MainActivity.onResume starts sends it.
+            System.setProperty("psyhome.localServer", "http://127.0.0.1:1")
+            runBlocking { DiagnosticReporter.saveCrashReport(buildJsonObject { put("faultCode", "UNKNOWN") }) }
+            assertEquals(1, pending())
+            System.setProperty("psyhome.localServer", base)
+            Prefs.putString("psyhome", 0, "psyhome.privacyConsent", "1")
+            runBlocking { GlobalScope.launch(Dispatchers.IO, block = CoroutineTask(2, null, 10) as suspend CoroutineScope.() -> kotlin.Unit).join() }
+            assertEquals(0, pending())
+
+            val section = runBlocking { DiagnosticTools.executeTool("diag_read_manual", buildJsonObject { put("section", "data") }) }
+            assertTrue(section, section.contains("【DATA_* 数据故障】") && section.contains("rebuild_fts"))
         } finally {
             System.clearProperty("psyhome.localServer")
+            System.setOut(out)
             server.stop(0)
         }
     }
