@@ -85,9 +85,16 @@ public final class UiTreeView extends FrameLayout {
         return false;
     }
 
-    /** Types text into the field labelled so (or the first field when label is null). */
+    /**
+     * Types text into the field labelled so, or the field nearest to a text showing the label (the
+     * same field again once its label is gone), or the first field when label is null.
+     */
     public boolean type(String label, String text) {
         LayoutNode field = findAnywhere(label, true);
+        // A label shown beside the field (a decoration box's placeholder): the nearest field around it.
+        for (LayoutNode at = field == null && label != null ? findAnywhere(label, false) : null; at != null && field == null; at = at.parent) {
+            field = find(at, null, true, true);
+        }
         LayoutNode typed = typedFields.get(label);
         if (field == null && typed != null && typed.parent != null) {
             field = typed;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The diagnosis chat's list content: the status line when there is one, one text row per message
- * (speaker and text), the proposed plan's steps, the quarantined-files row (ComposeContentLambda
+ * (speaker and text), the proposed plan's card, the quarantined-files row (ComposeContentLambda
  * kind 2) and a loading row while the agent runs.
  */
 public final class ChatLambda implements Converter {
@@ -41,10 +41,16 @@ public final class ChatLambda implements Converter {
         }
         List steps = (List) plan.getValue();
         if (steps != null) {
-            for (Object step : steps) {
-                PlanStep planStep = (PlanStep) step;
-                list.item(null, null, row(planStep.note != null ? planStep.note : planStep.verb));
-            }
+            // The plan card: apply and skip answer the pending plan (PendingRequestAction 0 and 1) while the agent waits.
+            boolean actionable = !Boolean.TRUE.equals(loading.getValue());
+            list.item("plan", null, new wv0() {
+                @Override
+                public Object d(Object itemScope, Object composer, Object changed) {
+                    DiagnosisScreens.showFixPlan(new java.util.ArrayList(steps), actionable, new PendingRequestAction(chat, 0),
+                            new PendingRequestAction(chat, 1), (Composer) composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
         }
         list.item("quarantined", null, new ComposeContentLambda(2, chat, quarantined));
         if (Boolean.TRUE.equals(loading.getValue())) {

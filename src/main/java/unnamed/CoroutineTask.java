@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The app's start-up jobs. Kind 4 (app start, IO) sweeps stale files from the shared exports
@@ -35,12 +36,20 @@ public final class CoroutineTask extends SuspendLambda2 implements SuspendFuncti
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (kind == 10) {
-            if (label == 1) return Unit.INSTANCE;
-            // Not forced and silent: the check's own time throttle decides whether it asks.
-            new VersionCheckCoroutine(false, false, null).invoke(scope, this);
-            // Then the diagnostic reports whose upload failed are sent again (the reporter checks the switch and consent).
-            label = 1;
-            return DiagnosticReporter.INSTANCE.uploadPendingReports(this);
+            if (label == 0) {
+                label = 1;
+                // Not forced and silent: the check's own time throttle decides whether it asks.
+                Object checked = new VersionCheckCoroutine(false, false, null).invoke(scope, this);
+                if (checked == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return checked;
+                }
+            }
+            if (label == 1) {
+                // Then the diagnostic reports whose upload failed are sent again (the reporter checks the switch and consent).
+                label = 2;
+                return DiagnosticReporter.INSTANCE.uploadPendingReports(this);
+            }
+            return Unit.INSTANCE;
         }
         // Exported reports are written to cache/exports only to be shared; an hour later they
         // are stale.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class PlanStep {
+public final class PlanStep extends FixAction {
     public final String verb;
     public final Map<String, String> args;
     public final String note;
@@ -12,6 +12,7 @@ public final class PlanStep {
      * note may be null.
      */
     public PlanStep(String str, String str2, Map<String, String> map) {
+        super(str, (Map) map, str2);
         this.verb = str;
         this.args = map;
         this.note = str2;

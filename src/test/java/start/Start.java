@@ -48,12 +48,12 @@ public class Start {
         }
     }
 
-    /** Runs the main looper until the printed screen stays the same for a few rounds. */
+    /** Runs the main looper until the printed screen stays the same for a second and a half (a reply may take a while to start). */
     static UiTreeView settle(MainActivity activity) throws InterruptedException {
         String last = null;
         int same = 0;
         UiTreeView view = null;
-        for (int round = 0; round < 100 && same < 3; round++) {
+        for (int round = 0; round < 600 && same < 30; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             view = (UiTreeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             String now = view.dump();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The diagnosis chat as its screen drives it (no screen of MainActivity reaches it): the start task opens
+ * The diagnosis chat, opened from the settings' bug-report section (我的 → 设置 → 查BUG): it opens
  * the run on the platform's diagnosis channel (the local server through psyhome.localServer); a sent message
  * that asks for the self-check gets the tool run and its result back to the model; a proposed repair plan,
  * confirmed, runs after the automatic backup and the run goes on with the outcome; the conclusion's report
@@ -47,27 +47,26 @@ class DiagnosisChatTest {
         System.setOut(PrintStream(printed, true))
         System.setProperty("psyhome.localServer", base)
         try {
-            PsyHomeApp.instance
-            val chat = DiagnosisChat().also { DiagnosisChat.instance = it }
-            EngineTaskCoroutine(chat, null, 2).invokeSuspend(Unit)
+            val screen = MainScreen()
+            screen.tap("我的", "Filled.Settings", "查BUG · AI 故障诊断")
+            val chat = DiagnosisChat.instance!!
             settle(chat)
-            val shown = { (chat.messages.value as List<*>).map { (it as ChatMessage).text } }
-            assertTrue(shown().toString(), shown().any { it.contains("请开始诊断。") })
-
-            val input = AppContext2.mutableState("请运行 diag_selfcheck 看看")
-            DispatchTask(22, chat, input).a()
+            assertTrue(screen.dump(), screen.dump().contains("请开始诊断。"))
+            screen.type("描述遇到的问题，或直接问「为什么…」", "请运行 diag_selfcheck 看看")
+            screen.tap("AutoMirrored.Filled.Send")
             settle(chat)
             val results = chat.history.map { (it as ChatMessage).text }.filter { it.startsWith("[工具结果] diag_selfcheck") }
             assertTrue(chat.history.toString(), results.isNotEmpty())
             assertTrue(results[0], results[0].contains("[OK] 数据库完整性"))
-            assertFalse(shown().toString(), shown().any { it.contains("诊断请求失败") })
+            assertFalse(screen.dump(), screen.dump().contains("诊断请求失败"))
 
-            // A repair plan waits for the user's confirmation; confirmed, it runs after an automatic backup.
-            DispatchTask(22, chat, AppContext2.mutableState("请用 diag_propose_plan 提交修复计划")).a()
+            // A repair plan waits for the user's confirmation on its card; confirmed, it runs after an automatic backup.
+            screen.type("描述遇到的问题，或直接问「为什么…」", "请用 diag_propose_plan 提交修复计划")
+            screen.tap("AutoMirrored.Filled.Send")
             settle(chat)
             val callId = chat.pendingCallId
             assertTrue(chat.history.toString(), callId != null && chat.plan.value != null)
-            PendingRequestAction(chat, 0).perform()
+            screen.tap("✓ 备份并执行修复")
             settle(chat)
             val answer = chat.history.map { (it as ChatMessage).text }.first { it.startsWith("[工具结果] diag_propose_plan（$callId）") }
             assertTrue(answer, answer.contains("backup"))

@@ -38,16 +38,18 @@ class MainScreen {
 
     fun dump(): String = view().dump()
 
-    /** Taps each text in turn, failing with the screen when one is not there. */
+    /** Taps each text in turn, failing with the screen when one is not there; the screen settles after each. */
     fun tap(vararg texts: String) {
         for (text in texts) {
             val screen = view()
             assertTrue("nothing to tap: $text\n" + screen.dump(), screen.tap(text))
         }
+        view()
     }
 
     fun type(label: String?, text: String) {
         val screen = view()
         assertTrue("no field: $label\n" + screen.dump(), screen.type(label, text))
+        view()
     }
 }
