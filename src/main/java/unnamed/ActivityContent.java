@@ -207,8 +207,9 @@ public final class ActivityContent implements SuspendFunction2 {
                 SessionHolder.b.updateState(null, opened.id);
                 Navigation.navigate(Screen.HOME);
                 new StateProviderFactory(16).invoke();
-            } else if (event instanceof DocumentNavigationEvent && ((DocumentNavigationEvent) event).document instanceof ReportDoc) {
-                Navigation.navigate(new ReportScreen((ReportDoc) ((DocumentNavigationEvent) event).document, (String) SessionHolder.b.getValue(), false));
+            } else if (event instanceof DocumentNavigationEvent && agent.draftState2.getValue() instanceof CaseContext) {
+                // A document link (a timeline item of the chat's case): the case's detail, where its timeline shows it.
+                Navigation.navigate(agent.draftState2.getValue());
             }
         }
         SessionHolder.sessionState.updateState(events, EmptyItems.INSTANCE);
