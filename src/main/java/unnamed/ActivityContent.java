@@ -173,6 +173,14 @@ public final class ActivityContent implements SuspendFunction2 {
                     new StateProviderFactory(23), new CoroutineBody(3, launcher, activity), providerId(), onAppearance, composer, 0);
         } else if (top == Screen.DIAGNOSIS) {
             DiagnosisScreens.showDiagnosisScreen(RootPopAction.INSTANCE, composer, 0);
+        } else if (top == uq2.k) {
+            SettingsPages.memory(composer);
+        } else if (top == uq2.d) {
+            SettingsPages.crashLogs(composer);
+        } else if (top == uq2.n) {
+            SettingsPages.segments(activity, composer);
+        } else if (top instanceof ImageSource) {
+            SettingsPages.priority((ImageSource) top, providerId(), composer);
         } else if (top == uq2.c || top == uq2.e) {
             BackupRestoreScreen.showBackupRestore(RootPopAction.INSTANCE, composer, 0);
         } else if (top == uq2.i) {
