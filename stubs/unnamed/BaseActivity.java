@@ -10,9 +10,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * lifecycle is an ActivityLifecycle that the report fragment moves with the activity's own
  * lifecycle (LifecycleSupport.ensureDispatcherFragment, as ComponentActivity.onCreate injects it),
  * so observers and lifecycle scopes follow the activity; results of startActivityForResult go to
- * the result registry's callbacks; the system back goes to the content's BackHandlers.
+ * the result registry's callbacks; the system back goes to the content's BackHandlers. It is the
+ * content's lifecycle owner, under the name the payment screen reads that local by (Registry).
  */
-public class BaseActivity extends Activity implements RegistryOwner {
+public class BaseActivity extends Activity implements RegistryOwner, Registry {
     public final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
     public final AtomicInteger requestCounter = new AtomicInteger();
     public final ResultRegistry resultRegistry = new ResultRegistry(this);

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
@@ -17,7 +18,8 @@ import kotlinx.coroutines.launch
  * Stand-in support: ComponentActivity.setContent without Compose UI. The runtime's Recomposer runs
  * on the main looper with a frame clock that ticks when a frame is awaited; the composition builds a
  * LayoutNode tree through LayoutApplier; the code's content lambda receives the code's composer
- * (ComposerBridge). State written outside composition is applied on the next main-looper turn.
+ * (ComposerBridge), with the activity as its context and lifecycle owner, as Android's setContent
+ * provides them. State written outside composition is applied on the next main-looper turn.
  */
 object ComposeHost {
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -46,7 +48,9 @@ object ComposeHost {
         CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         val composition = Composition(LayoutApplier(root), recomposer)
         composition.setContent {
-            content.invoke(ComposerBridge.wrap(currentComposer), 0)
+            CompositionLocalProvider(LocalContext.context.real provides activity, LocalRegistry.current.real provides activity) {
+                content.invoke(ComposerBridge.wrap(currentComposer), 0)
+            }
         }
         val view = UiTreeView(activity, root)
         activity.setContentView(view)
