@@ -77,6 +77,9 @@ fun showAccountSection(loggedIn: Boolean, onRefresh: () -> Unit) {
         // The avatar letter is the first character of the primary email, or 'P' when the email is
         // empty. For example, "kim@x" gives "k", which is shown as "K".
         val ux = (ProviderStore.primaryEmail().firstOrNull() ?: 'P').toString()
+        // Read here, where the user is read, so a user that loads later reaches the lines below.
+        val email = ProviderStore.primaryEmail()
+        val contacts = ProviderStore.describeContacts()
         // Shadow comes before clip so the shadow draws outside the rounded shape. Clickable comes
         // before padding so the padded area is also tappable.
         Row(
@@ -105,7 +108,7 @@ fun showAccountSection(loggedIn: Boolean, onRefresh: () -> Unit) {
             // ellipsis shorten long emails instead of pushing the badge and arrow off the card.
             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 Text(
-                    text = ProviderStore.primaryEmail(),
+                    text = email,
                     color = AppTheme.colors.textPrimary,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold,
@@ -113,7 +116,6 @@ fun showAccountSection(loggedIn: Boolean, onRefresh: () -> Unit) {
                     maxLines = 1
                 )
                 // Falls back to a hint when there is nothing to show under the name
-                val contacts = ProviderStore.describeContacts()
                 Text(
                     text = if (contacts.isEmpty()) localized("查看账号详情") else contacts,
                     color = AppTheme.colors.textSecondary,
