@@ -3,10 +3,10 @@ package unnamed;
 import com.peltavan.psyhome.app.PsyHomeApp;
 
 /**
- * One converter for six actions chosen by kind. Kinds 0 and 1 behave the same, and so do 2 and 3
- * except for the flag passed to ReportScreen.
+ * One converter for six actions chosen by kind. Kinds 0 and 1 (the engine choice) behave the same,
+ * and so do 2 and 3 except for the flag passed to ReportScreen.
  */
-public final class StateUpdateHandler implements Converter {
+public final class StateUpdateHandler implements rv0 {
     public final int kind;
     public final ChatSession session;
 
@@ -19,17 +19,17 @@ public final class StateUpdateHandler implements Converter {
             case 0: {
                 String newCaseId = (String) obj;
                 PsyHomeApp instance = PsyHomeApp.instance;
-                // The preference is written before the session field, so a restart picks up the
-                // same case id.
+                // The chosen engine's id. The preference is written before the session field, so a
+                // restart picks up the same engine.
                 CommonUtils.putPreference("psyhome", 0, "psyhome.provider", newCaseId);
-                session.caseId = newCaseId;
+                session.providerId = newCaseId;
                 return unit;
             }
             case 1: {
                 String newCaseId = (String) obj;
                 PsyHomeApp instance = PsyHomeApp.instance;
                 CommonUtils.putPreference("psyhome", 0, "psyhome.provider", newCaseId);
-                session.caseId = newCaseId;
+                session.providerId = newCaseId;
                 return unit;
             }
             case 2: {
