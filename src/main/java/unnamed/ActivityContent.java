@@ -177,6 +177,16 @@ public final class ActivityContent implements SuspendFunction2 {
             BackupRestoreScreen.showBackupRestore(RootPopAction.INSTANCE, composer, 0);
         } else if (top == uq2.i) {
             LoginScreenKt.LoginScreen(RootPopAction.INSTANCE, composer, 0);
+        } else if (top == uq2.a) {
+            MeScreens.engines(agent, composer);
+        } else if (top == uq2.j) {
+            MeScreens.account(composer);
+        } else if (top == Screen.PAYMENT) {
+            PaymentScreens.paymentScreen(PopScreenAction2.POP, composer, 0);
+        } else if (top == uq2.f) {
+            MeScreens.feedback(composer);
+        } else if (top == uq2.o) {
+            MeScreens.language(composer);
         } else if (top == uq2.l) {
             Decoder2 onReRecognise = new rv0() {
                 @Override

@@ -42,6 +42,12 @@ public final class AppLocale {
         return value instanceof AppLanguage ? (AppLanguage) value : AppLanguage.SYSTEM;
     }
 
+    /** The user's choice: stored under "psyhome.language" (PsyHomeApp reads it at start) and published to what reads the language. */
+    public static void choose(AppLanguage language) {
+        Prefs.putString("psyhome", 0, "psyhome.language", language.code);
+        current.updateState(null, language);
+    }
+
     /** The language the app shows: the chosen one, or the device's for SYSTEM. */
     public static AppLanguage getLocale() {
         AppLanguage language = chosen();

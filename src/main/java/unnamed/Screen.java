@@ -9,6 +9,8 @@ public class Screen {
     public static final Screen SETTINGS = new Screen("settings");
     /** The diagnosis chat (查BUG), offered in the settings' bug-report section. */
     public static final Screen DIAGNOSIS = new Screen("diagnosis");
+    /** The top-up screen (PaymentScreens.paymentScreen), the account screen's 充值. */
+    public static final Screen PAYMENT = new Screen("payment");
 
     public final String name;
 

@@ -1,84 +1,60 @@
 package unnamed
 
-import android.os.Looper
-import com.peltavan.psyhome.app.PsyHomeApp
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Email-code login against the vendor backend (the local server), the account it shows, and logout. */
+/**
+ * The 我的 page's feedback and account screens, signed in: feedback reaches the backend; the account screen shows the
+ * backend's account, then logout and account deletion end the session through their dialogs.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private fun settle(until: () -> Boolean) {
-        for (round in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(50)
-        }
-    }
-
     @Test
-    fun anEmailCodeSignsInToAnAccountWithoutSubscriptionAndLogoutEndsTheSession() {
+    fun feedbackIsSentAndTheAccountScreenShowsTheAccountAndItsDialogsEndTheSession() {
         val server = LocalServer.start(0)
         val base = "http://127.0.0.1:" + server.address.port
         val out = System.out
         val printed = ByteArrayOutputStream()
         System.setOut(PrintStream(printed, true))
         System.setProperty("psyhome.localServer", base)
+        fun me(token: String) = (URL("$base/v1/me").openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("authorization", "Bearer $token") }.responseCode
         try {
-            PsyHomeApp.instance
-            val scope = CoroutineBridge.scope(MainScope())
-            val email = AppContext2.mutableStateOf(" Kim@Example.org ")
-            val loading = AppContext2.mutableStateOf(false)
-            val error = AppContext2.mutableStateOf(null)
-            val codeSent = AppContext2.mutableStateOf(false)
-            val code = AppContext2.mutableStateOf("")
-            val resend = Counter(0)
-            // The login screen's "send code" button.
-            SendCodeAction(scope, email, loading, error, codeSent, resend, 0).invoke()
-            settle { codeSent.value == true || error.value != null }
-            assertNull(error.value as String?, error.value)
-            assertEquals(60, resend.get())
-            // The backend mails the code; the local server prints it.
-            val otp = kotlin.text.Regex("\\[otp] code for kim@example.org: (\\d{6})").find(printed.toString())!!.groupValues[1]
-            // Typing the sixth digit into the code field submits it.
-            CodeInputHandler(scope, code, loading, email, error).invoke("$otp ")
-            settle { error.value != null || ProviderStore.currentUser.value != null }
-            assertNull(error.value as String?, error.value)
-            assertEquals(true, ProviderStore.loggedInFlow.value)
+            signIn("kim@example.org", printed)
             val token = ProviderStore.getPlatform()!!
-            val user = ProviderStore.currentUser.value!!
-            assertEquals("kim@example.org", ProviderStore.primaryEmail())
-            assertNull(user.subscription)
-            assertNull(user.quota)
-            assertNull(user.tier)
-            assertNotNull(user.createdAt)
-            assertEquals(0, user.usagePrompt)
-
-            // Logout: the backend revokes the token and the device forgets the session.
-            runBlocking { GlobalScope.launch(Dispatchers.IO, block = ApiSuspendTask(2, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit).join() }
+            val screen = MainScreen()
+            screen.tap("我的", "提改进建议，帮助 PsyHome 更懂咨询师")
+            screen.type("请详细描述你遇到的问题或建议（至少 10 个字）", "导出 PDF 时希望能选纸张大小")
+            screen.tap("提交")
+            settle { screen.dump().contains("已收到，感谢你的反馈！") }
+            assertTrue(printed.toString().contains("[feedback] 导出 PDF 时希望能选纸张大小"))
+            screen.tap("‹ 返回", "kim@example.org")
+            // No subscription: the free tier.
+            assertTrue(screen.dump(), screen.dump().contains("免费"))
+            // Logout: the backend revokes the token, the device forgets the session, the screen closes.
+            screen.tap("本设备", "退出登录")
+            settle { ProviderStore.loggedInFlow.value == false && !screen.dump().contains("删除账号") }
             assertNull(ProviderStore.getPlatform())
-            assertEquals(false, ProviderStore.loggedInFlow.value)
-            assertNull(ProviderStore.currentUser.value)
-            val me = URL("$base/v1/me").openConnection() as HttpURLConnection
-            me.setRequestProperty("authorization", "Bearer $token")
-            assertEquals(401, me.responseCode)
+            assertEquals(401, me(token))
+
+            // Deletion: the backend deletes the account, then the session ends.
+            signIn("lee@example.org", printed)
+            val second = ProviderStore.getPlatform()!!
+            screen.tap("lee@example.org", "删除账号", "永久删除")
+            settle { ProviderStore.loggedInFlow.value == false }
+            assertTrue(printed.toString().contains("DELETE api.backend.example/v1/me -> 200"))
+            assertFalse(screen.dump().contains("删除账号"))
+            assertEquals(401, me(second))
         } finally {
             System.clearProperty("psyhome.localServer")
             System.setOut(out)

@@ -1,50 +1,34 @@
 package unnamed
 
-import android.os.Looper
 import com.peltavan.psyhome.app.PsyHomeApp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The engine key dialog's save (KeySaveAction) for the catalogue's custom engine: key, base URL, current engine, connectivity test. */
+/** The AI engines screen from the 我的 page's engine card: the custom engine's base URL, model and key saved, the engine made current, its connectivity check passed. */
 @RunWith(RobolectricTestRunner::class)
 class AiEngineKeyTest {
     @Test
-    fun savingAKeyStoresItAndTheEnginePassesItsConnectivityTest() {
+    fun savingTheCustomEnginesKeyMakesItCurrentAndItPassesItsConnectivityCheck() {
         val server = LocalServer.start(0)
         try {
             val app = PsyHomeApp.instance
-            val custom = AiEngines.engines.first { it.editableBaseURL }
-            AiEngines.saveModel(custom, "local-model")
-            fun state(value: Any?) = StateFieldType(value, null)
-            val keyText = state(" sk-local ")
-            val baseUrl = state("127.0.0.1:" + server.address.port + "/v1")
-            val current = state("deepseek")
-            val error = state("old error")
-            val busy = state(false)
-            var chosen: Any? = null
-            val choose = object : rv0 { override fun invoke(p1: Any?): Any? { chosen = p1; return null } }
-            val done = object : gv0 { override fun invoke(): Any? = null }
-            KeySaveAction(app, custom, choose, done, keyText, baseUrl, state(false), current, state(""),
-                CoroutineBridge.scope(CoroutineScope(Dispatchers.Main)), state(true), error, busy, state(false)).a()
+            val screen = MainScreen()
+            screen.tap("我的", "配置 AI 引擎", "自定义")
+            screen.type("https://your-api.com/v1", "127.0.0.1:" + server.address.port + "/v1")
+            screen.type("搜索模型…", "local-model")
+            screen.type("sk-...", " sk-local ")
+            screen.tap("保存")
+            settle { screen.dump().contains("连通正常") }
+            assertTrue(screen.dump(), screen.dump().contains("连通正常"))
             assertEquals("sk-local", ApiKeyStore.get(app, "custom"))
-            assertEquals("http://127.0.0.1:" + server.address.port + "/v1", AiEngines.baseUrl(custom))
-            assertEquals("custom", current.value)
-            assertEquals("custom", chosen)
-            for (round in 0 until 100) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (busy.value == false) break
-                Thread.sleep(50)
-            }
-            assertEquals(false, busy.value)
-            assertNull(error.value as String?, error.value)
+            assertEquals("http://127.0.0.1:" + server.address.port + "/v1", AiEngines.baseUrl(AiEngines.custom))
+            // The engine the app works with, and where a restart finds it.
+            assertEquals("custom", app.supervisionAgent.providerId)
+            assertEquals("custom", Prefs.getString("psyhome", 0, "psyhome.provider", null))
         } finally {
             server.stop(0)
         }
