@@ -1775,7 +1775,7 @@ public class ChatSession {
                         this.startTime = System.currentTimeMillis();
                         String str4 = this.lastMessage;
                         String str5 = session.id;
-                        LLMProvider findEngine = AiEngines.findEngine(this.caseId);
+                        LLMProvider findEngine = AiEngines.findEngine(this.providerId);
                         String summaryText = session.historySummary;
                         String str6 = summaryText == null ? "" : summaryText;
                         String lastCreatedAt = ((ChatMessage) p10.z(batch)).createdAt;
@@ -1794,7 +1794,7 @@ public class ChatSession {
         if (RecognitionChains.hasConsent(image)) {
             return false;
         }
-        return p10.u(RecognitionChains.filterChains(image, RecognitionChains.buildChains(image, AiEngines.findEngine(this.caseId)), AiEngines.engines, new ChainFilter(29), true, new ImageSourceCallback(image, 0))) instanceof CloudProviderKey;
+        return p10.u(RecognitionChains.filterChains(image, RecognitionChains.buildChains(image, AiEngines.findEngine(this.providerId)), AiEngines.engines, new ChainFilter(29), true, new ImageSourceCallback(image, 0))) instanceof CloudProviderKey;
     }
 
     public final void incrementTurnCount() {
