@@ -123,8 +123,9 @@ public abstract class ComposeScope implements androidx.compose.runtime.Composer 
         startReplaceGroup(key);
     }
 
+    /** startRestartGroup: the code's callers (ExportDialog, ExportSheet) close it with finishRestartGroup. */
     public final void beginGroup(int key) {
-        startReplaceGroup(key);
+        startRestartGroup(key);
     }
 
     public final void s() {

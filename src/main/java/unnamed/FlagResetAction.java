@@ -2,7 +2,7 @@ package unnamed;
 
 import com.peltavan.psyhome.app.PsyHomeApp;
 
-public final class FlagResetAction implements Action, gv0 {
+public final class FlagResetAction implements Action, Action2, gv0 {
     public final int actionId;
     public final Query state;
 

@@ -11,10 +11,10 @@ import java.security.KeyStore
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
-import kotlinx.coroutines.MainScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,10 +23,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * The integration setup chat (engine: the local server) drafts an external system from the pasted spec; "save and
- * test" stores it with its secret in the keystore-backed store and sends a test submission; then a report goes to the
- * saved integration. The external system is a tiny https endpoint the test runs on 127.0.0.1 (the code sends to https
- * only), which records what it receives.
+ * The integration setup chat (我的 → ⚙ → 外部系统对接; engine: the local server) drafts an external system from the
+ * pasted spec; "save and test" on its card stores it with its secret in the keystore-backed store and sends a test
+ * submission; then a report of the demo case goes to the saved integration from the report's export sheet. The
+ * external system is a tiny https endpoint the test runs on 127.0.0.1 (the code sends to https only), which records
+ * what it receives.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -69,45 +70,38 @@ class IntegrationTest {
             val app = PsyHomeApp.instance
             useLocalEngine(server)
             Prefs.putString("psyhome", 0, "psyhome.provider", "custom")
-            val scope = CoroutineBridge.scope(MainScope())
+            val screen = MainScreen()
+            screen.tap("我的", "Filled.Settings", "🔗 外部系统对接", "💬 和 AI 聊聊，配置新对接")
 
-            // The setup chat: the counsellor pastes the system's spec and sends it (the screen's send button).
+            // The setup chat: the counsellor pastes the system's spec and sends it; the engine's draft comes as a card.
             val endpoint = "https://127.0.0.1:" + hook.address.port + "/hook"
-            val spec = """接口说明：{"name":"机构档案系统","endpoint":"$endpoint","method":"POST","headers":{"X-Source":"psyhome"},""" +
-                """"authHeader":"Authorization","authPrefix":"Bearer ","bodyTemplate":"{\"title\":\"{{title}}\",\"text\":\"{{content}}\"}",""" +
-                """"successPath":"\"ok\":true","successValue":"error","description":"督导报告归档"}"""
-            val messages = b03()
-            val input = AppContext2.mutableStateOf(spec)
-            val busy = AppContext2.mutableStateOf(false)
-            StateActionContinuation(messages, input, busy, scope, 6, false).run()
-            settle { busy.value == false && messages.size > 1 }
-            val reply = messages.map { it as ChatMessage }.last()
-            val draft = IntegrationDraft.fromJson(reply.payload as String?)
-            assertNotNull(reply.text, draft)
+            screen.type("粘贴接口文档，或描述对方系统…", """接口说明：{"name":"机构档案系统","endpoint":"$endpoint","method":"POST",""" +
+                """"headers":{"X-Source":"psyhome"},"authHeader":"Authorization","authPrefix":"Bearer ",""" +
+                """"bodyTemplate":"{\"title\":\"{{title}}\",\"text\":\"{{content}}\"}","successPath":"\"ok\":true",""" +
+                """"successValue":"error","description":"督导报告归档"}""")
+            screen.tap("发送")
+            settle { screen.dump().contains("配置确认") }
 
-            // The draft card: the secret typed into its field, then "save and test".
-            val secret = AppContext2.mutableStateOf("  tok-123 ")
-            val error = AppContext2.mutableStateOf(null)
-            val saved = AppContext2.mutableStateOf(false)
-            val cardBusy = AppContext2.mutableStateOf(false)
-            var outcome: Any? = null
-            val onDone = object : Converter { override fun invoke(p1: Any?): Any? { outcome = p1; return null } }
-            SectionActionBlock(draft!!, scope, onDone, secret, error, saved, cardBusy, 1).invoke()
-            settle { outcome != null }
-            assertEquals(null, error.value)
-            assertEquals("✓ 测试提交成功（HTTP 200）", outcome)
-            val db = CaseDatabase.sharedCache.open(app)
-            val integration = db.listIntegrations(false).map { it as Integration }.single()
+            // The card: the secret typed into its field, then "save and test" (#4: its label is a blank string).
+            screen.type("在此粘贴密钥 / Token", "  tok-123 ")
+            screen.tap("#4")
+            settle { screen.dump().contains("✓ 测试提交成功（HTTP 200）") }
+            val integration = CaseDatabase.sharedCache.open(app).listIntegrations(false).map { it as Integration }.single()
             assertEquals("机构档案系统", integration.name)
             assertEquals("tok-123", TextAndSecureStoreUtils.loadEncryptedPreference(app, "integration." + integration.id))
             assertTrue(integration.headersJson, !integration.headersJson.contains("tok-123"))
             assertEquals(Triple("POST /hook psyhome", "Bearer tok-123", """{"title":"","text":""}"""), received.single())
 
-            // A report sent to the saved integration (the export sheet's submit dialog) fills the body template.
-            val values = linkedMapOf("title" to "第3次督导", "alias" to "青禾", "content" to "青禾说\"睡不好\"\n已讨论", "createdAt" to "2026-12-01")
-            Concurrency.launch(scope, null, AsyncActionLambda(integration, values, null, 5), 3)
+            // A report of the demo case, submitted from its export sheet, fills the body template.
+            val demo = (app.caseStore.stateFlow.value as List<*>).map { it as CaseContext }.single { it.alias == "青禾" }
+            val report = Json.parseToJsonElement("""{"title":"第3次督导","sections":[{"letter":"S","text":"青禾说\"睡不好\""}]}""")
+            CaseStorage.saveGeneratedRecord(ReportParser.parseDocument(report.jsonObject, demo.alias)!!, demo.id, 0)
+            repeat(3) { screen.activity.onBackPressed() }
+            screen.tap("个案", "青禾", "第3次督导", "Filled.MoreVert", "→ 提交到 机构档案系统", "提交")
             settle { received.size == 2 }
-            assertEquals(Triple("POST /hook psyhome", "Bearer tok-123", """{"title":"第3次督导","text":"青禾说\"睡不好\"\n已讨论"}"""), received[1])
+            val body = received[1].third
+            assertEquals("POST /hook psyhome Bearer tok-123", received[1].first + " " + received[1].second)
+            assertTrue(body, body.startsWith("""{"title":"第3次督导","text":"第3次督导\n青禾""") && body.contains("""青禾说\"睡不好\""""))
         } finally {
             server.stop(0)
             hook.stop(0)
