@@ -119,7 +119,7 @@ public final class ActivityContent implements SuspendFunction2 {
                     new StartupTask(2), composer, 0);
             return;
         }
-        TextLabel.text(String.valueOf(caseId), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        SupervisionChatScreen.show(agent, launcher, activity, composer);
     }
 
     /** The screen on top of Navigator's stack; each back action pops it. */

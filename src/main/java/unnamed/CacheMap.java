@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -67,10 +68,11 @@ public final class CacheMap {
     }
 
     /**
-     * A text message's row: a column with the message's text and, while the user may act on it
-     * (canInteract), its retry and delete buttons, each handing the message to its callback. The
-     * rest of what the list passes (the case, the label and visibility maps, the menu state, the
-     * size and pin callbacks) is about layout and the menu, which this row does not draw.
+     * A text message's row: a column with the message's text, whose tap opens the message menu
+     * (ScanReportContent kind 2: copy, and for the counsellor's own message edit, which hands it to
+     * onPin), and, while the user may act on it (canInteract), its retry and delete buttons, each
+     * handing the message to its callback. The rest of what the list passes (the case, the label and
+     * visibility maps, the menu index, the size callback) is about layout, which this row does not draw.
      */
     public static void renderMessageItem(ChatMessage message, boolean selected, CaseKey caseKey, Map labels,
             boolean canInteract, Map list, Map visible, ChatViewModel viewModel, int menu, Converter onRetry,
@@ -79,9 +81,24 @@ public final class CacheMap {
         String text = message.text == null ? "" : message.text;
         String retryLabel = IntegrationConfigKt.stringResource("\u91cd\u8bd5", composer);
         String deleteLabel = IntegrationConfigKt.stringResource("\u5220\u9664", composer);
+        Object menuSlot = composer.rememberedValue();
+        if (menuSlot == SentinelHolder.SENTINEL) {
+            menuSlot = AppContext2.mutableState(Boolean.FALSE);
+            composer.updateRememberedValue(menuSlot);
+        }
+        Query menuOpen = (Query) menuSlot;
+        ScanReportContent menuRows = new ScanReportContent((ChatMessage2) message, new PlatformClipboard((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)),
+                menuOpen, "me".equals(message.role), onPin);
         UiEmit.node(composer, "Column", null, null, null, null, (Function2<Object, Object, Object>) (inner, flags) -> {
             ComposeScope c = (ComposeScope) inner;
-            UiEmit.node(c, "Text", text, null, null, null, null);
+            UiEmit.node(c, "Text", text, null, (Function0<Unit>) () -> {
+                menuOpen.setValue(true);
+                return Unit.INSTANCE;
+            }, null, null);
+            Menus.dropdownMenu((Boolean) menuOpen.getValue(), (Function0<Unit>) () -> {
+                menuOpen.setValue(false);
+                return Unit.INSTANCE;
+            }, null, 0L, null, null, null, 0L, 0.0F, menuRows, c, 0);
             c.startReplaceGroup(canInteract ? 1 : 0);
             if (canInteract) {
                 UiEmit.node(c, "Button", retryLabel, null, (Function0<Unit>) () -> {

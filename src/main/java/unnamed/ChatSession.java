@@ -413,7 +413,9 @@ public class ChatSession {
         pageSize = 50;
         maxEntries = 200;
         hasMoreFlow = StateCells.create(no);
-        hasMoreHistory = StateCells.create(no);
+        // Whether older messages are left to load: one cell under the names the code uses for it (the
+        // chat's load-earlier header shows hasMoreFlow; ScopedAction 8, which loads the page, reads autoSaveFlow).
+        hasMoreHistory = hasMoreFlow;
         pagedHistory = StateCells.create(no);
         // True while the newest page is shown.
         enabledState = StateCells.create(Boolean.TRUE);
@@ -422,7 +424,7 @@ public class ChatSession {
         stepCounter = StateCells.create(zero);
         history = new ArrayList<>();
         deferredEvents = new CoroutineHolder();
-        autoSaveFlow = StateCells.create(no);
+        autoSaveFlow = hasMoreFlow;
         contextState = StateCells.create(null);
         cardFlow = StateCells.create(null);
         historyFlow = StateCells.create(emptyList);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 
-public final class ComposeLambda3 implements SuspendFunction3 {
+public final class ComposeLambda3 implements SuspendFunction3, ActionHandler {
     // Selects which composable body this instance runs.
     public final int switching_field;
 

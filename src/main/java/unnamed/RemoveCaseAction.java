@@ -11,7 +11,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class RemoveCaseAction implements Action, gv0 {
+public final class RemoveCaseAction implements ComposableFunction {
     public final int kind;
     public final ChatSession owner;
     public final String key;

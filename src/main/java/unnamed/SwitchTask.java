@@ -599,6 +599,10 @@ public final class SwitchTask implements Action, gv0 {
                     String c = ((CaseContext)
                             caseState.getValue()).caseId;
                     MessageDeleter.executeDelete(plan, c);
+                    // The deleted messages leave the list on screen too (persistMessages only stores what it shows).
+                    for (String id : plan.messageIds) {
+                        ChatSession.removeMessage(scope, id);
+                    }
                     scope.persistMessages();
 
                     FlowState strings

@@ -1,5 +1,8 @@
 package start;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import com.peltavan.psyhome.app.MainActivity;
@@ -9,6 +12,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.UiTreeView;
 
+import java.io.File;
+import java.io.FileInputStream;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -16,12 +22,12 @@ import static org.robolectric.Shadows.shadowOf;
  * MainActivity under Robolectric with PsyHomeApp from the manifest, lets the main looper settle and
  * prints the screen as indented text; -Dpsyhome.steps="tap:TEXT;;type:LABEL=TEXT;;..." then taps a
  * node by its text (or "#N", the Nth [tap] mark) or types into the field so labelled, "back" is the
- * system back; the screen is printed after each step.
+ * system back, "pick:PATH" answers the last launched picker with that file; the screen is printed after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
-    public void start() throws InterruptedException {
+    public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiTreeView view = settle(activity);
         System.out.println(view.dump());
@@ -35,12 +41,19 @@ public class Start {
                 done = true;
             } else if (step.startsWith("tap:")) {
                 done = view.tap(step.substring(4));
+            } else if (step.startsWith("pick:")) {
+                // The file at the path comes back as the document the last launched picker (the chat's 导入文件) picked.
+                File file = new File(step.substring(5));
+                Uri uri = Uri.fromFile(file);
+                shadowOf(activity.getApplication().getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+                shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+                done = true;
             } else if (step.startsWith("type:") && step.contains("=")) {
                 String labelled = step.substring(5);
                 int at = labelled.indexOf('=');
                 done = view.type(at == 0 ? null : labelled.substring(0, at), labelled.substring(at + 1));
             } else {
-                throw new IllegalArgumentException("a step is tap:TEXT or type:LABEL=TEXT, not " + step);
+                throw new IllegalArgumentException("a step is tap:TEXT, type:LABEL=TEXT or pick:PATH, not " + step);
             }
             System.out.println("--- " + step + (done ? "" : " (nothing to " + step.split(":")[0] + ")"));
             view = settle(activity);

@@ -1,49 +1,41 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.ViewGroup
-import com.peltavan.psyhome.app.MainActivity
 import com.peltavan.psyhome.app.PsyHomeApp
-import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 
-/** A picked text file in the demo case's chat becomes a material on the case's timeline, its original kept
- * with it; the names registered from it are masked by their aliases. */
+/** A text file picked with the attach button of the demo case's chat becomes a material on the case's timeline,
+ * its original kept with it; the names registered from it are masked by their aliases. */
 @RunWith(RobolectricTestRunner::class)
 class MaterialImportTest {
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
     @Test
     fun aPickedTextFileLandsOnTheTimelineWithItsOriginalAndItsNamesMask() {
         val server = LocalServer.start(0)
         try {
             val app = PsyHomeApp.instance
-            Prefs.putString("psyhome", 0, "psyhome.privacyConsent", "1")
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            settle()
-            assertTrue((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as UiTreeView).tap("青禾"))
-            settle()
-            val agent = app.supervisionAgent
             useLocalEngine(server)
-            agent.providerId = "custom"
-            val caseId = (agent.caseState.value as CaseContext).id
+            app.supervisionAgent.providerId = "custom"
+            val screen = MainScreen()
+            screen.tap("青禾", "💬 开始督导对话", "导入文件")
+            val caseId = (app.supervisionAgent.caseState.value as CaseContext).id
             val text = "家访笔记\n王建国说女儿最近不愿上学，晚上常常哭。\n"
             val uri = Uri.parse("content://com.example.files/picked/家访笔记.txt")
             shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(text.toByteArray()))
-            runBlocking { MediaSendCoroutine().importMedia(agent, "file", uri, app) }
+            val picker = shadowOf(screen.activity).nextStartedActivityForResult
+            shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
             var item: TimelineItem? = null
             for (round in 0 until 60) {
-                settle()
+                screen.view()
                 item = (app.caseStore.database.getCase(caseId).timeline as List<*>).map { it as TimelineItem }
                     .firstOrNull { it.title == "家访笔记.txt" }
                 if (item != null) break
