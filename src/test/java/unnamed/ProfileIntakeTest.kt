@@ -1,10 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.mutableStateOf
 import com.peltavan.psyhome.app.PsyHomeApp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +11,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -38,13 +38,14 @@ class ProfileIntakeTest {
             screen.tap("Filled.Send")
             screen.waitFor("[local local-model] \"我做咨询五年了\"")
 
-            // A CV picked from the attach menu: the launcher stand-in opens no picker, so the Uri goes to onDocumentPicked as its callback hands it on.
+            // A CV picked from the attach menu: the picker's result comes back to the screen's document launcher.
             val cv = File(app.cacheDir, "cv.txt")
             cv.writeText("执业资料（平台导出）\n{\"nickname\":\"林老师\",\"gender\":\"女\",\"educationLevel\":\"心理学硕士\"," +
                     "\"orientations\":[\"CBT\",\"人本\"],\"trainings\":[{\"org\":\"中德班\",\"program\":\"CBT 连续培训\",\"hours\":\"600\",\"hasCert\":true}]}")
             screen.tap("Filled.Add", "📄 选择文件（PDF / Word / 文本）")
-            onDocumentPicked(Uri.fromFile(cv), CoroutineScope(Dispatchers.Main), mutableStateOf(null), "custom", mutableStateOf(false),
-                mutableStateOf(false), app.profileStore)
+            val picker = shadowOf(screen.activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cv)))
             screen.waitFor("✓ 确认入库")
             screen.tap("✓ 确认入库")
 

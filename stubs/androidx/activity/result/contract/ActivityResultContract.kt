@@ -1,5 +1,12 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContract: the input and output types
-// of a launcher (no intents are built here).
+// Stand-in for androidx.activity.result.contract.ActivityResultContract: the intent a launch starts
+// and the output read back from the result.
 package androidx.activity.result.contract
 
-abstract class ActivityResultContract<I, O>
+import android.content.Context
+import android.content.Intent
+
+abstract class ActivityResultContract<I, O> {
+    abstract fun createIntent(context: Context, input: I): Intent
+
+    abstract fun parseResult(resultCode: Int, intent: Intent?): O
+}
