@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
@@ -46,7 +47,9 @@ object ComposeHost {
         CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         val composition = Composition(LayoutApplier(root), recomposer)
         composition.setContent {
-            content.invoke(ComposerBridge.wrap(currentComposer), 0)
+            CompositionLocalProvider(ResultLaunchers.REGISTRY_OWNER.real provides activity) {
+                content.invoke(ComposerBridge.wrap(currentComposer), 0)
+            }
         }
         val view = UiTreeView(activity, root)
         activity.setContentView(view)

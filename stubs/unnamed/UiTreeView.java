@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in support: the activity's content view under Compose. It holds the LayoutNode tree the
  * composition builds, prints it as indented text (one line a node: its text or kind, with [tap]
- * and [field] marks; the [tap] marks are numbered, so a node without text is tapped by "#N"), taps
+ * and [field] marks; the marks are numbered, so a node without text is tapped, or a field without
+ * a label typed into, by "#N"), taps
  * a node by its text or types into a field, and hands the system back to the innermost enabled
  * BackHandler, as ComponentActivity's back dispatcher does.
  */
@@ -25,7 +26,7 @@ public final class UiTreeView extends FrameLayout {
     /** The tree as indented text, then any popup that is showing. */
     public String dump() {
         StringBuilder out = new StringBuilder();
-        int[] taps = {0};
+        int[] taps = {0, 0};
         for (LayoutNode node : shown()) {
             dump(node, 0, out, taps);
         }
@@ -45,7 +46,7 @@ public final class UiTreeView extends FrameLayout {
         }
         out.append(node.text != null ? node.text : node.kind);
         if (node.onValueChange != null) {
-            out.append(" = \"").append(node.fieldValue).append('"').append(" [field]");
+            out.append(" = \"").append(node.fieldValue).append('"').append(" [field ").append(++taps[1]).append(']');
         }
         if (tapHandler(node) != null) {
             out.append(" [tap ").append(++taps[0]).append(']');
@@ -74,7 +75,7 @@ public final class UiTreeView extends FrameLayout {
 
     /** Taps the first node showing this text, or the nearest tappable node around it; "#N" taps the Nth [tap] mark. */
     public boolean tap(String text) {
-        LayoutNode node = text.matches("#\\d+") ? numbered(shown(), new int[]{Integer.parseInt(text.substring(1))}) : findAnywhere(text, false);
+        LayoutNode node = text.matches("#\\d+") ? numbered(shown(), new int[]{Integer.parseInt(text.substring(1))}, false) : findAnywhere(text, false);
         for (LayoutNode at = node; at != null; at = at.parent) {
             Function0 handler = tapHandler(at);
             if (handler != null) {
@@ -87,10 +88,11 @@ public final class UiTreeView extends FrameLayout {
 
     /**
      * Types text into the field labelled so, or the field nearest to a text showing the label (the
-     * same field again once its label is gone), or the first field when label is null.
+     * same field again once its label is gone), or the first field when label is null; "#N" is the Nth [field] mark.
      */
     public boolean type(String label, String text) {
-        LayoutNode field = findAnywhere(label, true);
+        LayoutNode field = label != null && label.matches("#\\d+") ? numbered(shown(), new int[]{Integer.parseInt(label.substring(1))}, true)
+                : findAnywhere(label, true);
         // A label shown beside the field (a decoration box's placeholder): the nearest field around it.
         for (LayoutNode at = field == null && label != null ? findAnywhere(label, false) : null; at != null && field == null; at = at.parent) {
             field = find(at, null, true, true);
@@ -107,13 +109,13 @@ public final class UiTreeView extends FrameLayout {
         return true;
     }
 
-    /** The tappable node that dump marks with this number (count[0]), in dump order. */
-    private static LayoutNode numbered(java.util.List<LayoutNode> nodes, int[] count) {
+    /** The tappable node (or field) that dump marks with this number (count[0]), in dump order. */
+    private static LayoutNode numbered(java.util.List<LayoutNode> nodes, int[] count, boolean field) {
         for (LayoutNode node : nodes) {
-            if (tapHandler(node) != null && --count[0] == 0) {
+            if ((field ? node.onValueChange : tapHandler(node)) != null && --count[0] == 0) {
                 return node;
             }
-            LayoutNode found = numbered(node.children, count);
+            LayoutNode found = numbered(node.children, count, field);
             if (found != null) {
                 return found;
             }

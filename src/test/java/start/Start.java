@@ -15,7 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
  * README's start command, not a test (surefire runs it only when named: -Dtest=Start). It launches
  * MainActivity under Robolectric with PsyHomeApp from the manifest, lets the main looper settle and
  * prints the screen as indented text; -Dpsyhome.steps="tap:TEXT;;type:LABEL=TEXT;;..." then taps a
- * node by its text (or "#N", the Nth [tap] mark) or types into the field so labelled, "back" is the
+ * node by its text (or "#N", the Nth [tap] mark) or types into the field so labelled (or "#N", the Nth
+ * [field] mark), "back" is the
  * system back; the screen is printed after each step.
  */
 @RunWith(RobolectricTestRunner.class)
