@@ -16,10 +16,11 @@ import org.robolectric.Shadows.shadowOf
 /** The app as the manifest starts it: PsyHomeApp, then MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PsyHomeStartTest {
-    /** The open database outlives Robolectric's per-test application: the next test starts on a new one. */
+    /** The open database outlives Robolectric's per-test application: the next test starts on a new one, on the case list. */
     @After
     fun closeTheDatabase() {
         CaseDatabase.instance = null
+        Navigation.navigate(Screen.HOME)
     }
 
     private fun screen(activity: MainActivity): UiTreeView {
@@ -48,6 +49,19 @@ class PsyHomeStartTest {
         assertTrue(screen(activity).tap("AutoMirrored.Filled.ArrowBack"))
         val list = screen(activity).dump()
         assertTrue(list, list.contains("个案档案") && list.split("未命名个案").size == before + 1)
+    }
+
+    /** The root: a tab, a screen pushed over it, and the system back or the screen's own back button pops to the tab. */
+    @Test
+    fun theSystemBackAndAScreensBackButtonPopToTheTab() {
+        val screen = MainScreen()
+        screen.tap("我的", "Filled.Settings")
+        assertTrue(screen.dump(), screen.dump().contains("💾 备份与恢复") && !screen.dump().contains("配置 AI 引擎"))
+        screen.activity.onBackPressed()
+        assertTrue(screen.dump(), screen.dump().contains("配置 AI 引擎") && !screen.dump().contains("💾 备份与恢复"))
+        // The settings' top bar: its back row, whose texts are blank in the tree, is the first [tap] mark.
+        screen.tap("Filled.Settings", "#1")
+        assertTrue(screen.dump(), screen.dump().contains("配置 AI 引擎") && !screen.dump().contains("💾 备份与恢复"))
     }
 
     /** The wrap key is gone from the keystore while the encrypted database key remains: the archive is locked. */

@@ -1,12 +1,10 @@
 package unnamed
 
 import android.content.Intent
-import android.os.Looper
 import com.peltavan.psyhome.app.PsyHomeApp
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +13,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * A SOAP report on the demo case, parsed from the AI's report JSON by ReportDoc's companion (ReportParser), goes out through the export sheet's "share"
- * as HTML, Markdown, plain text and JSON; the redacted version carries the alias from the case's redaction map
- * instead of the client's real name.
+ * A SOAP report on the demo case, stored as the chat's report tool stores it, opened from the case's 生成资料
+ * and shared from the report screen's menu (⋮): the name check asks for an alias for the client's real name,
+ * and the export sheet shares the redacted report as HTML, Markdown, plain text and JSON.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportExportTest {
@@ -31,27 +29,26 @@ class ReportExportTest {
               {"letter":"A","text":"李明的焦虑与工作压力有关。","items":["关注李明的睡眠"]}]}""").jsonObject
         val report = ReportParser.parseDocument(json, demo.alias)!!
         assertEquals("soap", report.type)
-        // The name check's registration: the real name goes into the case's redaction map, the report is redacted.
-        CaseDatabase.sharedCache.getRepository(app).saveRedactions(listOf(Redaction(demo.id, "李明", "青禾", "人名")))
-        val redacted = report.translateWith(demo.id)
-        val expected = mapOf("HTML" to "<", "MARKDOWN" to "#", "TEXT" to "青禾说最近总是失眠", "JSON" to "\"sections\"")
-        for ((name, mark) in expected) {
-            val format = ExportFormat.valueOf(name)
-            val busy = AppContext2.stateOf(false) as Query
-            ExportShareUtils.handleMenuAction(redacted, false, app, object : Action {
-                override fun invoke(): Any = Unit
-            }, busy, AppContext2.stateOf(format) as Query, true, null, null, AppContext2.stateOf(null) as Query, "share")
-            shadowOf(Looper.getMainLooper()).idle()
+        CaseArchive.saveReport(report, demo.id, 0L)
+        val screen = MainScreen()
+        screen.tap("青禾", "第3次咨询记录", "Filled.MoreVert")
+        // The name check: the real name gets an alias, registered in the case's redaction map; then the export sheet opens.
+        assertTrue(screen.dump(), screen.dump().contains("发现 1 个疑似真名"))
+        screen.type("替换为", "青禾")
+        screen.tap("确定")
+        val expected = listOf(kotlin.Triple("HTML", ExportFormat.HTML, "<"), kotlin.Triple("Markdown", ExportFormat.MARKDOWN, "#"),
+            kotlin.Triple("纯文本", ExportFormat.TEXT, "青禾说最近总是失眠"), kotlin.Triple("JSON", ExportFormat.JSON, "\"sections\""))
+        for ((label, format, mark) in expected) {
+            // The sheet stays open; 分享 is enabled again once the last share is done.
+            screen.tap("○ $label", "分享")
             val chooser = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(format.mimeType, send.type)
-            assertFalse(busy.value as Boolean)
-            val file = File(File(app.cacheDir, "exports"), ReportFormatter.exportName(redacted) + "." + format.extension)
-            val text = file.readText()
+            val text = File(File(app.cacheDir, "exports"), ReportFormatter.exportName(report) + "." + format.extension).readText()
             assertTrue(text, text.contains(mark) && text.contains("青禾") && !text.contains("李明"))
             if (format == ExportFormat.JSON) {
-                assertEquals(redacted, Json.decodeFromString(ReportDoc.Companion.serializer(), text))
+                assertEquals(report.translateWith(demo.id), Json.decodeFromString(ReportDoc.Companion.serializer(), text))
             }
         }
     }
