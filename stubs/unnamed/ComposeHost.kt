@@ -48,7 +48,8 @@ object ComposeHost {
         CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         val composition = Composition(LayoutApplier(root), recomposer)
         composition.setContent {
-            CompositionLocalProvider(LocalContext.context.real provides activity, LocalRegistry.current.real provides activity) {
+            CompositionLocalProvider(LocalContext.context.real provides activity, LocalRegistry.current.real provides activity,
+                ResultLaunchers.REGISTRY_OWNER.real provides activity) {
                 content.invoke(ComposerBridge.wrap(currentComposer), 0)
             }
         }
