@@ -3151,33 +3151,16 @@ public class ChatSession {
         String system = JsonActionParser.buildToolPrompt(intake) + JsonActionParser.buildOutputFormatPrompt(intake, false)
                 + (brief == null ? "" : "\n\u3010\u4e2a\u6848\u7b80\u62a5\u3011\n" + redactor.redact((String) brief));
         LLMProvider provider = AiEngines.findEngine(session.providerId);
-        String turnAtStart = session.turnId;
         ChatRequest request = new ChatRequest("", system, "");
-        inBackground(() -> {
-            String reply = null;
-            Throwable failure = null;
-            try {
-                reply = callModel(provider, request, turns);
-            } catch (Throwable e) {
-                failure = e;
-            }
-            String text = reply;
-            Throwable error = failure;
-            onMain(() -> {
-                // A reply for a turn that was cancelled or replaced meanwhile is dropped.
-                if (session.cancelled || !Equality.same(session.turnId, turnAtStart)) {
-                    return;
-                }
-                if (error != null) {
-                    String detail = error.getMessage();
-                    appendNote(session, Strings.format("\uff08AI \u8c03\u7528\u5931\u8d25\uff1a%@\uff09", detail == null ? error.getClass().getSimpleName() : detail),
-                            null, null, null, 126);
-                    session.finishTurn();
-                    return;
-                }
-                handleModelReply(session, text, null, mode, EmptyList.INSTANCE, EmptyList.INSTANCE, false);
-            });
-        });
+        String token = session.lastMessage;
+        // The reply streams into a new placeholder (MediaSendCoroutine.sendChat). A step cancels the call still
+        // running, so a reply for a turn that was cancelled or replaced meanwhile is dropped; so is one after a reset.
+        session.memoryCountState.updateState(null, null);
+        if (session.currentJob != null) {
+            session.currentJob.d(null);
+        }
+        session.currentJob = CoroutineLauncher.launch(session.scope, null, (scope, continuation) -> new MediaSendCoroutine().sendChat(request,
+                turns, session, provider, EmptyList.INSTANCE, token, mode, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** One blocking model call, for work off the main thread. */

@@ -109,7 +109,8 @@ fun AppSettings.streamChat(provider: LLMProvider, request: ChatRequest, messages
     val producer = DelegatingCoroutine(CoroutineBridge.context(coroutineContext.minusKey(kotlinx.coroutines.Job)), events)
     val call = ChatStreamCoroutine(provider, { usage -> onUsage(usage); Unit.INSTANCE }, System.currentTimeMillis(), java.util.UUID.randomUUID().toString(), producer,
         request, messages, tools.filterIsInstance<ToolSchemaWire>(), PromptHolder(0))
-    launch { call() }
+    // The request blocks while it reads the stream, so it runs off the collector's (main) thread.
+    launch(kotlinx.coroutines.Dispatchers.IO) { call() }
     for (event in events.delegate) send(event)
 }
 

@@ -21,15 +21,15 @@ class MediaSendCoroutine {
             // With a placeholder already present only the pending text changes, so repeated calls
             // never add a second "ai" message.
             if (viewModel.memoryCountState.value != null) {
-                viewModel.errorState.value = visible
+                viewModel.streamingText.value = visible
                 return
             }
             if (visible.isBlank()) return
             val userProfile = viewModel.noteFlow.value
-            val msg = ChatMessage2((userProfile as UserProfile2?)?.id, "ai", null, input, null, null, null, null, null, null, null, null, 1 or 64 or 256)
+            val msg = ChatMessage2((userProfile as UserProfile2?)?.id, "ai", null, "", null, null, null, input, null, null, null, null, 1 or 64)
             viewModel.memoryCountState.value = msg.id
             viewModel.messagesState.value = (viewModel.messagesState.value as List<*>) + msg
-            viewModel.errorState.value = visible
+            viewModel.streamingText.value = visible
         }
     }
 
@@ -166,7 +166,7 @@ class MediaSendCoroutine {
                     (viewModel.messagesState.value as List<ChatMessage>).filter { message -> message.id != placeholderId }
             }
             viewModel.memoryCountState.value = null
-            viewModel.errorState.value = ""
+            viewModel.streamingText.value = ""
 
             val canRetry = viewModel.pendingCount < 2 &&
                 AiEngines.buildErrorHint(e, null).retryable
@@ -197,6 +197,8 @@ class MediaSendCoroutine {
                     ProviderStore.clearProvider()
                 }
                 viewModel.actionFlow.value = ErrorHintEvent(AiEngines.buildErrorHint(e, provider))
+                // The turn is over: the session is idle again and takes the next input.
+                viewModel.finishTurn()
             }
         }
     }

@@ -39,6 +39,9 @@ class SupervisionChatTest {
                 if (reply != null && !StreamingKeepAliveService.running) break
             }
             assertTrue(screen.dump(), reply != null && !reply.contains("李明"))
+            // The reply streamed: it fills the placeholder the stream's collector opened (MediaSendCoroutine.submitInput).
+            val agent = app.supervisionAgent
+            assertTrue((agent.messagesState.value as List<*>).any { (it as ChatMessage).id == agent.memoryCountState.value && it.text.contains("青禾最近总是失眠") })
             assertFalse(StreamingKeepAliveService.running)
         } finally {
             server.stop(0)
