@@ -361,7 +361,8 @@ public class ChatSession {
         // The case in focus, as the app's state observers read it.
         draftState2 = caseState;
         draftStateFlow = StateCells.create(null);
-        inputTextFlow = StateCells.create("");
+        // The reply being written, under the name the LAN companion and the chat screen read it by.
+        inputTextFlow = streamingTextState;
         draftTextFlow = StateCells.create("");
         draftText = StateCells.create("");
         draftFlow = StateCells.create(null);
@@ -385,7 +386,8 @@ public class ChatSession {
         agentModeFlow = StateCells.create(AgentMode.IDLE);
         statusFlow = StateCells.create(null);
         memoryCountState = StateCells.create(null);
-        pendingIntakeFlow = StateCells.create(null);
+        // The placeholder id of the reply being written (memoryCountState), under the name its readers use.
+        pendingIntakeFlow = memoryCountState;
         suggestionsFlow = StateCells.create(emptyList);
         recordingFlow = StateCells.create(no);
         activeTool = StateCells.create(null);

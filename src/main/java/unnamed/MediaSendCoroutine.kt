@@ -196,9 +196,10 @@ class MediaSendCoroutine {
                 if (provider.id == "platform" && (e as? ApiException)?.code == 401) {
                     ProviderStore.clearProvider()
                 }
-                viewModel.actionFlow.value = ErrorHintEvent(AiEngines.buildErrorHint(e, provider))
-                // The turn is over: the session is idle again and takes the next input.
+                // The turn is over: the session is idle again and takes the next input; then the failure
+                // stays as the chat's action state (the end of a turn sets it to Idle).
                 viewModel.finishTurn()
+                viewModel.actionFlow.value = ErrorHintEvent(AiEngines.buildErrorHint(e, provider))
             }
         }
     }

@@ -78,6 +78,24 @@ public final class SupervisionChatScreen {
                 new ComposeLambda3(13), remember(null, composer), caseState, AppContext2.collectAsState(agent.loading, composer),
                 AppContext2.mutableState(call), attachments, drafts, remember(0, composer), remember(null, composer), editing);
         LazyLists.lazyColumn(0, 0, null, null, null, null, list, composer, null, null, null, false);
+        // The reply being written (its placeholder is left out of the list), as it streams in.
+        String streaming = (String) AppContext2.collectAsState(agent.inputTextFlow, composer).getValue();
+        composer.startReplaceGroup(pendingReply != null ? 1 : 0);
+        if (pendingReply != null) {
+            TextLabel.text(streaming.isEmpty() ? "…" : streaming, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        composer.endReplaceGroup(false);
+        // A reply that failed for good (sendChat's ErrorHintEvent): what went wrong, and the engine settings where they help.
+        Object action = AppContext2.collectAsState(agent.actionFlow, composer).getValue();
+        ErrorInfo failure = action instanceof ErrorHintEvent ? ((ErrorHintEvent) action).info : null;
+        composer.startReplaceGroup(failure != null ? 1 : 0);
+        if (failure != null) {
+            TextLabel.text(failure.getReason() + " " + failure.getHint(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (failure.getShowSettings()) {
+                Buttons.textButton(new StateProviderFactory(13), null, true, null, null, null, label("打开设置"), composer, 0, 0);
+            }
+        }
+        composer.endReplaceGroup(false);
 
         ChatMessage doomed = (ChatMessage) deleting.getValue();
         composer.startReplaceGroup(doomed != null ? 1 : 0);

@@ -62,13 +62,16 @@ public class Start {
         }
     }
 
-    /** Runs the main looper until the printed screen stays the same for a second and a half (a reply may take a while to start). */
+    /**
+     * Runs the main looper, its clock going on with the time that passes (delayed work such as a retry's wait
+     * comes due), until the printed screen stays the same for a second and a half (a reply may take a while to start).
+     */
     static UiTreeView settle(MainActivity activity) throws InterruptedException {
         String last = null;
         int same = 0;
         UiTreeView view = null;
         for (int round = 0; round < 600 && same < 30; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             view = (UiTreeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             String now = view.dump();
             same = now.equals(last) ? same + 1 : 0;
