@@ -10,22 +10,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * lifecycle is an ActivityLifecycle that the report fragment moves with the activity's own
  * lifecycle (LifecycleSupport.ensureDispatcherFragment, as ComponentActivity.onCreate injects it),
  * so observers and lifecycle scopes follow the activity; results of startActivityForResult go to
- * the result registry's callbacks (or a Compose launcher's); the system back goes to the content's BackHandlers. It is the
+ * the result registry's callbacks; the system back goes to the content's BackHandlers. It is the
  * content's lifecycle owner, under the name the payment screen reads that local by (Registry).
  */
 public class BaseActivity extends Activity implements RegistryOwner, Registry {
     public final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
     public final AtomicInteger requestCounter = new AtomicInteger();
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
-    /** The Compose launchers' pending results (rememberLauncherForActivityResult), by request code. */
-    private final java.util.Map<Integer, java.util.function.BiConsumer<Integer, Intent>> launched = new java.util.HashMap<>();
-
-    /** Starts the intent for a result that goes to onResult (result code, data). */
-    public void startForResult(Intent intent, java.util.function.BiConsumer<Integer, Intent> onResult) {
-        int requestCode = 0x8000 + requestCounter.getAndIncrement();
-        launched.put(requestCode, onResult);
-        startActivityForResult(intent, requestCode);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,10 +26,7 @@ public class BaseActivity extends Activity implements RegistryOwner, Registry {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        java.util.function.BiConsumer<Integer, Intent> onResult = launched.remove(requestCode);
-        if (onResult != null) {
-            onResult.accept(resultCode, data);
-        } else if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -220,9 +220,7 @@ public final class ActivityContent implements SuspendFunction2 {
         for (Object event : events) {
             if (event instanceof PendingEvent) {
                 // A case's chat: the agent and the app switch to the case and the chat tab shows it.
-                CaseContext opened = ((PendingEvent) event).caseContext;
-                agent.setCaseContext(opened);
-                SessionHolder.b.updateState(null, opened.id);
+                focus(((PendingEvent) event).caseContext);
                 Navigation.navigate(Screen.HOME);
                 new StateProviderFactory(16).invoke();
             } else if (event instanceof DocumentNavigationEvent && agent.draftState2.getValue() instanceof CaseContext) {
@@ -239,14 +237,18 @@ public final class ActivityContent implements SuspendFunction2 {
             @Override
             public Object invoke(Object item) {
                 if (item instanceof CaseContext) {
-                    // The supervision agent switches to the case and opens its chat session.
-                    agent.setCaseContext((CaseContext) item);
-                    SessionHolder.b.updateState(null, ((CaseKey) item).id);
+                    focus((CaseContext) item);
                     Navigation.navigate(item);
                 }
                 return Unit2.INSTANCE;
             }
         };
+    }
+
+    /** The supervision agent switches to the case (opening its chat session) and it becomes the app's current case. */
+    private void focus(CaseContext opened) {
+        agent.setCaseContext(opened);
+        SessionHolder.caseIdHandler.invoke(opened.id);
     }
 
     /** The engine the app works with (the provider lookup key the 我的 page and the profile chat take). */
@@ -256,6 +258,6 @@ public final class ActivityContent implements SuspendFunction2 {
 
     private static void tabButton(String label, int action, Composer composer) {
         Buttons.textButton(new StateProviderFactory(action), null, true, null, null, null,
-                new e40(label.hashCode(), false, new ButtonStyles.Label(label)), composer, 0, 0);
+                ScreenParts.label(label), composer, 0, 0);
     }
 }

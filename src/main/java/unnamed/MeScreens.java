@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -28,17 +30,17 @@ public final class MeScreens {
      * runs saveEngineConfig's connectivity check, shown under it); the model; the delete-key dialog.
      */
     public static void engines(ChatViewModel agent, Composer composer) {
-        StateFieldType current = state(composer, agent.providerId);
-        StateFieldType open = state(composer, null);
-        StateFieldType key = state(composer, "");
-        StateFieldType baseUrl = state(composer, "");
-        StateFieldType model = state(composer, "");
-        StateFieldType saved = state(composer, Boolean.FALSE);
-        StateFieldType status = state(composer, null);
-        StateFieldType deleting = state(composer, Boolean.FALSE);
-        StateFieldType error = state(composer, null);
-        StateFieldType busy = state(composer, Boolean.FALSE);
-        StateFieldType visible = state(composer, Boolean.FALSE);
+        StateFieldType current = remember(agent.providerId, composer);
+        StateFieldType open = remember(null, composer);
+        StateFieldType key = remember("", composer);
+        StateFieldType baseUrl = remember("", composer);
+        StateFieldType model = remember("", composer);
+        StateFieldType saved = remember(Boolean.FALSE, composer);
+        StateFieldType status = remember(null, composer);
+        StateFieldType deleting = remember(Boolean.FALSE, composer);
+        StateFieldType error = remember(null, composer);
+        StateFieldType busy = remember(Boolean.FALSE, composer);
+        StateFieldType visible = remember(Boolean.FALSE, composer);
         m90 scope = scope(composer);
         StateUpdateHandler choose = new StateUpdateHandler(agent, 0);
         topBar("AI 引擎", composer);
@@ -139,8 +141,8 @@ public final class MeScreens {
      */
     public static void account(Composer composer) {
         MeInfo user = (MeInfo) AppContext2.collectAsState(ProviderStore.providerConfigState, composer).getValue();
-        StateFieldType asking = state(composer, 0);
-        StateFieldType error = state(composer, null);
+        StateFieldType asking = remember(0, composer);
+        StateFieldType error = remember(null, composer);
         topBar("云端账号", composer);
         text(ProviderStore.primaryEmail(), composer);
         text(ProviderStore.describeContacts(), composer);
@@ -208,9 +210,9 @@ public final class MeScreens {
      */
     public static void feedback(Composer composer) {
         boolean loggedIn = (Boolean) AppContext2.collectAsState(ProviderStore.loggedInState, composer).getValue();
-        StateFieldType content = state(composer, "");
-        StateFieldType sent = state(composer, Boolean.FALSE);
-        StateFieldType error = state(composer, null);
+        StateFieldType content = remember("", composer);
+        StateFieldType sent = remember(Boolean.FALSE, composer);
+        StateFieldType error = remember(null, composer);
         topBar("意见反馈", composer);
         composer.startReplaceGroup(loggedIn ? ((Boolean) sent.getValue() ? 2 : 1) : 0);
         if (!loggedIn) {
@@ -272,15 +274,6 @@ public final class MeScreens {
         }
     }
 
-    private static StateFieldType state(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == SentinelHolder.SENTINEL) {
-            value = AppContext2.mutableState(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (StateFieldType) value;
-    }
-
     private static m90 scope(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == SentinelHolder.SENTINEL) {
@@ -290,33 +283,9 @@ public final class MeScreens {
         return (m90) value;
     }
 
-    private static rv0 setter(StateFieldType state) {
-        return new rv0() {
-            @Override
-            public Object invoke(Object value) {
-                state.setValue(value);
-                return Unit2.INSTANCE;
-            }
-        };
-    }
-
-    private static gv0 setter(StateFieldType state, Object value) {
-        return new gv0() {
-            @Override
-            public Object invoke() {
-                state.setValue(value);
-                return Unit2.INSTANCE;
-            }
-        };
-    }
-
     private static void topBar(String title, Composer composer) {
         button(RootPopAction.INSTANCE, new DialogActionLambda(7), composer);
         text(AppLocale.localize(title, composer), composer);
-    }
-
-    private static void text(Object text, Composer composer) {
-        TextLabel.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     private static void button(Object onClick, Object content, Composer composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import android.content.Context;
 
 import com.peltavan.psyhome.app.PsyHomeApp;
@@ -50,13 +52,13 @@ public final class SettingsPages {
             @Override
             public Object invoke(Object c, Object flags) {
                 NavigationBar.item(IconHelpersKt.getDeleteIcon(), IntegrationConfigKt.stringResource("删除", (Composer) c),
-                        ClickableModifiers.clickable(15, set(clearing, Boolean.TRUE), EmptyModifier.INSTANCE, null, false), 0L, (Composer) c, 0, 0);
+                        ClickableModifiers.clickable(15, setter(clearing, Boolean.TRUE), EmptyModifier.INSTANCE, null, false), 0L, (Composer) c, 0, 0);
                 return Unit2.INSTANCE;
             }
         };
         PdfBoxAssets.TopBar(IntegrationConfigKt.stringResource("AI 督导的记忆", composer), RootPopAction.INSTANCE, clearButton, composer, 0, 0);
         String typed = (String) content.getValue();
-        TextFields.outlinedTextField(typed, set(content), null, true, null, new e40(-1400561, false, new ActionLambda(23)),
+        TextFields.outlinedTextField(typed, setter(content), null, true, null, new e40(-1400561, false, new ActionLambda(23)),
                 null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
         boolean canAdd = StringUtils.trim(typed).length() > 0;
         go4.a(new StateActionContinuation(holder, category, content, status, 9), null, canAdd, null, null,
@@ -69,8 +71,8 @@ public final class SettingsPages {
         CardComposables.card(null, ComposableLambdas.composableLambda(-894327760, new ItemListLambda(items, holder, 0), composer), composer, 48, 1);
         composer.startReplaceGroup(-1400564);
         if ((Boolean) clearing.getValue()) {
-            AlertDialogs.show(set(clearing, Boolean.FALSE), button(new CoroutineBody(4, holder, clearing), "删除"), null,
-                    button(set(clearing, Boolean.FALSE), "取消"), new e40(-1400565, false, new ActionLambda(24)),
+            AlertDialogs.show(setter(clearing, Boolean.FALSE), button(new CoroutineBody(4, holder, clearing), "删除"), null,
+                    button(setter(clearing, Boolean.FALSE), "取消"), new e40(-1400565, false, new ActionLambda(24)),
                     new e40(-1400566, false, new ActionLambda(25)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         composer.endReplaceGroup(false);
@@ -92,7 +94,7 @@ public final class SettingsPages {
         Query openedText = (Query) remember("", composer);
         List reports = (List) AppContext2.collectAsState(CrashReporter.crashReports, composer).getValue();
         boolean uploading = (Boolean) AppContext2.collectAsState(CrashReporter.uploadingState, composer).getValue();
-        gv0 close = set(opened, null);
+        gv0 close = setter(opened, null);
         CrashFileInfo open = (CrashFileInfo) opened.getValue();
         BackHandlers.backHandler(open != null, close, composer, 0, 0);
         PdfBoxAssets.TopBar("", open != null ? close : RootPopAction.INSTANCE, null, composer, 0, 4);
@@ -215,40 +217,6 @@ public final class SettingsPages {
         CardComposables.card(null, ComposableLambdas.composableLambda(-1400592, new ComposeBranchLambda(others, mode, onConfigure, chain, 2), composer), composer, 48, 1);
     }
 
-    private static Object remember(Object initial, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == SentinelHolder.SENTINEL) {
-            value = AppContext2.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
-
-    /** Sets the state to the typed text. */
-    private static rv0 set(Query state) {
-        return new rv0() {
-            @Override
-            public Object invoke(Object value) {
-                state.setValue(value);
-                return Unit2.INSTANCE;
-            }
-        };
-    }
-
-    private static gv0 set(Query state, Object value) {
-        return new gv0() {
-            @Override
-            public Object invoke() {
-                state.setValue(value);
-                return Unit2.INSTANCE;
-            }
-        };
-    }
-
-    private static void text(String text, Composer composer) {
-        TextLabel.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-    }
-
     /** A dialog's button: a text button with this label. */
     private static vv0 button(gv0 onClick, String label) {
         return new vv0() {
@@ -261,6 +229,6 @@ public final class SettingsPages {
     }
 
     private static void textButton(gv0 onClick, String label, boolean enabled, Composer composer) {
-        Buttons.textButton(onClick, null, enabled, null, null, null, new e40(label.hashCode(), false, new ButtonStyles.Label(label)), composer, 0, 0);
+        Buttons.textButton(onClick, null, enabled, null, null, null, label(label), composer, 0, 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.ScreenParts.*;
+
 import com.peltavan.psyhome.app.MainActivity;
 
 import java.util.List;
@@ -58,7 +60,7 @@ public final class SupervisionChatScreen {
 
         Buttons.textButton(new StateProviderFactory(15), null, true, null, null, null, label("返回"), composer, 0, 0);
         TextLabel.text(((CaseContext) caseState.getValue()).alias, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        Buttons.textButton(raise(lanOpen), null, true, null, null, null, label("电脑输入"), composer, 0, 0);
+        Buttons.textButton(setter(lanOpen, Boolean.TRUE), null, true, null, null, null, label("电脑输入"), composer, 0, 0);
 
         Converter onRetry = new Converter() {
             @Override
@@ -163,43 +165,12 @@ public final class SupervisionChatScreen {
             }
         }, null, true, null, null, null, label("发送"), composer, 0, 0);
         Buttons.textButton(attach, null, true, null, null, null, label("导入文件"), composer, 0, 0);
-        Buttons.textButton(raise(sheetOpen), null, true, null, null, null, label("常用指令"), composer, 0, 0);
+        Buttons.textButton(setter(sheetOpen, Boolean.TRUE), null, true, null, null, null, label("常用指令"), composer, 0, 0);
         composer.startReplaceGroup((Boolean) sheetOpen.getValue() ? 1 : 0);
         if ((Boolean) sheetOpen.getValue()) {
-            GuideComposablesKt.commandSheet(agent.isIntake(), new TaggedLambda(7, attach, new TextInputState(input)), new gv0() {
-                @Override
-                public Object invoke() {
-                    sheetOpen.setValue(false);
-                    return Unit2.INSTANCE;
-                }
-            }, composer, 0);
+            GuideComposablesKt.commandSheet(agent.isIntake(), new TaggedLambda(7, attach, new TextInputState(input)), setter(sheetOpen, Boolean.FALSE), composer, 0);
         }
         composer.endReplaceGroup(false);
         composer.endReplaceGroup(false);
-    }
-
-    /** A state remembered at this point of the composition, first holding initial. */
-    private static Query remember(Object initial, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == SentinelHolder.SENTINEL) {
-            value = AppContext2.mutableState(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (Query) value;
-    }
-
-    /** Raises the flag that shows a panel (the LAN screen, the command sheet). */
-    private static gv0 raise(Query flag) {
-        return new gv0() {
-            @Override
-            public Object invoke() {
-                flag.setValue(true);
-                return Unit2.INSTANCE;
-            }
-        };
-    }
-
-    private static e40 label(String text) {
-        return new e40(text.hashCode(), false, new ButtonStyles.Label(text));
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.peltavan.psyhome.app.PsyHomeApp
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -32,14 +30,6 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class IntegrationTest {
-    private fun settle(until: () -> Boolean) {
-        for (round in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun theSetupChatSavesAnIntegrationWhoseSecretGoesWithTheTestAndTheReport() {
         // A self-signed certificate for 127.0.0.1, trusted by this JVM for the test.

@@ -53,3 +53,12 @@ class MainScreen {
         view()
     }
 }
+
+/** Test helper: runs the main looper until the condition holds (10 s at most). */
+fun settle(until: () -> Boolean) {
+    for (round in 0 until 200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (until()) return
+        Thread.sleep(50)
+    }
+}

@@ -1,19 +1,8 @@
 package unnamed
 
-import android.os.Looper
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertNull
-import org.robolectric.Shadows.shadowOf
-
-/** Test helper: runs the main looper until the condition holds (10 s at most). */
-fun settle(until: () -> Boolean) {
-    for (round in 0 until 200) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (until()) return
-        Thread.sleep(50)
-    }
-}
 
 /**
  * Test helper: signs in with an email code through the login screen's own actions (its send button stays

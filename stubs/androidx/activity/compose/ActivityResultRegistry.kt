@@ -1,9 +1,11 @@
 // Stand-in for androidx.activity.compose.rememberLauncherForActivityResult and
-// ManagedActivityResultLauncher: launch starts the contract's intent for a result from the activity
-// the content runs in (LocalContext), and the result, parsed by the contract, reaches the newest onResult.
+// ManagedActivityResultLauncher: a launch goes through the code's launcher stand-in (unnamed.ResultLauncher)
+// to the hosting activity's result registry, so the contract's intent starts there and the result,
+// parsed by the contract, reaches the newest onResult.
 package androidx.activity.compose
 
 import android.content.Context
+import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
@@ -11,18 +13,34 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import unnamed.BaseActivity
-import unnamed.LocalContext
+import unnamed.ResultLauncher
+import unnamed.ResultLaunchers
+import unnamed.UnaryFunction
+import unnamed.i5
 
 class ManagedActivityResultLauncher<I, O> internal constructor(
     val contract: ActivityResultContract<I, O>,
     private val onResult: State<(O) -> Unit>,
-    private val context: Any?,
+    owner: Any?,
 ) : ActivityResultLauncher<I>() {
-    override fun launch(input: I) {
-        val activity = context as? BaseActivity ?: return
-        activity.startForResult(contract.createIntent(activity, input)) { code, data ->
-            onResult.value(contract.parseResult(code, data))
+    @Suppress("UNCHECKED_CAST")
+    private val launcher: ResultLauncher? = (owner as? BaseActivity)?.let { activity ->
+        val adapted = object : i5(-1) {
+            override fun b(context: Context, input: Any?): Intent = contract.createIntent(context, input as I)
+
+            override fun e(intent: Intent?, resultCode: Int): Any? = contract.parseResult(resultCode, intent)
         }
+        val deliver = object : UnaryFunction {
+            override fun invoke(result: Any?): Any? {
+                onResult.value(result as O)
+                return null
+            }
+        }
+        ResultLauncher(adapted, deliver, activity.resultRegistry)
+    }
+
+    override fun launch(input: I) {
+        launcher?.launch(input)
     }
 }
 
@@ -32,6 +50,6 @@ fun <I, O> rememberLauncherForActivityResult(
     onResult: (O) -> Unit,
 ): ManagedActivityResultLauncher<I, O> {
     val currentOnResult = rememberUpdatedState(onResult)
-    val context = LocalContext.context.real.current
-    return remember(contract) { ManagedActivityResultLauncher(contract, currentOnResult, context) }
+    val owner = ResultLaunchers.REGISTRY_OWNER.real.current
+    return remember(contract) { ManagedActivityResultLauncher(contract, currentOnResult, owner) }
 }
