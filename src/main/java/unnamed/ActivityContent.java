@@ -71,6 +71,13 @@ public final class ActivityContent implements SuspendFunction2 {
             composer.endReplaceGroup(false);
             return Unit2.INSTANCE;
         }
+        // The root's effects: the chosen engine (psyhome.provider, which the platform switch also writes) is the
+        // session's engine, and a deleted focused case gives way to another case or a placeholder.
+        AppContext2.collectAsState(ProviderStore.switchCountState, composer);
+        String engine = Prefs.getString("psyhome", 0, "psyhome.provider", "kimi");
+        Effects.launchedEffect(new AppStateCoroutine(agent, engine, null, 10), composer, engine);
+        Object cases = AppContext2.collectAsState(caseStore.stateView, composer).getValue();
+        Effects.launchedEffect(new AppStateCoroutine(agent, caseStore, null, 11), composer, cases);
         List events = (List) AppContext2.collectAsState(SessionHolder.sessionState, composer).getValue();
         if (!events.isEmpty()) {
             Effects.onCommit(new gv0() {

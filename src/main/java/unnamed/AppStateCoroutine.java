@@ -308,8 +308,8 @@ public final class AppStateCoroutine extends SuspendLambda2 implements SuspendFu
                 case 10:
                     ExceptionUtilsKt.throwOnFailure(result);
                     ChatSession chatSessionInstance = (ChatSession) this.capturedValue;
-                    if (!Checks.areEqual(chatSessionInstance.caseId, arg)) {
-                        chatSessionInstance.caseId = (String) arg;
+                    if (!Checks.areEqual(chatSessionInstance.providerId, arg)) {
+                        chatSessionInstance.providerId = (String) arg;
                     }
                     return unit;
                 case 11:

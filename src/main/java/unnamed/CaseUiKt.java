@@ -1820,10 +1820,10 @@ public abstract class CaseUiKt {
 	}
 
 	/** The tool-call prompt under the name the connection screen calls it by: showConfirmDialog with the arguments as JSON. */
-	public static final void ToolCallPrompt(String toolName, ca1 arguments, float f, String summary, Object onCancel,
-			Object onConfirm, ComposerImpl composer, int i, int i2) {
-		showConfirmDialog(toolName, arguments == null ? null : (JsonObject) arguments.toElement(), f, summary, action(onCancel),
-				action(onConfirm), composer, i, i2);
+	public static final void ToolCallPrompt(String toolName, ca1 arguments, float f, String summary, Object onConfirm,
+			Object onCancel, ComposerImpl composer, int i, int i2) {
+		showConfirmDialog(toolName, arguments == null ? null : (JsonObject) arguments.toElement(), f, summary, action(onConfirm),
+				action(onCancel), composer, i, i2);
 	}
 
 	/** The upload consent under the name the connection screen calls it by: showCloudProcessingConsent. */

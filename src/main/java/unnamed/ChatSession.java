@@ -253,7 +253,8 @@ public class ChatSession {
     // The delete confirmation waiting for the user, if any.
     public final StateFlowImpl deletePromptFlow;
     // The engine's id: SwitchTask sets it when the user picks an engine, PsyHomeApp from psyhome.provider
-    // (the code also names it engineName and ChatViewModel.provider; every reader reads this one).
+    // (the code also names it engineName, ChatViewModel.provider and caseId; every reader reads this one,
+    // and the root's engine effect, AppStateCoroutine 10, sets it).
     public String providerId;
     // Turns started in this session.
     public int turnIndex;
@@ -2111,7 +2112,7 @@ public class ChatSession {
                 appendNote(this, AppLocale.text("\uff08\u5df2\u8f6c\u5165\u51c6\u5907\u5355\u751f\u6210\u2014\u2014\u6b63\u5728\u6574\u7406\u6700\u8fd1\u7684\u7763\u5bfc\u8ba8\u8bba\uff0c\u5b8c\u6210\u540e\u5728\u8fd9\u91cc\u63d0\u793a\uff09"),
                         null, null, null, 126);
                 AiEngines aiEngines = AiEngines.INSTANCE;
-                LLMProvider provider = AiEngines.findEngine(caseId);
+                LLMProvider provider = AiEngines.findEngine(providerId);
                 StateFlowImpl caseState = this.caseState;
                 String id = ((CaseContext) caseState.getValue()).id;
                 CaseContext caseContext = (CaseContext) caseState.getValue();
@@ -2258,7 +2259,7 @@ public class ChatSession {
         }
         int version = RecognitionChains.version;
         AiEngines aiEngines = AiEngines.INSTANCE;
-        ArrayList chain = RecognitionChains.buildChains(value, AiEngines.findEngine(caseId));
+        ArrayList chain = RecognitionChains.buildChains(value, AiEngines.findEngine(providerId));
         ArrayList kept = new ArrayList<>();
         int size = chain.size();
         int index = 0;
@@ -2283,7 +2284,7 @@ public class ChatSession {
     public final String extractTitle(ImageSource target) {
         int version = RecognitionChains.version;
         AiEngines aiEngines = AiEngines.INSTANCE;
-        String pick = RecognitionChains.findFirstEnabled(target, RecognitionChains.buildChains(target, AiEngines.findEngine(caseId)),
+        String pick = RecognitionChains.findFirstEnabled(target, RecognitionChains.buildChains(target, AiEngines.findEngine(providerId)),
                 AiEngines.engines, new ChainFilter(4), new ImageSourceCallback(target, 3));
         if (pick != null) {
             return AiEngines.findEngine(pick).getDisplayName();

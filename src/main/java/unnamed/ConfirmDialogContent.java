@@ -6,16 +6,16 @@ import kotlinx.serialization.json.JsonObject;
 public final class ConfirmDialogContent implements vv0 {
     public final ToolCall toolCall;
     public final String message;
-    public final ComposableFunction onCancel;
     public final ComposableFunction onConfirm;
+    public final ComposableFunction onCancel;
     public final int kind;
 
-    public ConfirmDialogContent(ToolCall toolCall, String message, ComposableFunction onCancel,
-                                ComposableFunction onConfirm, int kind) {
+    public ConfirmDialogContent(ToolCall toolCall, String message, ComposableFunction onConfirm,
+                                ComposableFunction onCancel, int kind) {
         this.toolCall = toolCall;
         this.message = message;
-        this.onCancel = onCancel;
         this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
         this.kind = kind;
     }
 
@@ -26,7 +26,7 @@ public final class ConfirmDialogContent implements vv0 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Bit 2 of the defaults leaves the message height at its default.
             CaseUiKt.showConfirmDialog(toolCall.name, (JsonObject) toolCall.arguments.toElement(), 0.0F, message,
-                    onCancel, onConfirm, composer, 0, 4);
+                    onConfirm, onCancel, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

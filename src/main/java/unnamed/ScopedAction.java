@@ -23,7 +23,7 @@ public final class ScopedAction implements Action, gv0 {
       int actionId = this.actionId;
       switch (actionId) {
       case 0:
-         this.session.dismissSuggestions();
+         this.session.confirmAction();
          return Unit2.INSTANCE;
       case 1: {
          ChatSession session = this.session;
@@ -36,10 +36,10 @@ public final class ScopedAction implements Action, gv0 {
          return Unit2.INSTANCE;
       }
       case 2:
-         this.session.confirmAction();
+         this.session.dismissSuggestions();
          return Unit2.INSTANCE;
       case 3:
-         this.session.dismissSuggestions();
+         this.session.confirmAction();
          return Unit2.INSTANCE;
       case 4: {
          ChatSession session = this.session;
@@ -51,7 +51,7 @@ public final class ScopedAction implements Action, gv0 {
          return Unit2.INSTANCE;
       }
       case 5:
-         this.session.confirmAction();
+         this.session.dismissSuggestions();
          return Unit2.INSTANCE;
       case 6: {
          ChatSession session = this.session;

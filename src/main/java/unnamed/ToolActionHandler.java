@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The tool-call prompt's confirm button (kind 0): the session confirms its pending tool call (this call) and runs it. */
+/** The tool-call prompt's cancel button (kind 0): the session drops its pending tool call (this call) and notes the cancel. */
 public final class ToolActionHandler implements gv0 {
     public final ChatViewModel vm;
     public final ToolCall call;
@@ -14,7 +14,10 @@ public final class ToolActionHandler implements gv0 {
 
     @Override
     public final Object invoke() {
-        this.vm.confirmAction();
+        ToolAction pending = (ToolAction) this.vm.pendingToolCall.getValue();
+        if (pending != null) {
+            this.vm.handleAction(pending);
+        }
         return Unit2.INSTANCE;
     }
 }

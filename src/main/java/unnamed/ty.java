@@ -7,10 +7,10 @@ public final class ty {
     private ty() {
     }
 
-    public static void e(String title, ca1 arguments, float maxHeight, String message, gv0 onCancel, gv0 onConfirm,
+    public static void e(String title, ca1 arguments, float maxHeight, String message, gv0 onConfirm, gv0 onCancel,
                          qw0 composer, int changed, int defaults) {
-        CaseUiKt.showConfirmDialog(title, (JsonObject) arguments.toElement(), maxHeight, message, fn(onCancel),
-                fn(onConfirm), composer, changed, defaults);
+        CaseUiKt.showConfirmDialog(title, (JsonObject) arguments.toElement(), maxHeight, message, fn(onConfirm),
+                fn(onCancel), composer, changed, defaults);
     }
 
     private static ComposableFunction fn(gv0 action) {

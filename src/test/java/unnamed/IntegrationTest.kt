@@ -59,7 +59,6 @@ class IntegrationTest {
         try {
             val app = PsyHomeApp.instance
             useLocalEngine(server)
-            Prefs.putString("psyhome", 0, "psyhome.provider", "custom")
             val screen = MainScreen()
             screen.tap("我的", "Filled.Settings", "🔗 外部系统对接", "💬 和 AI 聊聊，配置新对接")
 

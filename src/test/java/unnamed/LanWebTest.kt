@@ -49,7 +49,6 @@ class LanWebTest {
             assertTrue((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as UiTreeView).tap("青禾"))
             settle()
             useLocalEngine(server)
-            app.supervisionAgent.providerId = "custom"
 
             // A computer allowed and remembered in an earlier run, as the store keeps it (token -> name, date, seconds).
             val remembered = "3f9a1c0e5b7d2468ace013579bdf2468"

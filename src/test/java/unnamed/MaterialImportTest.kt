@@ -24,7 +24,6 @@ class MaterialImportTest {
         try {
             val app = PsyHomeApp.instance
             useLocalEngine(server)
-            app.supervisionAgent.providerId = "custom"
             val screen = MainScreen()
             screen.tap("青禾", "💬 开始督导对话", "导入文件")
             val caseId = (app.supervisionAgent.caseState.value as CaseContext).id

@@ -31,7 +31,6 @@ class ProfileIntakeTest {
         try {
             val app = PsyHomeApp.instance
             useLocalEngine(server)
-            app.supervisionAgent.providerId = "custom"
             val screen = MainScreen()
             screen.tap("我的", "个人信息（咨询师画像）", "和 AI 聊几句，补充你的画像 ›")
             screen.type(null, "我做咨询五年了")

@@ -23,7 +23,6 @@ class SupervisionChatTest {
         try {
             val app = PsyHomeApp.instance
             useLocalEngine(server)
-            app.supervisionAgent.providerId = "custom"
             val screen = MainScreen()
             screen.tap("青禾", "💬 开始督导对话")
             // A real name in the case's redaction map leaves the device as its alias.
@@ -43,6 +42,34 @@ class SupervisionChatTest {
             val agent = app.supervisionAgent
             assertTrue((agent.messagesState.value as List<*>).any { (it as ChatMessage).id == agent.memoryCountState.value && it.text.contains("青禾最近总是失眠") })
             assertFalse(StreamingKeepAliveService.running)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun theConfirmPromptRunsTheActionOnConfirmAndDropsItOnCancel() {
+        val server = LocalServer.start(0)
+        try {
+            useLocalEngine(server)
+            val screen = MainScreen()
+            screen.tap("青禾", "💬 开始督导对话")
+            // The local engine quotes the message, so the reply asks for the action block it carries.
+            val ask = """请归档。<<<ACT>>>{"actions":[{"tool":"add_timeline_note","args":{"title":"督导要点甲","content":"先稳定睡眠","kind":"supervision"}}]}"""
+            screen.type(null, ask)
+            screen.tap("发送")
+            settle { screen.dump().contains("算了") }
+            screen.tap("算了")
+            settle { screen.dump().contains("用户取消了这一步") }
+            assertTrue(screen.dump(), screen.dump().contains("用户取消了这一步"))
+            screen.type(null, ask)
+            screen.tap("发送")
+            settle { screen.dump().contains("✓ 确认执行") }
+            screen.tap("✓ 确认执行")
+            settle { screen.dump().contains("已归档到时间线") }
+            screen.tap("返回", "青禾")
+            // One note in the case's timeline: the confirmed one.
+            assertEquals(screen.dump(), 1, screen.dump().split("督导要点甲").size - 1)
         } finally {
             server.stop(0)
         }
