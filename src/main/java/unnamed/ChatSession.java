@@ -250,7 +250,7 @@ public class ChatSession {
     public final StateFlowImpl errorMessage;
     public final StateFlowImpl mode;
     public final StateFlowImpl pendingAction;
-    // The delete confirmation waiting for the user, if any.
+    // The image whose cloud recognition waits for the user's consent (clearSignal's cell; the upload prompt's allow reads it).
     public final StateFlowImpl deletePromptFlow;
     // The engine's id: SwitchTask sets it when the user picks an engine, PsyHomeApp from psyhome.provider
     // (the code also names it engineName, ChatViewModel.provider and caseId; every reader reads this one,
@@ -433,15 +433,16 @@ public class ChatSession {
         historyFlow = StateCells.create(emptyList);
         detailState = StateCells.create(EmptyEntries.INSTANCE);
         memoryReady = StateCells.create(no);
-        stashState = StateCells.create(null);
-        pendingIngests = new ArrayList<>();
+        // drainQueue's names for the images waiting for the recognition consent and the signalled one.
+        stashState = clearSignal;
+        pendingIngests = deferredCards;
         metaState = StateCells.create(null);
         turnState = new TurnState();
         isCompact = compactModeState;
         errorMessage = errorState;
         mode = actionFlow;
         pendingAction = pendingActionFlow;
-        deletePromptFlow = StateCells.create(null);
+        deletePromptFlow = clearSignal;
     }
 
     // Progress text shown while the named tool runs.
@@ -3341,7 +3342,6 @@ public class ChatSession {
     public void startIngest(StashedIngest card) {
         busyState.updateState(null, Boolean.TRUE);
         activeTool.updateState(null, Strings.format("\u6b63\u5728\u8bc6\u522b\uff1a%@", card.name));
-        stashState.updateState(null, card);
     }
 
     /** An image waits for the user's choice of recognition route when the route would leave the device. */
