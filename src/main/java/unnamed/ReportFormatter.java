@@ -177,7 +177,8 @@ public abstract class ReportFormatter {
                 while (start < length) {
                     char ch = rest.charAt(start);
                     int index = -1;
-                    for (int k = 0; k < 9; k++) {
+                    // The set's characters are hidden in this build (blank), so only as many as it holds are compared.
+                    for (int k = 0; k < trimChars.length; k++) {
                         if (ch == trimChars[k]) {
                             index = k;
                             break;

@@ -23,8 +23,11 @@ public final class ReviewSession {
     public final MemoryStore memoryStore;
     public final boolean cancelled;
     public final Function0 onChanged;
+    /** Where a saved memory came from: "explicit" (the chat, bit 0x10 of defaults) or "review" (the memory review). */
+    public final String source;
 
     public ReviewSession(String caseId, CaseStore store, MemoryStore memoryStore, boolean cancelled, Function0 onChanged, int defaults) {
+        this.source = (defaults & 16) != 0 ? "explicit" : "review";
         this.caseId = caseId;
         this.store = store;
         this.memoryStore = memoryStore;
@@ -58,7 +61,8 @@ public final class ReviewSession {
                 List items = theCase.timeline;
                 int latest = intArg(args, "latest", items.size());
                 StringBuilder out = new StringBuilder();
-                for (int i = Math.max(0, items.size() - latest); i < items.size(); i++) {
+                // The timeline is newest first.
+                for (int i = 0; i < Math.min(latest, items.size()); i++) {
                     TimelineItem item = (TimelineItem) items.get(i);
                     out.append(item.date).append(" \u00b7 ").append(item.kind().value).append(" \u00b7 ").append(item.title).append('\n');
                 }
@@ -114,7 +118,7 @@ public final class ReviewSession {
                 if (supersedes != null) {
                     db.deleteMemory(supersedes);
                 }
-                db.upsertMemory(new Memory(UUID.randomUUID().toString(), content, category == null ? "preference" : category, "global", "ai", now, now));
+                db.upsertMemory(new Memory(UUID.randomUUID().toString(), content, category == null ? "preference" : category, "global", source, now, now));
                 if (memoryStore != null) {
                     memoryStore.reload();
                 }
@@ -176,9 +180,138 @@ public final class ReviewSession {
                 }
                 return new ActionResult(new FileOutcome(file), Strings.text("\u6863\u6848\u5df2\u6253\u5305"), file.getName());
             }
+            case "render_report": {
+                ReportDoc report = theCase == null ? null : ReportParser.parseDocument(args, theCase.alias);
+                if (report == null) {
+                    return unchanged(label, "missing title or sections");
+                }
+                String path = (String) CaseArchive.INSTANCE.saveReport(report, caseId, 0L).first;
+                return new ActionResult(new PathReport(path), Strings.format("\u5df2\u751f\u6210\u62a5\u544a\u300c%@\u300d", report.title), "saved: " + report.title);
+            }
+            case "list_reports": {
+                List reports = CaseArchive.INSTANCE.reports(caseId);
+                StringBuilder out = new StringBuilder("reports: " + reports.size());
+                for (int i = 0; i < Math.min(intArg(args, "latest", reports.size()), reports.size()); i++) {
+                    ReportDoc doc = (ReportDoc) ((HeaderEntry) reports.get(i)).second;
+                    out.append('\n').append(i + 1).append(". ").append(doc.title).append(" \u00b7 ").append(doc.type).append(" \u00b7 ").append(doc.createdAt);
+                }
+                return unchanged(label, out.toString());
+            }
+            case "get_report": {
+                ReportDoc doc = reportAt(intArg(args, "index", 1));
+                return unchanged(label, doc == null ? "no such report (see list_reports)" : ReportFormatter.renderPlainText(doc));
+            }
+            case "search_records": {
+                JsonElement keywords = args.get("keywords");
+                Map<String, String> found = new LinkedHashMap<>();
+                try {
+                    for (JsonElement word : keywords instanceof JsonArray ? (JsonArray) keywords : new JsonArray(new ArrayList<>())) {
+                        for (Object hit : db.searchMaterials(caseId, JsonText.asString(word))) {
+                            TimelineItem item = itemWhere(theCase, ((MaterialHit) hit).itemId, null);
+                            found.put(((MaterialHit) hit).itemId, item == null ? ((MaterialHit) hit).title : item.date + " \u00b7 " + item.title + "\n" + item.desc);
+                        }
+                    }
+                } catch (java.io.IOException e) {
+                    return unchanged(label, "search failed");
+                }
+                return unchanged(label, found.isEmpty() ? "(no match)" : String.join("\n\n", found.values()));
+            }
+            case "get_supervision_history": {
+                // The timeline is newest first.
+                int latest = intArg(args, "latest", Integer.MAX_VALUE);
+                StringBuilder out = new StringBuilder();
+                for (Object entry : theCase == null ? new ArrayList<>() : theCase.timeline) {
+                    TimelineItem item = (TimelineItem) entry;
+                    if (item.kind() == DocumentKind.SUPERVISION && latest-- > 0) {
+                        out.append(item.date).append(" \u00b7 ").append(item.title).append('\n').append(item.desc).append("\n\n");
+                    }
+                }
+                return unchanged(label, out.length() == 0 ? "(empty)" : out.toString().trim());
+            }
+            case "get_material_full": {
+                TimelineItem item = itemWhere(theCase, null, stringArg(args, "title"));
+                if (item == null) {
+                    return unchanged(label, "no material with that title (see get_timeline)");
+                }
+                String text = item.filePath == null ? item.desc : CaseStorage.readCaseFile(caseId, item.filePath);
+                int offset = Math.min(Math.max(0, intArg(args, "offset", 0)), text.length());
+                int end = Math.min(text.length(), offset + Math.max(0, intArg(args, "length", 4000)));
+                return unchanged(label, "chars " + offset + "-" + end + " of " + text.length() + "\n" + text.substring(offset, end));
+            }
+            case "get_prep_sheet": {
+                String sheet = db.latestPrepSheetData(caseId);
+                return unchanged(label, sheet == null ? "(none)" : sheet);
+            }
+            case "list_messages": {
+                List all = db.messagesForCase(caseId);
+                int latest = intArg(args, "latest", 20);
+                int offset = Math.max(0, intArg(args, "offset", 0));
+                boolean head = "head".equals(stringArg(args, "from"));
+                int start = head ? Math.min(offset, all.size()) : Math.max(0, all.size() - offset - latest);
+                int end = head ? Math.min(all.size(), start + latest) : Math.max(0, all.size() - offset);
+                StringBuilder out = new StringBuilder(Strings.format("\u5171 %@ \u6761\uff0c\u5f53\u524d\u7b2c %@\u2013%@ \u6761\uff08\u7f16\u53f7\u7528\u4e8e delete_messages\uff09",
+                        String.valueOf(all.size()), String.valueOf(start + 1), String.valueOf(end)));
+                for (int i = start; i < end; i++) {
+                    ChatMessage message = (ChatMessage) all.get(i);
+                    out.append("\n\u00b7 ").append(StringUtils.take(6, message.id)).append(' ').append(message.role).append('\uff1a')
+                            .append(StringUtils.take(80, message.text.replace('\n', ' ')));
+                }
+                return unchanged(label, out.toString());
+            }
+            case "read_app_manual": {
+                String manual;
+                try (java.io.InputStream in = AppContext.get().getAssets().open("app-manual.md")) {
+                    manual = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                } catch (java.io.IOException e) {
+                    return unchanged(label, "manual missing");
+                }
+                String section = stringArg(args, "section");
+                String body = section == null || section.trim().isEmpty() ? null : ChangelogParser.section(manual, section.trim());
+                return unchanged(label, body != null ? body : ChangelogParser.tableOfContents(manual));
+            }
+            case "submit_external": {
+                Integration target = null;
+                for (Object item : db.listIntegrations(true)) {
+                    if (((Integration) item).name.equals(stringArg(args, "integration"))) {
+                        target = (Integration) item;
+                    }
+                }
+                ReportDoc doc = reportAt(intArg(args, "report_index", 1));
+                if (target == null || doc == null) {
+                    return unchanged(label, target == null ? "no such integration" : "no such report (see list_reports)");
+                }
+                // The export sheet's submission, with the report's redacted text, waited for so the model hears the answer.
+                ApiResult sent;
+                try {
+                    sent = (ApiResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                            TargetConfirmContent.submission(target, doc.translateWith(caseId)));
+                } catch (InterruptedException e) {
+                    sent = null;
+                }
+                boolean ok = sent != null && sent.accepted;
+                return unchanged(Strings.format(ok ? "\u5df2\u63d0\u4ea4\u5230\u300c%@\u300d" : "\u63d0\u4ea4\u5230\u300c%@\u300d\u672a\u6210\u529f", target.name),
+                        sent == null ? "not sent" : "HTTP " + sent.code + (ok ? " accepted: " : " rejected: ") + sent.preview);
+            }
             default:
                 return unchanged(label, "tool not available: " + action.tool);
         }
+    }
+
+    /** The case's generated report by its list_reports number (1 is the newest), or null. */
+    private ReportDoc reportAt(int number) {
+        List reports = CaseArchive.INSTANCE.reports(caseId);
+        return number < 1 || number > reports.size() ? null : (ReportDoc) ((HeaderEntry) reports.get(number - 1)).second;
+    }
+
+    /** The case's timeline item with this id, or else this title. */
+    private static TimelineItem itemWhere(CaseContext theCase, String id, String title) {
+        for (Object item : theCase == null ? new ArrayList<>() : theCase.timeline) {
+            TimelineItem entry = (TimelineItem) item;
+            if (entry.id.equals(id) || entry.title.equals(title)) {
+                return entry;
+            }
+        }
+        return null;
     }
 
     private ActionResult changed(String label, String detail) {

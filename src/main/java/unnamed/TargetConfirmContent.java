@@ -34,12 +34,7 @@ public final class TargetConfirmContent implements vv0 {
         Action submit = new Action() {
             @Override
             public Object invoke() {
-                LinkedHashMap values = new LinkedHashMap();
-                values.put("title", report.title == null ? "" : report.title);
-                values.put("alias", report.alias == null ? "" : report.alias);
-                values.put("content", ReportFormatter.renderPlainText(report));
-                values.put("createdAt", report.createdAt == null ? "" : report.createdAt);
-                CoroutineLauncher.launch((CoroutineScope) scope, null, new AsyncActionLambda(integration, values, null, 5), 3);
+                CoroutineLauncher.launch((CoroutineScope) scope, null, submission(integration, report), 3);
                 integrationState.setValue(null);
                 onDismiss.run();
                 return Unit2.INSTANCE;
@@ -48,5 +43,15 @@ public final class TargetConfirmContent implements vv0 {
         TextFields.surface(submit, null, !(Boolean) busy.getValue(), null, null, null,
                 new e40(-1203669001, false, new ButtonStyles.Label("提交")), composer, 805306368, 510);
         return Unit2.INSTANCE;
+    }
+
+    /** The submission of the report to the integration (also the chat's submit_external); it answers an ApiResult, or null. */
+    public static AsyncActionLambda submission(Integration integration, ReportDoc report) {
+        LinkedHashMap values = new LinkedHashMap();
+        values.put("title", report.title == null ? "" : report.title);
+        values.put("alias", report.alias == null ? "" : report.alias);
+        values.put("content", ReportFormatter.renderPlainText(report));
+        values.put("createdAt", report.createdAt == null ? "" : report.createdAt);
+        return new AsyncActionLambda(integration, values, null, 5);
     }
 }

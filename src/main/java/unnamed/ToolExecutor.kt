@@ -21,7 +21,8 @@ object ToolExecutor {
             context.getCallback(),
             false,
             { onChange?.invoke(Unit); Unit },
-            0,
+            // A memory saved here is the context's kind: explicit (bit 0x10) or review.
+            if (context.getReviewType() == "explicit") 16 else 0,
         )
         // An app-initiated call carries no native tool-call id.
         val result = session.execute(ToolAction(name, args, null, 4))

@@ -2,6 +2,8 @@ package unnamed
 
 import com.peltavan.psyhome.app.PsyHomeApp
 import com.peltavan.psyhome.services.StreamingKeepAliveService
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +15,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A supervision turn on the demo case through its chat screen, against an OpenAI-style engine (the local
- * server) at its base URL; the engine receives the case's aliases in place of real names.
+ * server) at its base URL; the engine receives the case's aliases in place of real names. A reply's render_report
+ * action leaves a report under the case's 生成资料; the chat's tools number reports and messages as the tools that take
+ * those numbers read them, and save memories as explicit.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupervisionChatTest {
@@ -46,5 +50,57 @@ class SupervisionChatTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun aReplysRenderReportActionLeavesAReportUnderTheCasesGeneratedMaterial() {
+        val server = LocalServer.start(0)
+        try {
+            val app = PsyHomeApp.instance
+            useLocalEngine(server)
+            app.supervisionAgent.providerId = "custom"
+            val screen = MainScreen()
+            screen.tap("青禾", "💬 开始督导对话")
+            // The local engine quotes the message, so its action block comes back as the reply's action.
+            screen.type(null, """请生成报告。<<<ACT>>>{"actions":[{"tool":"render_report","args":{"title":"第2次咨询 SOAP","type":"soap",""" +
+                """"meta":["青禾 · 第 2 次咨询"],"sections":[{"letter":"S","name":"主观资料","text":"青禾说睡得好些了。"},""" +
+                """{"letter":"P","name":"计划","items":["继续睡眠日记"]}]}}]}""")
+            screen.tap("发送")
+            val demo = app.supervisionAgent.caseState.value as CaseContext
+            settle { CaseArchive.reports(demo.id).isNotEmpty() && !StreamingKeepAliveService.running }
+            screen.tap("个案", "青禾")
+            assertTrue(screen.dump(), screen.dump().contains("生成资料 · 1"))
+            // It opens in the report view, whose ⋮ opens its export sheet.
+            screen.tap("第2次咨询 SOAP", "Filled.MoreVert")
+            assertTrue(screen.dump(), screen.dump().contains("导出 / 分享"))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun theChatsToolsNumberReportsAndMessagesAsTheToolsThatTakeThoseNumbersReadThemAndSaveMemoriesAsExplicit() {
+        val app = PsyHomeApp.instance
+        // The chat's tools on its case, the demo case.
+        val tools = app.supervisionAgent.buildChatContext()
+        val demo = (app.caseStore.stateFlow.value as List<*>).map { it as CaseContext }.single { it.alias == "青禾" }
+        assertEquals(demo.id, tools.caseId)
+        fun run(tool: String, args: String) = tools.execute(ToolAction(tool, Json.parseToJsonElement(args).jsonObject, null, 4)).detail
+        for (title in listOf("旧报告", "新报告")) {
+            run("render_report", """{"title":"$title","sections":[{"letter":"S","text":"$title 正文"}]}""")
+            Thread.sleep(5)
+        }
+        // list_reports puts the newest first; get_report (and submit_external) take its numbers.
+        assertTrue(run("list_reports", "{}"), run("list_reports", "{}").contains("1. 新报告"))
+        assertTrue(run("get_report", """{"index":2}""").contains("旧报告 正文"))
+        // A message's listed code is the one delete_messages takes.
+        val db = CaseDatabase.sharedCache.getRepository(app)
+        db.saveMessage(ChatMessage2(db.getOrCreateLatestSession(demo.id).id, "user", null, "删掉这条", null, null, null, null, null, null, null, null, 1 or 64 or 256))
+        val code = kotlin.text.Regex("· (\\S+) user：删掉这条").find(run("list_messages", """{"latest":5}"""))!!.groupValues[1]
+        assertEquals("deleted 1", run("delete_messages", """{"ids":["$code"],"cascade":false}"""))
+        assertFalse(run("list_messages", "{}").contains("删掉这条"))
+        // A memory the chat saves at the counsellor's word is explicit (the memory list's 明示指令).
+        run("save_memory", """{"content":"先共情再建议"}""")
+        assertEquals("explicit", (app.memoryStore.memories.value as List<*>).map { it as Memory }.single { it.content == "先共情再建议" }.source)
     }
 }
