@@ -54,4 +54,34 @@ class MaterialImportTest {
             server.stop(0)
         }
     }
+
+    @Test
+    fun aPickedImageWaitsForTheCloudConsentAndOnceAllowedComesBackAsRecognisedText() {
+        val server = LocalServer.start(0)
+        System.setProperty("psyhome.localServer", "http://127.0.0.1:" + server.address.port)
+        try {
+            val app = PsyHomeApp.instance
+            // An engine that reads images, chosen with its key: its host is the local server.
+            TextAndSecureStoreUtils.saveEncryptedPreference(app, "qwen", "sk-qwen")
+            Prefs.putString("psyhome", 0, "psyhome.provider", "qwen")
+            val screen = MainScreen()
+            screen.tap("青禾", "💬 开始督导对话", "导入文件")
+            val caseId = (app.supervisionAgent.caseState.value as CaseContext).id
+            val image = android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888)
+            val png = java.io.ByteArrayOutputStream().also { image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            val uri = Uri.parse("content://com.example.files/picked/板书.png")
+            shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
+            val picker = shadowOf(screen.activity).nextStartedActivityForResult
+            shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+            settle { screen.dump().contains("使用云端识别文件") }
+            screen.tap("继续")
+            settle { (app.caseStore.database.getCase(caseId).timeline as List<*>).any { (it as TimelineItem).title == "板书.png" } }
+            val item = (app.caseStore.database.getCase(caseId).timeline as List<*>).map { it as TimelineItem }.single { it.title == "板书.png" }
+            // The local engine's recognition answers with the prompt it read and the image it got.
+            assertTrue(item.desc, item.desc.contains("(+1 image)"))
+        } finally {
+            System.clearProperty("psyhome.localServer")
+            server.stop(0)
+        }
+    }
 }
