@@ -64,7 +64,8 @@ class CaseDeleteAndAliasTest {
         assertTrue(screen(activity).type("青禾", "青禾"))
         assertTrue(screen(activity).tap("永久删除这个个案"))
         val list = screen(activity).dump()
-        assertTrue(list, list.contains("个案档案") && list.contains("没有匹配的个案"))
+        // The deleted case was the chat's case: with no other case, a placeholder takes its place (the root's effect).
+        assertTrue(list, list.contains("个案档案") && list.contains("未命名个案"))
         assertNull(db.getCase(demo.id))
         assertTrue(db.redactionsFor(demo.id).isEmpty())
         assertFalse(live.exists())
