@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in support: the activity's content view under Compose. It holds the LayoutNode tree the
  * composition builds, prints it as indented text (one line a node: its text or kind, with [tap]
  * and [field] marks; the marks are numbered, so a node without text is tapped, or a field without
- * a label typed into, by "#N"), taps
+ * a label typed into, by "#N"; [press] marks a node that a long press reaches), taps or long-presses
  * a node by its text or types into a field, and hands the system back to the innermost enabled
  * BackHandler, as ComponentActivity's back dispatcher does.
  */
@@ -51,6 +51,9 @@ public final class UiTreeView extends FrameLayout {
         if (tapHandler(node) != null) {
             out.append(" [tap ").append(++taps[0]).append(']');
         }
+        if (pressHandler(node) != null) {
+            out.append(" [press]");
+        }
         out.append('\n');
         for (LayoutNode child : node.children) {
             dump(child, depth + 1, out, taps);
@@ -73,17 +76,45 @@ public final class UiTreeView extends FrameLayout {
         return null;
     }
 
-    /** Taps the first node showing this text, or the nearest tappable node around it; "#N" taps the Nth [tap] mark. */
-    public boolean tap(String text) {
-        LayoutNode node = text.matches("#\\d+") ? numbered(shown(), new int[]{Integer.parseInt(text.substring(1))}, false) : findAnywhere(text, false);
-        for (LayoutNode at = node; at != null; at = at.parent) {
-            Function0 handler = tapHandler(at);
-            if (handler != null) {
-                handler.invoke();
-                return true;
+    /** The node's long-press handler: the onLongClick of the first enabled combined clickable in its modifier. */
+    static Function0 pressHandler(LayoutNode node) {
+        for (Object element : ModifierChain.of(node.modifier).elements) {
+            if (element instanceof ClickElement && ((ClickElement) element).enabled && ((ClickElement) element).onLongClick != null) {
+                return (Function0) ((ClickElement) element).onLongClick;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Taps the first node showing this text that a tappable node holds (the nearest around it); "#N" taps the Nth [tap] mark. */
+    public boolean tap(String text) {
+        return handle(text, false);
+    }
+
+    /** Long-presses the first node showing this text that a [press] node holds (the nearest around it); "#N" is the Nth [tap] mark. */
+    public boolean press(String text) {
+        return handle(text, true);
+    }
+
+    private boolean handle(String text, boolean press) {
+        LayoutNode node = text.matches("#\\d+") ? numbered(shown(), new int[]{Integer.parseInt(text.substring(1))}, false)
+                : findAnywhere(text, found -> handler(found, press) != null);
+        Function0 handler = handler(node, press);
+        if (handler != null) {
+            handler.invoke();
+        }
+        return handler != null;
+    }
+
+    /** The tap (or long-press) handler of the node or of the nearest node around it. */
+    private static Function0 handler(LayoutNode node, boolean press) {
+        for (LayoutNode at = node; at != null; at = at.parent) {
+            Function0 handler = press ? pressHandler(at) : tapHandler(at);
+            if (handler != null) {
+                return handler;
+            }
+        }
+        return null;
     }
 
     /**
@@ -92,10 +123,10 @@ public final class UiTreeView extends FrameLayout {
      */
     public boolean type(String label, String text) {
         LayoutNode field = label != null && label.matches("#\\d+") ? numbered(shown(), new int[]{Integer.parseInt(label.substring(1))}, true)
-                : findAnywhere(label, true);
+                : findAnywhere(label, FIELD);
         // A label shown beside the field (a decoration box's placeholder): the nearest field around it.
-        for (LayoutNode at = field == null && label != null ? findAnywhere(label, false) : null; at != null && field == null; at = at.parent) {
-            field = find(at, null, true, true);
+        for (LayoutNode at = field == null && label != null ? findAnywhere(label, node -> true) : null; at != null && field == null; at = at.parent) {
+            field = find(at, null, FIELD, true);
         }
         LayoutNode typed = typedFields.get(label);
         if (field == null && typed != null && typed.parent != null) {
@@ -143,16 +174,21 @@ public final class UiTreeView extends FrameLayout {
         return true;
     }
 
-    /** A popup that is showing comes first, as it is on top; a node showing exactly the text before one containing it. */
-    private LayoutNode findAnywhere(String text, boolean field) {
+    private static final java.util.function.Predicate<LayoutNode> FIELD = node -> node.onValueChange != null;
+
+    /**
+     * The first wanted node showing the text: a popup that is showing comes first, as it is on top; a node showing
+     * exactly the text before one containing it.
+     */
+    private LayoutNode findAnywhere(String text, java.util.function.Predicate<LayoutNode> wanted) {
         for (boolean exact : new boolean[]{true, false}) {
             for (int i = PopupComposeView.SHOWING.size() - 1; i >= 0; i--) {
-                LayoutNode found = find(PopupComposeView.SHOWING.get(i), text, field, exact);
+                LayoutNode found = find(PopupComposeView.SHOWING.get(i), text, wanted, exact);
                 if (found != null) {
                     return found;
                 }
             }
-            LayoutNode found = find(root, text, field, exact);
+            LayoutNode found = find(root, text, wanted, exact);
             if (found != null) {
                 return found;
             }
@@ -160,13 +196,13 @@ public final class UiTreeView extends FrameLayout {
         return null;
     }
 
-    private static LayoutNode find(LayoutNode node, String text, boolean field, boolean exact) {
+    private static LayoutNode find(LayoutNode node, String text, java.util.function.Predicate<LayoutNode> wanted, boolean exact) {
         boolean matches = text == null || (node.text != null && (exact ? node.text.equals(text) : node.text.contains(text)));
-        if (matches && (!field || node.onValueChange != null) && node.parent != null) {
+        if (matches && wanted.test(node) && node.parent != null) {
             return node;
         }
         for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, text, field, exact);
+            LayoutNode found = find(child, text, wanted, exact);
             if (found != null) {
                 return found;
             }

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Stand-in: androidx.compose.foundation.ClickableKt under its obfuscated name. A clickable
  * modifier adds a ClickElement with its onClick (a Function0) and whether it is enabled, which is
- * what a test taps; interaction sources, indications and roles mean nothing here. The code's other
- * names for ClickableKt hand their calls to this class.
+ * what a test taps (a combined clickable also its onLongClick, what a test long-presses);
+ * interaction sources, indications and roles mean nothing here. The code's other names for
+ * ClickableKt hand their calls to this class.
  */
 public final class ob4 {
     private ob4() {
@@ -27,9 +28,9 @@ public final class ob4 {
         return ModifierChain.of(modifier).plus(new ClickElement(onClick, (mask & 1) != 0 || enabled));
     }
 
-    /** combinedClickable(onLongClick, onClick): a tap runs onClick; a long press means nothing here. */
+    /** combinedClickable(onLongClick, onClick): a tap runs onClick, a long press onLongClick. */
     public static ModifierChain e(Object modifier, Object onLongClick, Object onClick) {
-        return ModifierChain.of(modifier).plus(new ClickElement(onClick, true));
+        return ModifierChain.of(modifier).plus(new ClickElement(onClick, true, onLongClick));
     }
 
     /** kotlin.time.Duration.parseIsoString: the duration (raw long value) of an ISO-8601 string. */

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The connection screen's retry (kind 4): starts the LAN server again, off the main thread (it binds a socket). */
+/**
+ * The connection screen's retry (kind 4), also run as the chat screen opens that screen: starts the
+ * LAN server, off the main thread (it binds a socket).
+ */
 public final class SlotHolder implements gv0 {
     public final int kind;
 

@@ -30,6 +30,13 @@ public final class SupervisionChatScreen {
         Query editing = remember(null, composer);
         if ((Boolean) lanOpen.getValue()) {
             composer.startReplaceGroup(-1650271840);
+            // Opening the panel starts the LAN server off the main thread, as its retry does; closing it leaves the server on.
+            Effects.disposableEffect(lanOpen, new Converter() {
+                @Override
+                public Object invoke(Object scope) {
+                    return new SlotHolder(4).invoke();
+                }
+            }, composer);
             new SettingsSwitchContent(lanOpen, 9).invoke(BoxScopeInstance.INSTANCE, composer, 0);
             composer.endReplaceGroup(false);
             return;

@@ -22,8 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
  * MainActivity under Robolectric with PsyHomeApp from the manifest, lets the main looper settle and
  * prints the screen as indented text; -Dpsyhome.steps="tap:TEXT;;type:LABEL=TEXT;;..." then taps a
  * node by its text (or "#N", the Nth [tap] mark) or types into the field so labelled (or "#N", the Nth
- * [field] mark), "back" is the system back, "pick:PATH" answers the last launched picker with that file;
- * the screen is printed after each step.
+ * [field] mark), "press:TEXT" long-presses as tap: taps, "back" is the system back, "pick:PATH" answers
+ * the last launched picker with that file, "wait:SECONDS" runs the main looper that long; the screen is
+ * printed after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -42,6 +43,15 @@ public class Start {
                 done = true;
             } else if (step.startsWith("tap:")) {
                 done = view.tap(step.substring(4));
+            } else if (step.startsWith("press:")) {
+                done = view.press(step.substring(6));
+            } else if (step.startsWith("wait:")) {
+                // The main looper runs, as settle runs it, for that many seconds (a browser's requests are answered on it).
+                for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(step.substring(5)) * 1000); System.currentTimeMillis() < end; ) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                    Thread.sleep(50);
+                }
+                done = true;
             } else if (step.startsWith("pick:")) {
                 // The file at the path comes back as the document the last launched picker (the chat's 导入文件) picked.
                 File file = new File(step.substring(5));
@@ -54,7 +64,7 @@ public class Start {
                 int at = labelled.indexOf('=');
                 done = view.type(at == 0 ? null : labelled.substring(0, at), labelled.substring(at + 1));
             } else {
-                throw new IllegalArgumentException("a step is tap:TEXT, type:LABEL=TEXT or pick:PATH, not " + step);
+                throw new IllegalArgumentException("a step is tap:TEXT, press:TEXT, type:LABEL=TEXT, pick:PATH, wait:SECONDS or back, not " + step);
             }
             System.out.println("--- " + step + (done ? "" : " (nothing to " + step.split(":")[0] + ")"));
             view = settle(activity);

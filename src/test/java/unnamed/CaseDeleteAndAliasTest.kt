@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * On the demo case's detail: a real name registered in 脱敏对照 leaves the device as its alias; the case is
  * deleted only once its alias is typed as the screen asks; a purge interrupted with a folder in the trash is
- * restored (row left) or cleared (row gone) by the store on the next start.
+ * restored (row left) or cleared (row gone) by the store on the next start. A long press opens the case card's
+ * menu in the list and a timeline item's menu in the detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class CaseDeleteAndAliasTest {
@@ -78,5 +79,22 @@ class CaseDeleteAndAliasTest {
         CaseStore()
         assertEquals("kept", File(CaseStore.caseFile(kept.id), "note.txt").readText())
         assertTrue(trash.list().orEmpty().isEmpty())
+    }
+
+    @Test
+    fun longPressMenusOfTheCaseCardAndATimelineItem() {
+        val main = MainScreen()
+        // The case card's menu: its entry opens the case (the list's onCaseEdit).
+        assertTrue(main.view().press("青禾"))
+        main.tap("删除个案")
+        assertTrue(main.dump().contains("删除这个个案"))
+        // A timeline item's menu: 编辑条目 opens its editor, which saves a new title.
+        assertTrue(main.view().press("第 1 次咨询"))
+        main.tap("编辑条目")
+        main.type("标题", "第一次咨询")
+        main.tap("保存")
+        val detail = main.dump()
+        assertTrue(detail, detail.contains("第一次咨询") && !detail.contains("编辑条目"))
+        main.tap("AutoMirrored.Filled.ArrowBack")
     }
 }
