@@ -108,7 +108,7 @@ public final class ActivityContent implements SuspendFunction2 {
                     (Function0) new StartupTask(0), (Function0) new StateProviderFactory(12), (Function0) new StateProviderFactory(13),
                     (Function0) new StateProviderFactory(14), composer, 0);
         } else {
-            CaseScreensKt.CaseListScreen(caseStore, openCase(), openCase(), openCase(), new StateProviderFactory(25), composer, 0);
+            CaseScreensKt.CaseListScreen(caseStore, openCase(), deleteCase(), openCase(), new StateProviderFactory(25), composer, 0);
         }
         composer.endReplaceGroup(false);
         tabButton("个案", 15, composer);
@@ -131,7 +131,9 @@ public final class ActivityContent implements SuspendFunction2 {
 
     /** The screen on top of Navigator's stack; each back action pops it. */
     private void screen(Object top, Composer composer) {
-        if (top instanceof CaseContext) {
+        if (top instanceof DeleteCaseRestart) {
+            ((DeleteCaseRestart) top).invoke(composer, 0);
+        } else if (top instanceof CaseContext) {
             CaseContext opened = (CaseContext) top;
             Converter onStartChat = new Converter() {
                 @Override
@@ -247,6 +249,18 @@ public final class ActivityContent implements SuspendFunction2 {
                     focus((CaseContext) item);
                     Navigation.navigate(item);
                 }
+                return Unit2.INSTANCE;
+            }
+        };
+    }
+
+    /** The case card menu's entry (删除个案) opens the case's delete confirmation; either way out returns to the list. */
+    private rv0 deleteCase() {
+        return new rv0() {
+            @Override
+            public Object invoke(Object item) {
+                Navigation.navigate(new DeleteCaseRestart(caseStore, (CaseContext) item, PopScreenAction.POP_SCREEN,
+                        PopScreenAction.POP_SCREEN, 0));
                 return Unit2.INSTANCE;
             }
         };

@@ -85,10 +85,11 @@ class CaseDeleteAndAliasTest {
     @Test
     fun longPressMenusOfTheCaseCardAndATimelineItem() {
         val main = MainScreen()
-        // The case card's menu: its entry opens the case (the list's onCaseEdit).
+        // The case card's menu: its entry opens the case's delete confirmation, whose back returns to the list.
         assertTrue(main.view().press("青禾"))
         main.tap("删除个案")
-        assertTrue(main.dump().contains("删除这个个案"))
+        assertTrue(main.dump(), main.dump().contains("请输入化名「青禾」以确认"))
+        main.tap("AutoMirrored.Filled.ArrowBack", "青禾")
         // A timeline item's menu: 编辑条目 opens its editor, which saves a new title.
         assertTrue(main.view().press("第 1 次咨询"))
         main.tap("编辑条目")
