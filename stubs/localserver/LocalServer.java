@@ -3,7 +3,9 @@
 // vendor's backends (account, OTP login, config, pay order and status, crash and diagnostics upload,
 // feedback, version check). Not the real services: every answer is computed from the request (a reply
 // quoting the last user message, a tool call when the request offers tools and the last message names
-// one); the account has no subscription, orders stay unpaid, the OTP is printed here.
+// one that no earlier assistant turn called, its arguments a JSON object in that message whose keys are
+// the tool's parameters, else filled from its text); the account has no subscription, orders stay unpaid,
+// the OTP is printed here.
 // Run: java -cp <kotlinx-serialization-json, -core, kotlin-stdlib jars> stubs/localserver/LocalServer.java [port]
 // The app reaches it through an engine's editable base URL, or through unnamed.HostRedirect
 // (system property psyhome.localServer=http://127.0.0.1:<port>) for the hosts the code fixes.
@@ -186,12 +188,16 @@ public final class LocalServer {
             c.noTools = "none".equals(kind);
             c.forceAny = "any".equals(kind) || "required".equals(kind);
             c.forcedTool = "tool".equals(kind) ? s(g(o(choice), "name")) : s(g(o(g(o(choice), "function")), "name"));
-            // The last message names a tool: the earliest name in its text wins.
+            // The last message names a tool: the earliest name in its text wins, unless an earlier assistant turn
+            // called it (its tool_calls or tool_use, or a text that names it): a model does not repeat a call it holds.
             int at = Integer.MAX_VALUE;
             if (c.lastIsUser) for (Tool t : c.tools) {
                 int i = c.lastUserText.indexOf(t.name);
                 if (i >= 0 && i < at) { at = i; c.namedTool = t.name; }
             }
+            StringBuilder called = new StringBuilder();
+            for (JsonElement m : messages) if ("assistant".equals(s(g(o(m), "role")))) called.append(m);
+            if (c.namedTool != null && called.indexOf(c.namedTool) >= 0) c.namedTool = null;
             return c;
         }
 
@@ -203,11 +209,13 @@ public final class LocalServer {
             return out;
         }
 
-        /** Arguments that fit the tool's schema, filled from the last user message. */
+        /** Arguments that fit the tool's schema: a JSON object in the last user message whose keys are its parameters, else filled from the message. */
         static JsonObject args(JsonObject schema, String text) {
             Map<String, Object> out = new LinkedHashMap<>();
             JsonObject props = o(g(schema, "properties"));
             if (props == null) return obj();
+            JsonObject typed = typed(props, text);
+            if (typed != null) return typed;
             List<String> names = new ArrayList<>();
             JsonArray req = a(g(schema, "required"));
             if (req != null) for (JsonElement e : req) names.add(s(e));
@@ -223,6 +231,27 @@ public final class LocalServer {
                         : "object".equals(type) ? args(p, text) : text);
             }
             return obj(out);
+        }
+
+        /** The first JSON object in the text whose keys are all among the tool's parameters (typed arguments), or null. */
+        static JsonObject typed(JsonObject props, String text) {
+            for (int i = text.indexOf('{'); i >= 0; i = text.indexOf('{', i + 1)) {
+                int depth = 0, j = i;
+                for (boolean quoted = false; j < text.length(); j++) {
+                    char ch = text.charAt(j);
+                    if (quoted) { if (ch == '\\') j++; else if (ch == '"') quoted = false; }
+                    else if (ch == '"') quoted = true;
+                    else if (ch == '{') depth++;
+                    else if (ch == '}' && --depth == 0) break;
+                }
+                try {
+                    JsonObject found = j < text.length() ? o(parse(text.substring(i, j + 1))) : null;
+                    if (found != null && !found.isEmpty() && props.keySet().containsAll(found.keySet())) return found;
+                } catch (RuntimeException notJson) {
+                    // not a JSON object: look further on
+                }
+            }
+            return null;
         }
 
         static void anthropic(Req r) throws IOException {

@@ -43,10 +43,11 @@ public class Start {
             } else if (step.startsWith("tap:")) {
                 done = view.tap(step.substring(4));
             } else if (step.startsWith("pick:")) {
-                // The file at the path comes back as the document the last launched picker (the chat's 导入文件) picked.
+                // The file at the path comes back as the document the last launched picker (the chat's 导入文件) picked;
+                // a new file (a save-as) or a folder (a folder picker) comes back as its path.
                 File file = new File(step.substring(5));
                 Uri uri = Uri.fromFile(file);
-                shadowOf(activity.getApplication().getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+                if (file.isFile()) shadowOf(activity.getApplication().getContentResolver()).registerInputStream(uri, new FileInputStream(file));
                 shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
                 done = true;
             } else if (step.startsWith("type:") && step.contains("=")) {

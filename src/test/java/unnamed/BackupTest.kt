@@ -11,14 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
+import java.io.File
 
 /**
- * On the backup screen (the case list's restore hint): a password backup of all cases is saved into the document
- * the user picks; after the case is deleted, that document is picked for restore, refused with a wrong password,
- * opened with the right one and restored. The picker and the document provider are Robolectric's: the started
- * intent is answered with a document whose streams the test holds.
+ * On the backup screen (the case list's restore hint): a password backup of all cases is saved into the file
+ * the user picks; after the case is deleted, that file is picked for restore, refused with a wrong password,
+ * opened with the right one and restored; auto backup, turned on with a picked folder and a password, makes its
+ * first backup. The picker is Robolectric's: the started intent is answered with the file's URI.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
@@ -29,12 +28,11 @@ class BackupTest {
     }
 
     @Test
-    fun aPasswordBackupRestoresADeletedCaseAndRefusesAWrongPassword() {
+    fun aPasswordBackupSavedToAPickedFileRestoresADeletedCaseAndAutoBackupTurnsOn() {
         val app = PsyHomeApp.instance
         val demo = (app.caseStore.stateFlow.value as List<*>).map { it as CaseContext }.single { it.alias == "青禾" }
-        val document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fbackup")
-        val saved = ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(document, saved)
+        val file = File(app.cacheDir, "picked.psyhomebackup")
+        val document = Uri.fromFile(file)
         val screen = MainScreen()
         screen.tap("重装过 App？备份可能还在 Download/PsyHome/ 里 ›")
         screen.type("#1", "correct horse")
@@ -46,10 +44,10 @@ class BackupTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.action)
         shadowOf(screen.activity).receiveResult(create, Activity.RESULT_OK, Intent().setData(document))
         screen.await("备份已保存")
-        assertTrue(saved.size() > 0)
+        assertTrue(file.length() > 0)
 
         app.caseStore.deleteCase(demo.id)
-        shadowOf(app.contentResolver).registerInputStream(document, ByteArrayInputStream(saved.toByteArray()))
+        shadowOf(app.contentResolver).registerInputStream(document, file.inputStream())
         screen.tap("从备份文件恢复")
         val open = shadowOf(screen.activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.action)
@@ -64,5 +62,14 @@ class BackupTest {
         screen.tap("开始恢复")
         screen.await("新增 1 个个案")
         assertEquals("青禾", app.caseStore.database.getCase(demo.id).alias)
+
+        // Auto backup: the picked folder, then the password twice; 开启 writes the first backup at once.
+        screen.tap("自动备份：未开启")
+        val folder = shadowOf(screen.activity).nextStartedActivityForResult.intent
+        shadowOf(screen.activity).receiveResult(folder, Activity.RESULT_OK, Intent().setData(Uri.fromFile(app.cacheDir)))
+        screen.type("备份密码（至少 8 位）", "correct horse")
+        screen.type("再输入一次", "correct horse")
+        screen.tap("开启")
+        screen.await("自动备份完成（")
     }
 }

@@ -24,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The diagnosis chat, opened from the settings' bug-report section (我的 → 设置 → 查BUG): it opens
  * the run on the platform's diagnosis channel (the local server through psyhome.localServer); a sent message
- * that asks for the self-check gets the tool run and its result back to the model; a proposed repair plan,
- * confirmed, runs after the automatic backup and the run goes on with the outcome; the conclusion's report
+ * that asks for the self-check gets the tool run once and the model's reply on its result; a repair plan typed as
+ * the tool's arguments, confirmed, runs its step after the automatic backup and the run goes on with the outcome,
+ * and 先不修 runs nothing; the conclusion's report
  * reaches the diagnostics endpoint (while the server is down it waits for the consent-gated work of the next
  * start); the handbook tool reads a section of the shipped manual.
  */
@@ -55,21 +56,40 @@ class DiagnosisChatTest {
             screen.type("描述遇到的问题，或直接问「为什么…」", "请运行 diag_selfcheck 看看")
             screen.tap("AutoMirrored.Filled.Send")
             settle(chat)
+            // One tool call, then the model's reply on the result (the result names the tool, which is not called again).
             val results = chat.history.map { (it as ChatMessage).text }.filter { it.startsWith("[工具结果] diag_selfcheck") }
-            assertTrue(chat.history.toString(), results.isNotEmpty())
+            assertEquals(chat.history.toString(), 1, results.size)
             assertTrue(results[0], results[0].contains("[OK] 数据库完整性"))
+            assertTrue(screen.dump(), screen.dump().contains("\"[工具结果] diag_selfcheck："))
             assertFalse(screen.dump(), screen.dump().contains("诊断请求失败"))
 
-            // A repair plan waits for the user's confirmation on its card; confirmed, it runs after an automatic backup.
-            screen.type("描述遇到的问题，或直接问「为什么…」", "请用 diag_propose_plan 提交修复计划")
+            // A repair plan typed as the tool's arguments waits on its card; confirmed, its step runs after an automatic backup.
+            val plan = """请用 diag_propose_plan 提交修复计划 {"steps":[{"verb":"rebuild_fts","reason":"检索不到"}]}"""
+            screen.type("描述遇到的问题，或直接问「为什么…」", plan)
             screen.tap("AutoMirrored.Filled.Send")
             settle(chat)
             val callId = chat.pendingCallId
-            assertTrue(chat.history.toString(), callId != null && chat.plan.value != null)
+            assertTrue(screen.dump(), callId != null && screen.dump().contains("🛠 修复计划 · 1 项") && screen.dump().contains("重建检索索引"))
             screen.tap("✓ 备份并执行修复")
             settle(chat)
             val answer = chat.history.map { (it as ChatMessage).text }.first { it.startsWith("[工具结果] diag_propose_plan（$callId）") }
-            assertTrue(answer, answer.contains("backup"))
+            val lines = answer.substringAfter("：").lines()
+            assertTrue(answer, lines[0].endsWith(".psyhomebackup") && lines[1].contains("verb=rebuild_fts, ok=true"))
+            assertTrue(screen.dump(), screen.dump().contains("重建全文检索索引：索引已重建") && chat.plan.value == null)
+
+            // In a new chat (the screen left and opened again), 先不修 answers the plan and runs nothing.
+            screen.activity.onBackPressed()
+            screen.tap("查BUG · AI 故障诊断")
+            val again = DiagnosisChat.instance!!
+            settle(again)
+            screen.type("描述遇到的问题，或直接问「为什么…」", plan)
+            screen.tap("AutoMirrored.Filled.Send")
+            settle(again)
+            val rejected = again.pendingCallId
+            screen.tap("先不修")
+            settle(again)
+            assertTrue(again.history.toString(), again.history.any { (it as ChatMessage).text == "[工具结果] diag_propose_plan（$rejected）：拒绝" })
+            assertFalse(screen.dump(), screen.dump().contains("重建全文检索索引："))
 
             // A new run's conclusion saves its report and uploads it, with the transcript when 上报附带过程记录 is on.
             val next = DiagnosisChat().also { DiagnosisChat.instance = it }
