@@ -39,6 +39,8 @@ object ComposeHost {
 
     @JvmStatic
     fun setContent(activity: Activity, content: Function2<Any?, Any?, Any?>): UiTreeView {
+        // A notification posted for an earlier activity may have been dropped with its looper's queue.
+        applyScheduled = false
         val root = LayoutNode()
         root.kind = "Root"
         lateinit var clock: BroadcastFrameClock

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * The restore card's "import" button (kind 3): restores the opened backup (BackupManager.restore)
  * off the main thread while the screen shows a running task; afterwards the counts go to the
- * result state and the opened file is let go, or the failure goes to the status line.
+ * result state, the opened file is let go and the case list is read again, or the failure goes to the status line.
  */
 public final class LaunchAction implements Action, gv0 {
     public final m90 scope;
@@ -53,6 +53,8 @@ public final class LaunchAction implements Action, gv0 {
                 } else {
                     resultState.setValue(done);
                     openedState.setValue(null);
+                    // The case list shows the restored cases.
+                    com.peltavan.psyhome.app.PsyHomeApp.instance.caseStore.publishState();
                 }
             });
         }, "psyhome-restore").start();

@@ -62,6 +62,8 @@ class BackupTest {
         screen.tap("开始恢复")
         screen.await("新增 1 个个案")
         assertEquals("青禾", app.caseStore.database.getCase(demo.id).alias)
+        // The case list shows it again.
+        assertTrue((app.caseStore.stateFlow.value as List<*>).any { (it as CaseContext).id == demo.id })
 
         // Auto backup: the picked folder, then the password twice; 开启 writes the first backup at once.
         screen.tap("自动备份：未开启")
