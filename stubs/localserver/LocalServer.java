@@ -2,7 +2,8 @@
 // OpenAI-style /chat/completions and /audio/transcriptions, DashScope's ASR generation) and the
 // vendor's backends (account, OTP login, config, pay order and status, crash and diagnostics upload,
 // feedback, version check). Not the real services: every answer is computed from the request (a reply
-// quoting the last user message, a tool call when the request offers tools and the last message names
+// quoting the last user message, or, where the prompt asks for only a JSON object and shows one, that
+// object filled with the quote; a tool call when the request offers tools and the last message names
 // one that no earlier assistant turn called, its arguments a JSON object in that message whose keys are
 // the tool's parameters, else filled from its text); the account has no subscription, orders stay unpaid,
 // the OTP is printed here.
@@ -126,7 +127,7 @@ public final class LocalServer {
 
         /** What a chat request asks, read the same way for both wire formats. */
         static final class Chat {
-            String model, lastUserText = "", toolResult, forcedTool, namedTool;
+            String model, lastUserText = "", toolResult, forcedTool, namedTool, system = "";
             int maxTokens = Integer.MAX_VALUE, images, inputTokens;
             boolean stream, forceAny, noTools, lastIsUser;
             final List<Tool> tools = new ArrayList<>();
@@ -144,7 +145,10 @@ public final class LocalServer {
 
             String full() {
                 String quote = toolResult != null ? "tool result: \"" + toolResult + "\"" : lastUserText.isEmpty() ? "(no text)" : "\"" + lastUserText + "\"";
-                return "[local " + model + "] " + quote + (images > 0 ? " (+" + images + " image" + (images > 1 ? "s" : "") + ")" : "");
+                String said = "[local " + model + "] " + quote + (images > 0 ? " (+" + images + " image" + (images > 1 ? "s" : "") + ")" : "");
+                // Asked for only a JSON object, it answers the object the prompt shows (unless the message holds one to quote).
+                JsonObject shape = toolResult == null && !holdsObject(lastUserText) ? shown(system) : null;
+                return shape == null ? said : shaped(shape, said).toString();
             }
         }
 
@@ -156,6 +160,8 @@ public final class LocalServer {
             if (max == null) max = s(g(body, "max_completion_tokens"));
             if (max != null) c.maxTokens = (int) Double.parseDouble(max);
             JsonArray messages = a(g(body, "messages"));
+            c.system = text(g(body, "system"));
+            for (JsonElement e : messages) if ("system".equals(s(g(o(e), "role")))) c.system += text(g(o(e), "content"));
             c.inputTokens = tokens(String.valueOf(g(body, "system"))) + tokens(String.valueOf(messages));
             for (int i = messages.size() - 1; i >= 0; i--) {
                 JsonObject m = o(messages.get(i));
@@ -199,6 +205,36 @@ public final class LocalServer {
             for (JsonElement m : messages) if ("assistant".equals(s(g(o(m), "role")))) called.append(m);
             if (c.namedTool != null && called.indexOf(c.namedTool) >= 0) c.namedTool = null;
             return c;
+        }
+
+        /** The object a system prompt shows after asking for only a JSON object (只输出一个 JSON 对象 … {…}), or null. */
+        static JsonObject shown(String system) {
+            int open = system.indexOf("只输出一个 JSON 对象") < 0 ? -1 : system.indexOf('{', system.indexOf("只输出一个 JSON 对象"));
+            for (int depth = 0, i = open; open >= 0 && i < system.length(); i++) {
+                if (system.charAt(i) == '{') depth++;
+                else if (system.charAt(i) == '}' && --depth == 0) {
+                    try { return o(parse(system.substring(open, i + 1))); } catch (RuntimeException e) { return null; }
+                }
+            }
+            return null;
+        }
+
+        /** Whether the text holds one JSON object (from its first { to its last }). */
+        static boolean holdsObject(String text) {
+            int a = text.indexOf('{'), b = text.lastIndexOf('}');
+            try { return a >= 0 && b > a && parse(text.substring(a, b + 1)) instanceof JsonObject; } catch (RuntimeException e) { return false; }
+        }
+
+        /** The shown object answered: its texts are the reply's words, a list of texts one item of them, nested objects and other lists empty. */
+        static JsonObject shaped(JsonObject shape, String said) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            shape.forEach((k, v) -> {
+                JsonArray list = a(v);
+                boolean texts = list != null && !list.isEmpty() && list.get(0) instanceof JsonPrimitive p && p.isString();
+                out.put(k, v instanceof JsonObject ? Map.of() : list != null ? (texts ? List.of(said) : List.of())
+                        : v instanceof JsonPrimitive p && p.isString() ? said : v);
+            });
+            return obj(out);
         }
 
         /** The text of the tool_result blocks among an Anthropic message's blocks, or null when there are none. */

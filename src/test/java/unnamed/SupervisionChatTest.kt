@@ -129,4 +129,19 @@ class SupervisionChatTest {
         run("save_memory", """{"content":"先共情再建议"}""")
         assertEquals("explicit", (app.memoryStore.memories.value as List<*>).map { it as Memory }.single { it.content == "先共情再建议" }.source)
     }
+
+    @Test
+    fun thePrepSheetCommandMakesThePrepSheetListedUnderTheCase() {
+        val server = LocalServer.start(0)
+        try {
+            useLocalEngine(server)
+            val screen = MainScreen()
+            screen.tap("青禾", "💬 开始督导对话", "常用指令", "📋 生成咨询准备清单", "发送")
+            settle { screen.dump().contains("准备单已沉淀") }
+            screen.tap("返回", "青禾")
+            assertTrue(screen.dump(), screen.dump().contains("第 1 份准备单") && screen.dump().contains("咨询准备清单"))
+        } finally {
+            server.stop(0)
+        }
+    }
 }
