@@ -15,15 +15,14 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 
 /** A text file picked with the attach button of the demo case's chat becomes a material on the case's timeline,
- * its original kept with it; the names registered from it are masked by their aliases. */
+ * its original kept with it; the names registered from it are masked by their aliases. A picked image waits for the
+ * cloud-recognition consent. */
 @RunWith(RobolectricTestRunner::class)
 class MaterialImportTest {
     @Test
     fun aPickedTextFileLandsOnTheTimelineWithItsOriginalAndItsNamesMask() {
-        val server = LocalServer.start(0)
-        try {
+        withLocalEngine {
             val app = PsyHomeApp.instance
-            useLocalEngine(server)
             val screen = MainScreen()
             screen.tap("青禾", "💬 开始督导对话", "导入文件")
             val caseId = (app.supervisionAgent.caseState.value as CaseContext).id
@@ -50,8 +49,6 @@ class MaterialImportTest {
                 RecognizedEntity("王建国", "人名", "来访者之父"), RecognizedEntity("王建国（小名：国子）", "人名", "来访者之父")))
             assertEquals("来访者之父说女儿不愿上学，来访者之父很着急",
                 Redactor(caseId).redact("王建国（小名：国子）说女儿不愿上学，国子很着急"))
-        } finally {
-            server.stop(0)
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.peltavan.psyhome.app.PsyHomeApp
-import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -27,10 +26,8 @@ class ProfileIntakeTest {
 
     @Test
     fun aChatTurnAndAConfirmedCvFillTheProfileShownOnItsScreen() {
-        val server = LocalServer.start(0)
-        try {
+        withLocalEngine {
             val app = PsyHomeApp.instance
-            useLocalEngine(server)
             val screen = MainScreen()
             screen.tap("我的", "个人信息（咨询师画像）", "和 AI 聊几句，补充你的画像 ›")
             screen.type(null, "我做咨询五年了")
@@ -58,8 +55,6 @@ class ProfileIntakeTest {
             assertEquals(listOf("cv.txt"), stored.sources.value.map { it.filename })
             screen.tap("‹ 返回")
             assertTrue(screen.dump(), screen.dump().contains("林老师") && screen.dump().contains("中德班"))
-        } finally {
-            server.stop(0)
         }
     }
 }

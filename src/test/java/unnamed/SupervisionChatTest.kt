@@ -4,7 +4,6 @@ import com.peltavan.psyhome.app.PsyHomeApp
 import com.peltavan.psyhome.services.StreamingKeepAliveService
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,7 +14,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A supervision turn on the demo case through its chat screen, against an OpenAI-style engine (the local
- * server) at its base URL; the engine receives the case's aliases in place of real names. A reply's render_report
+ * server) at its base URL; the engine receives the case's aliases in place of real names. The confirm prompt runs an
+ * action on ✓ and drops it on 算了; 📋 makes the case's prep sheet. A reply's render_report
  * action leaves a report under the case's 生成资料; the chat's tools number reports and messages as the tools that take
  * those numbers read them, and save memories as explicit.
  */
@@ -23,10 +23,8 @@ import org.robolectric.Shadows.shadowOf
 class SupervisionChatTest {
     @Test
     fun aTurnSentOnTheChatScreenShowsTheEnginesReplyWhileTheKeepAliveServiceRuns() {
-        val server = LocalServer.start(0)
-        try {
+        withLocalEngine {
             val app = PsyHomeApp.instance
-            useLocalEngine(server)
             val screen = MainScreen()
             screen.tap("青禾", "💬 开始督导对话")
             // A real name in the case's redaction map leaves the device as its alias.
@@ -46,16 +44,12 @@ class SupervisionChatTest {
             val agent = app.supervisionAgent
             assertTrue((agent.messagesState.value as List<*>).any { (it as ChatMessage).id == agent.memoryCountState.value && it.text.contains("青禾最近总是失眠") })
             assertFalse(StreamingKeepAliveService.running)
-        } finally {
-            server.stop(0)
         }
     }
 
     @Test
     fun theConfirmPromptRunsTheActionOnConfirmAndDropsItOnCancel() {
-        val server = LocalServer.start(0)
-        try {
-            useLocalEngine(server)
+        withLocalEngine {
             val screen = MainScreen()
             screen.tap("青禾", "💬 开始督导对话")
             // The local engine quotes the message, so the reply asks for the action block it carries.
@@ -74,17 +68,13 @@ class SupervisionChatTest {
             screen.tap("返回", "青禾")
             // One note in the case's timeline: the confirmed one.
             assertEquals(screen.dump(), 1, screen.dump().split("督导要点甲").size - 1)
-        } finally {
-            server.stop(0)
         }
     }
 
     @Test
     fun aReplysRenderReportActionLeavesAReportUnderTheCasesGeneratedMaterial() {
-        val server = LocalServer.start(0)
-        try {
+        withLocalEngine {
             val app = PsyHomeApp.instance
-            useLocalEngine(server)
             val screen = MainScreen()
             screen.tap("青禾", "💬 开始督导对话")
             // The local engine quotes the message, so its action block comes back as the reply's action.
@@ -99,8 +89,6 @@ class SupervisionChatTest {
             // It opens in the report view, whose ⋮ opens its export sheet.
             screen.tap("第2次咨询 SOAP", "Filled.MoreVert")
             assertTrue(screen.dump(), screen.dump().contains("导出 / 分享"))
-        } finally {
-            server.stop(0)
         }
     }
 
@@ -132,16 +120,12 @@ class SupervisionChatTest {
 
     @Test
     fun thePrepSheetCommandMakesThePrepSheetListedUnderTheCase() {
-        val server = LocalServer.start(0)
-        try {
-            useLocalEngine(server)
+        withLocalEngine {
             val screen = MainScreen()
             screen.tap("青禾", "💬 开始督导对话", "常用指令", "📋 生成咨询准备清单", "发送")
             settle { screen.dump().contains("准备单已沉淀") }
             screen.tap("返回", "青禾")
             assertTrue(screen.dump(), screen.dump().contains("第 1 份准备单") && screen.dump().contains("咨询准备清单"))
-        } finally {
-            server.stop(0)
         }
     }
 }
