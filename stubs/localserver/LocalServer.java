@@ -2,8 +2,9 @@
 // OpenAI-style /chat/completions and /audio/transcriptions, DashScope's ASR generation) and the
 // vendor's backends (account, OTP login, config, pay order and status, crash and diagnostics upload,
 // feedback, version check). Not the real services: every answer is computed from the request (a reply
-// quoting the last user message, or, where the prompt asks for only a JSON object and shows one, that
-// object filled with the quote; a tool call when the request offers tools and the last message names
+// quoting the last user message, or the tool result that the request ends with, less its action blocks
+// (a text reply: a tool turn, or a user turn that opens with 【tool name】), or, where the prompt asks for
+// only a JSON object and shows one, that object filled with the quote; a tool call when the request offers tools and the last message names
 // one that no earlier assistant turn called, its arguments a JSON object in that message whose keys are
 // the tool's parameters, else filled from its text); the account has no subscription, orders stay unpaid,
 // the OTP is printed here.
@@ -144,7 +145,7 @@ public final class LocalServer {
             }
 
             String full() {
-                String quote = toolResult != null ? "tool result: \"" + toolResult + "\"" : lastUserText.isEmpty() ? "(no text)" : "\"" + lastUserText + "\"";
+                String quote = toolResult != null ? "tool result: \"" + toolResult.replaceAll("<<<ACT>>>.*", "") + "\"" : lastUserText.isEmpty() ? "(no text)" : "\"" + lastUserText + "\"";
                 String said = "[local " + model + "] " + quote + (images > 0 ? " (+" + images + " image" + (images > 1 ? "s" : "") + ")" : "");
                 // Asked for only a JSON object, it answers the object the prompt shows (unless the message holds one to quote).
                 JsonObject shape = toolResult == null && !holdsObject(lastUserText) ? shown(system) : null;
@@ -168,7 +169,8 @@ public final class LocalServer {
                 String role = s(g(m, "role"));
                 JsonElement content = g(m, "content");
                 boolean last = i == messages.size() - 1;
-                if (last && "tool".equals(role)) c.toolResult = text(content);
+                // A tool's result: a tool turn, or a user turn that opens with the tool's name in 【】 (the text action block's answer).
+                if (last && ("tool".equals(role) || "user".equals(role) && text(content).matches("(?s)【[a-z_]+】.*"))) c.toolResult = text(content);
                 JsonArray blocks = a(content);
                 if (last && resultOf(blocks) != null) c.toolResult = resultOf(blocks);
                 // A user turn that only carries tool results is not the user's message.

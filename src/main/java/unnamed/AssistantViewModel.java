@@ -19,6 +19,18 @@ public class AssistantViewModel extends ChatSession {
         super(initialCase, scope);
     }
 
+    /**
+     * Hands the published tool call (a message's save to the timeline) on as the session's pending
+     * action, which the chat's confirm prompt shows and runs.
+     */
+    public final void handOnToolCall() {
+        ToolCall call = (ToolCall) toolCalls.getValue();
+        if (call != null) {
+            toolCalls.setValue(null);
+            pendingActionFlow.setValue(new ToolAction(call.name, (kotlinx.serialization.json.JsonObject) call.arguments.toElement(), call.id, 0));
+        }
+    }
+
     /** Sends a prompt as the user's turn in the current mode. */
     public final void sendPrompt(String prompt) {
         sendRequest(prompt, null, null, isIntake() ? "intake" : "supervision");

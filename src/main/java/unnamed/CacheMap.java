@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -46,15 +47,7 @@ public final class CacheMap {
      * in tools, paired with the payload object; null when the message names no known tool.
      */
     public static HeaderEntry L(ChatMessage2 message, CaseContext caseContext, Map tools) {
-        JsonObject payload = null;
-        if (message.payload != null && !message.payload.isEmpty()) {
-            try {
-                JsonElement element = Json.Default.parseToJsonElement(message.payload);
-                payload = element instanceof JsonObject ? (JsonObject) element : null;
-            } catch (RuntimeException e) {
-                payload = null;
-            }
-        }
+        JsonObject payload = payloadOf(message);
         String name = message.kind;
         JsonElement tool = payload != null ? payload.get("tool") : null;
         if (tool instanceof JsonPrimitive && JsonElementKt.getContentOrNull((JsonPrimitive) tool) != null) {
@@ -67,10 +60,32 @@ public final class CacheMap {
         return new HeaderEntry(handler, payload);
     }
 
+    /** A message's payload as a JSON object, or null when it has none or it is not one. */
+    private static JsonObject payloadOf(ChatMessage message) {
+        if (message.payload == null || message.payload.isEmpty()) {
+            return null;
+        }
+        try {
+            JsonElement element = Json.Default.parseToJsonElement(message.payload);
+            return element instanceof JsonObject ? (JsonObject) element : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A payload field's text, or null when it is absent or not a primitive. */
+    private static String field(JsonObject payload, String key) {
+        JsonElement value = payload.get(key);
+        return value instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) value) : null;
+    }
+
     /**
      * A text message's row: a column with the message's text, whose tap opens the message menu
      * (ScanReportContent kind 2: copy, and for the counsellor's own message edit, which hands it to
-     * onPin), and, while the user may act on it (canInteract), its retry and delete buttons, each
+     * onPin), then what its card's payload holds (a report: its title from labels, the reports by
+     * path, which opens it as StateUpdateHandler 2 does; choices: a button each, answered as
+     * TaggedLambda 8 takes them, on the payload's suggestText), and, while the user may act on it
+     * (canInteract), its retry and delete buttons, each
      * handing the message to its callback. The rest of what the list passes (the case, the label and
      * visibility maps, the menu index, the size callback) is about layout, which this row does not draw.
      */
@@ -79,6 +94,7 @@ public final class CacheMap {
             Converter onDelete, ActionHandler onMenuAction, Converter onSize, Converter onPin, Composer composer,
             int changed, int changed1) {
         String text = message.text == null ? "" : message.text;
+        JsonObject card = payloadOf(message);
         String retryLabel = IntegrationConfigKt.stringResource("\u91cd\u8bd5", composer);
         String deleteLabel = IntegrationConfigKt.stringResource("\u5220\u9664", composer);
         Object menuSlot = composer.rememberedValue();
@@ -99,6 +115,27 @@ public final class CacheMap {
                 menuOpen.setValue(false);
                 return Unit.INSTANCE;
             }, null, 0L, null, null, null, 0L, 0.0F, menuRows, c, 0);
+            String cardType = card == null ? null : field(card, "type");
+            c.startReplaceGroup("report".equals(cardType) ? 2 : "choices".equals(cardType) ? 1 : 0);
+            if ("report".equals(cardType)) {
+                ReportDoc report = (ReportDoc) labels.get(field(card, "reportPath"));
+                UiEmit.node(c, "Text", report != null ? report.title : field(card, "reportPath"), null, report == null ? null : (Function0<Unit>) () -> {
+                    new StateUpdateHandler(viewModel, 2).invoke(report);
+                    return Unit.INSTANCE;
+                }, null, null);
+            } else if ("choices".equals(cardType) && card.get("choices") instanceof JsonArray) {
+                String suggested = field(card, "suggestText");
+                ChatMessage asked = new ChatMessage(message.role, suggested, suggested == null ? null : List.of(suggested));
+                for (JsonElement option : (JsonArray) card.get("choices")) {
+                    String choice = ((JsonPrimitive) option).getContent();
+                    UiEmit.node(c, "Button", choice, null, (Function0<Unit>) () -> {
+                        new TaggedLambda(8, viewModel, asked).invoke(choice);
+                        viewModel.handOnToolCall();
+                        return Unit.INSTANCE;
+                    }, null, null);
+                }
+            }
+            c.endReplaceGroup();
             c.startReplaceGroup(canInteract ? 1 : 0);
             if (canInteract) {
                 UiEmit.node(c, "Button", retryLabel, null, (Function0<Unit>) () -> {

@@ -805,17 +805,19 @@ public class ChatSession {
                         ArrayList updated = new ArrayList<>(SizeHints.sizeOrDefault(all, 10));
                         // The placeholder is replaced in place, so the reply keeps the
                         // placeholder's position in the list. All other messages are carried over
-                        // unchanged.
+                        // unchanged. The filled reply is stored once the list holds it.
+                        boolean persist = false;
                         for (ChatMessage message : (Iterable<ChatMessage>) all) {
                             if (Equality.same(message.id, placeholderId)) {
                                 message = ChatMessage.copy(message, parsed.thinking, parsed.text, parsed.card, choicesJson, parsed.rawText, toolCallsJson, 14663);
-                                if (session.shouldPersist(message)) {
-                                    session.persistMessages();
-                                }
+                                persist = session.shouldPersist(message);
                             }
                             updated.add(message);
                         }
                         messagesState.updateState(null, updated);
+                        if (persist) {
+                            session.persistMessages();
+                        }
                         break done;
                     }
                 }

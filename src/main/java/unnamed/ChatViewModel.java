@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
 
-public final class ChatViewModel extends ChatSession {
+public final class ChatViewModel extends AssistantViewModel {
     public d13 pendingJob;
     public volatile boolean closed;
     public Connection connection;

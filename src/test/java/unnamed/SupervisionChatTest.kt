@@ -14,10 +14,11 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A supervision turn on the demo case through its chat screen, against an OpenAI-style engine (the local
- * server) at its base URL; the engine receives the case's aliases in place of real names. The confirm prompt runs an
- * action on ✓ and drops it on 算了; 📋 makes the case's prep sheet. A reply's render_report
- * action leaves a report under the case's 生成资料; the chat's tools number reports and messages as the tools that take
- * those numbers read them, and save memories as explicit.
+ * server) at its base URL; the engine receives the case's aliases in place of real names, and the reply is stored with
+ * its text. The confirm prompt runs an action on ✓ and drops it on 算了; 📋 makes the case's prep sheet. A reply's
+ * render_report action leaves a report card that opens it, and the report under the case's 生成资料; an action block's
+ * tool runs once; a long record's question is answered by its choice; the chat's tools number reports and messages as
+ * the tools that take those numbers read them, and save memories as explicit.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupervisionChatTest {
@@ -44,6 +45,9 @@ class SupervisionChatTest {
             val agent = app.supervisionAgent
             assertTrue((agent.messagesState.value as List<*>).any { (it as ChatMessage).id == agent.memoryCountState.value && it.text.contains("青禾最近总是失眠") })
             assertFalse(StreamingKeepAliveService.running)
+            // The reply is stored with its text, as the case's stored conversation lists it.
+            val stored = agent.buildChatContext().execute(ToolAction("list_messages", Json.parseToJsonElement("{}").jsonObject, null, 4)).detail
+            assertTrue(stored, stored.contains("ai：[local local-model] \"青禾最近总是失眠"))
         }
     }
 
@@ -84,11 +88,44 @@ class SupervisionChatTest {
             screen.tap("发送")
             val demo = app.supervisionAgent.caseState.value as CaseContext
             settle { CaseArchive.reports(demo.id).isNotEmpty() && !StreamingKeepAliveService.running }
-            screen.tap("个案", "青禾")
+            // The chat's report card shows its title and opens the report view.
+            screen.tap("第2次咨询 SOAP")
+            assertTrue(screen.dump(), screen.dump().contains("Filled.PictureAsPdf"))
+            screen.tap("AutoMirrored.Filled.ArrowBack", "个案", "青禾")
             assertTrue(screen.dump(), screen.dump().contains("生成资料 · 1"))
             // It opens in the report view, whose ⋮ opens its export sheet.
             screen.tap("第2次咨询 SOAP", "Filled.MoreVert")
             assertTrue(screen.dump(), screen.dump().contains("导出 / 分享"))
+        }
+    }
+
+    @Test
+    fun aToolInAReplysActionBlockRunsOnceAndTheNextRoundAnswersItsResult() {
+        withLocalEngine {
+            val screen = MainScreen()
+            screen.tap("青禾", "💬 开始督导对话")
+            screen.type(null, """看看消息。<<<ACT>>>{"actions":[{"tool":"list_messages","args":{}}]}""")
+            screen.tap("发送")
+            settle { screen.dump().contains("tool result") && !StreamingKeepAliveService.running }
+            assertEquals(screen.dump(), 1, screen.dump().split("tool result: \"【list_messages】").size - 1)
+            assertFalse(screen.dump(), screen.dump().contains("同样的事重复做了两轮"))
+        }
+    }
+
+    @Test
+    fun aLongPastedRecordsQuestionIsAnsweredByItsFirstChoiceWhichFilesTheRecordToTheTimeline() {
+        withLocalEngine {
+            val screen = MainScreen()
+            screen.tap("青禾", "💬 开始督导对话")
+            screen.type(null, "第3次咨询记录\n" + "来访者谈到童年和父亲的关系，情绪有所波动。".repeat(12))
+            screen.tap("发送")
+            settle { screen.dump().contains("存为咨询记录") }
+            screen.tap("存为咨询记录")
+            settle { screen.dump().contains("✓ 确认执行") }
+            screen.tap("✓ 确认执行")
+            settle { screen.dump().contains("已归档到时间线") }
+            screen.tap("返回", "青禾")
+            assertTrue(screen.dump(), screen.dump().contains("第3次咨询记录"))
         }
     }
 
