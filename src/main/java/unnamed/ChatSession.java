@@ -2147,8 +2147,8 @@ public class ChatSession {
 
     /**
      * Expects turnState to be set for the current turn. An exact command match records the
-     * preference with preferenceSet true. Otherwise, a message of at most 120 characters
-     * containing any keyword is kept whole with preferenceSet false.
+     * preference with preferenceConfirmed true. Otherwise, a message of at most 120 characters
+     * containing any keyword is kept whole with preferenceConfirmed false.
      */
     public final void rememberPreference(String text) {
         PsyCommand command = findOption(text);
@@ -2159,8 +2159,8 @@ public class ChatSession {
             if (command != null) {
                 TurnState state = turnState;
                 StateFlowImpl current = AppLocale.current;
-                state.preference = StringsKt.trim(StringsKt.u(AppLocale.text(command.prompt).length(), text)).toString();
-                turnState.preferenceSet = true;
+                state.pendingPreference = StringsKt.trim(StringsKt.u(AppLocale.text(command.prompt).length(), text)).toString();
+                turnState.preferenceConfirmed = true;
                 return;
             }
         }
@@ -2174,8 +2174,8 @@ public class ChatSession {
                 }
             } while (!StringsKt.contains(text, (String) iterator.next(), false));
             TurnState state = turnState;
-            state.preference = text;
-            state.preferenceSet = false;
+            state.pendingPreference = text;
+            state.preferenceConfirmed = false;
         }
     }
 

@@ -8,8 +8,6 @@ import java.util.Set;
 /** Per-turn bookkeeping of a ChatSession, made fresh for each turn and reset on a restart. */
 public final class TurnState {
     // Read within the turn.
-    public String preference;
-    public boolean preferenceSet;
     public String pendingPreference;
     public boolean preferenceDismissed;
     public boolean preferenceConfirmed;

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * server) at its base URL; the engine receives the case's aliases in place of real names, and the reply is stored with
  * its text. The confirm prompt runs an action on ✓ and drops it on 算了; 📋 makes the case's prep sheet. A reply's
  * render_report action leaves a report card that opens it, and the report under the case's 生成资料; an action block's
- * tool runs once; a long record's question is answered by its choice; the chat's tools number reports and messages as
+ * tool runs once; a long record's question is answered by its choice; the preference command is remembered; the chat's tools number reports and messages as
  * the tools that take those numbers read them, and save memories as explicit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +126,18 @@ class SupervisionChatTest {
             settle { screen.dump().contains("已归档到时间线") }
             screen.tap("返回", "青禾")
             assertTrue(screen.dump(), screen.dump().contains("第3次咨询记录"))
+        }
+    }
+
+    @Test
+    fun thePreferenceCommandIsRememberedAtTheEndOfItsTurn() {
+        withLocalEngine {
+            val screen = MainScreen()
+            screen.tap("青禾", "💬 开始督导对话")
+            screen.type(null, "请记住这个偏好：先共情再建议")
+            screen.tap("发送")
+            settle { screen.dump().contains("已记住：先共情再建议") }
+            assertTrue((PsyHomeApp.instance.memoryStore.memories.value as List<*>).any { (it as Memory).content == "先共情再建议" })
         }
     }
 
