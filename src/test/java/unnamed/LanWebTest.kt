@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The LAN web companion: the chat's 电脑输入 panel starts the server; a browser (OkHttp) pairs, the panel's
+ * The LAN web companion: the chat's 电脑输入 panel starts the server, which serves its page; a browser (OkHttp) pairs, the panel's
  * 允许并记住这台电脑 lets it in, and with a remembered cookie it reads the session state, sends a message into
  * the open supervision chat, reads the chat back and uploads a text file as material; 停止服务 stops the server.
  */
@@ -59,6 +59,10 @@ class LanWebTest {
                 .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) Chrome/120.0 Safari/537.36")
                 .apply { if (cookie != null) header("Cookie", cookie) }
 
+            // The page, which pairs and sends through the routes below.
+            val (page, html) = call(request("/").build())
+            assertEquals(html, 200, page.code)
+            assertTrue(html, html.contains("'/api/pair'") && html.contains("'/api/message'"))
             assertTrue(call(request("/api/session").build()).second.contains("\"paired\":false"))
             assertEquals(401, call(request("/api/messages").build()).first.code)
 
@@ -83,6 +87,7 @@ class LanWebTest {
             val session = call(request("/api/session", cookie).build()).second
             assertTrue(session, session.contains("\"paired\":true") && session.contains("\"alias\":\"青禾\""))
 
+            // As the page sends: {"text":…} as JSON.
             val json = "application/json".toMediaType()
             val (sent, sentBody) = call(request("/api/message", cookie).post("{\"text\":\"来访者说夜里总醒，怎么理解？\"}".toRequestBody(json)).build())
             assertEquals(sentBody, 200, sent.code)
