@@ -3,17 +3,23 @@ package unnamed;
 import android.app.ActivityThread;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.pdf.PdfDocument;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * Stand-in: the export's page capture under this name: on the main thread the WebView's whole
  * content is drawn into a bitmap and written to cache/exports as PNG, or as a one-page PDF when
- * the chosen format is PDF. A page with no size gives no file (null).
+ * the chosen format is PDF (written with PdfBox-Android). A page with no size gives no file (null).
  */
 public final class WebViewCapture {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -36,12 +42,7 @@ public final class WebViewCapture {
                     file = new File(dir, name + (pdf ? ".pdf" : ".png"));
                     try (FileOutputStream out = new FileOutputStream(file)) {
                         if (pdf) {
-                            PdfDocument document = new PdfDocument();
-                            PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(width, height, 1).create());
-                            page.getCanvas().drawBitmap(bitmap, 0f, 0f, null);
-                            document.finishPage(page);
-                            document.writeTo(out);
-                            document.close();
+                            writePdf(bitmap, out);
                         } else {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         }
@@ -52,5 +53,17 @@ public final class WebViewCapture {
             }
             callback.onCaptured(file);
         });
+    }
+
+    /** Writes one page of the bitmap's size showing the bitmap, as a PDF, to out. */
+    public static void writePdf(Bitmap bitmap, OutputStream out) throws IOException {
+        try (PDDocument document = new PDDocument()) {
+            PDPage page = new PDPage(new PDRectangle(bitmap.getWidth(), bitmap.getHeight()));
+            document.addPage(page);
+            try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                content.drawImage(LosslessFactory.createFromImage(document, bitmap), 0f, 0f);
+            }
+            document.save(out);
+        }
     }
 }

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.UiTreeView;
 
 import java.io.File;
@@ -24,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
  * node by its text (or "#N", the Nth [tap] mark) or types into the field so labelled (or "#N", the Nth
  * [field] mark), "press:TEXT" long-presses as tap: taps, "back" is the system back, "pick:PATH" answers
  * the last launched picker with that file, "wait:SECONDS" runs the main looper that long; the screen is
- * printed after each step.
+ * printed after each step, with the last Toast shown since the step before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -32,7 +33,7 @@ public class Start {
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiTreeView view = settle(activity);
-        System.out.println(view.dump());
+        System.out.println(shown(view));
         for (String step : System.getProperty("psyhome.steps", "").split(";;")) {
             if (step.isEmpty()) {
                 continue;
@@ -69,8 +70,17 @@ public class Start {
             }
             System.out.println("--- " + step + (done ? "" : " (nothing to " + step.split(":")[0] + ")"));
             view = settle(activity);
-            System.out.println(view.dump());
+            System.out.println(shown(view));
         }
+    }
+
+    static int toasts;
+
+    /** The screen as text, and below it the last Toast shown since the last call, if any. */
+    static String shown(UiTreeView view) {
+        String toast = ShadowToast.shownToastCount() > toasts ? "Toast: " + ShadowToast.getTextOfLatestToast() + "\n" : "";
+        toasts = ShadowToast.shownToastCount();
+        return view.dump() + toast;
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import com.peltavan.psyhome.app.PsyHomeApp
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -15,7 +17,8 @@ import java.io.File
 /**
  * A SOAP report on the demo case, stored as the chat's report tool stores it, opened from the case's 生成资料
  * and shared from the report screen's menu (⋮): the name check asks for an alias for the client's real name,
- * and the export sheet shares the redacted report as HTML, Markdown, plain text and JSON.
+ * and the export sheet shares the redacted report as HTML, Markdown, plain text and JSON; it saves the report page
+ * as an image and as a PDF to the file the save-as picker gives.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportExportTest {
@@ -50,6 +53,24 @@ class ReportExportTest {
             if (format == ExportFormat.JSON) {
                 assertEquals(report.translateWith(demo.id), Json.decodeFromString(ReportDoc.Companion.serializer(), text))
             }
+        }
+    }
+
+    @Test
+    fun theReportPageIsSavedAsAnImageAndAsAPdf() {
+        val app = PsyHomeApp.instance
+        val demo = (app.caseStore.stateFlow.value as List<*>).map { it as CaseContext }.single { it.alias == "青禾" }
+        val json = Json.parseToJsonElement("""{"title":"第4次咨询记录","sections":[{"letter":"S","text":"青禾说睡得好些了。"}]}""").jsonObject
+        CaseArchive.saveReport(ReportParser.parseDocument(json, demo.alias)!!, demo.id, 0L)
+        val screen = MainScreen()
+        screen.tap("青禾", "第4次咨询记录")
+        for ((label, header) in listOf("● 图片" to "\u0089PNG", "○ PDF" to "%PDF")) {
+            // The sheet opens on 图片; 保存 asks where to save the page's capture.
+            screen.tap("Filled.MoreVert", label, "保存")
+            val file = File(app.cacheDir, "saved" + header.length)
+            shadowOf(screen.activity).receiveResult(shadowOf(screen.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            screen.view()
+            assertEquals(header, String(file.readBytes().copyOf(header.length), Charsets.ISO_8859_1))
         }
     }
 }
