@@ -4,10 +4,10 @@
 // feedback, version check). Not the real services: every answer is computed from the request (a reply
 // quoting the last user message, or the tool result that the request ends with, less its action blocks
 // (a text reply: a tool turn, or a user turn that opens with 【tool name】), or, where the prompt asks for
-// only a JSON object and shows one, that object filled with the quote; a tool call when the request offers tools and the last message names
-// one that no earlier assistant turn called, its arguments a JSON object in that message whose keys are
-// the tool's parameters, else filled from its text); the account has no subscription, orders stay unpaid,
-// the OTP is printed here.
+// only a JSON object and shows one, that object filled with the quote; a tool call when the request
+// offers tools and the last message names one that no earlier assistant turn called, its arguments a
+// JSON object in that message whose keys are the tool's parameters, else filled from its text); the
+// account has no subscription, orders stay unpaid, the OTP is printed here.
 // Run: java -cp <kotlinx-serialization-json, -core, kotlin-stdlib jars> stubs/localserver/LocalServer.java [port]
 // The app reaches it through an engine's editable base URL, or through unnamed.HostRedirect
 // (system property psyhome.localServer=http://127.0.0.1:<port>) for the hosts the code fixes.

@@ -73,12 +73,6 @@ public final class CacheMap {
         }
     }
 
-    /** A payload field's text, or null when it is absent or not a primitive. */
-    private static String field(JsonObject payload, String key) {
-        JsonElement value = payload.get(key);
-        return value instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) value) : null;
-    }
-
     /**
      * A text message's row: a column with the message's text, whose tap opens the message menu
      * (ScanReportContent kind 2: copy, and for the counsellor's own message edit, which hands it to
@@ -94,7 +88,7 @@ public final class CacheMap {
             Converter onDelete, ActionHandler onMenuAction, Converter onSize, Converter onPin, Composer composer,
             int changed, int changed1) {
         String text = message.text == null ? "" : message.text;
-        JsonObject card = payloadOf(message);
+        MessageMeta meta = FileResolver.parseMeta(message.payload);
         String retryLabel = IntegrationConfigKt.stringResource("\u91cd\u8bd5", composer);
         String deleteLabel = IntegrationConfigKt.stringResource("\u5220\u9664", composer);
         Object menuSlot = composer.rememberedValue();
@@ -115,16 +109,18 @@ public final class CacheMap {
                 menuOpen.setValue(false);
                 return Unit.INSTANCE;
             }, null, 0L, null, null, null, 0L, 0.0F, menuRows, c, 0);
-            String cardType = card == null ? null : field(card, "type");
-            c.startReplaceGroup("report".equals(cardType) ? 2 : "choices".equals(cardType) ? 1 : 0);
+            String cardType = meta == null ? null : meta.cardType;
+            JsonObject card = "choices".equals(cardType) ? payloadOf(message) : null;
+            c.startReplaceGroup("report".equals(cardType) ? 2 : card != null ? 1 : 0);
             if ("report".equals(cardType)) {
-                ReportDoc report = (ReportDoc) labels.get(field(card, "reportPath"));
-                UiEmit.node(c, "Text", report != null ? report.title : field(card, "reportPath"), null, report == null ? null : (Function0<Unit>) () -> {
+                ReportDoc report = (ReportDoc) labels.get(meta.reportId);
+                UiEmit.node(c, "Text", report != null ? report.title : meta.reportId, null, report == null ? null : (Function0<Unit>) () -> {
                     new StateUpdateHandler(viewModel, 2).invoke(report);
                     return Unit.INSTANCE;
                 }, null, null);
-            } else if ("choices".equals(cardType) && card.get("choices") instanceof JsonArray) {
-                String suggested = field(card, "suggestText");
+            } else if (card != null && card.get("choices") instanceof JsonArray) {
+                JsonElement suggestion = card.get("suggestText");
+                String suggested = suggestion instanceof JsonPrimitive ? ((JsonPrimitive) suggestion).getContent() : null;
                 ChatMessage asked = new ChatMessage(message.role, suggested, suggested == null ? null : List.of(suggested));
                 for (JsonElement option : (JsonArray) card.get("choices")) {
                     String choice = ((JsonPrimitive) option).getContent();
