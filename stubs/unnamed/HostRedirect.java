@@ -1,7 +1,9 @@
 // Not in the app: an okhttp3.Interceptor that sends the vendor hosts the code fixes to the local
 // server (stubs/localserver) when the system property "psyhome.localServer" is set, e.g.
-// http://127.0.0.1:8787. Path and query are kept; the original host goes along as X-Forwarded-Host.
-// Unset, requests pass unchanged.
+// http://127.0.0.1:8787: the platform's example hosts, the cloud speech recognition's
+// dashscope.aliyuncs.com, and the built-in AI engines' hosts (api.anthropic.com, api.deepseek.com,
+// api.kimi.com, api.openai.com, openrouter.ai, open.bigmodel.cn). Path and query are kept; the
+// original host goes along as X-Forwarded-Host. Unset, requests pass unchanged.
 package unnamed;
 
 import java.io.IOException;
@@ -16,7 +18,8 @@ public final class HostRedirect implements Interceptor {
     public static final String PROPERTY = "psyhome.localServer";
     public static final Set<String> HOSTS = Set.of("api.service.example", "api.backend.example",
             "api.app.example", "api.crash-reports.example", "api.platform.example",
-            "dashscope.aliyuncs.com");
+            "dashscope.aliyuncs.com",
+            "api.anthropic.com", "api.deepseek.com", "api.kimi.com", "api.openai.com", "openrouter.ai", "open.bigmodel.cn");
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
