@@ -21,13 +21,16 @@ public class AssistantViewModel extends ChatSession {
 
     /**
      * Hands the published tool call (a message's save to the timeline) on as the session's pending
-     * action, which the chat's confirm prompt shows and runs.
+     * action, which the chat's confirm prompt shows and runs. With none published and no action
+     * pending, the last save has been answered (✓ 确认执行 or 算了), so saving is idle again.
      */
     public final void handOnToolCall() {
         ToolCall call = (ToolCall) toolCalls.getValue();
         if (call != null) {
             toolCalls.setValue(null);
             pendingActionFlow.setValue(new ToolAction(call.name, (kotlinx.serialization.json.JsonObject) call.arguments.toElement(), call.id, 0));
+        } else if (pendingActionFlow.getValue() == null) {
+            noteSaveState.setValue(NoteIdle.INSTANCE);
         }
     }
 

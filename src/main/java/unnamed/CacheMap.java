@@ -125,6 +125,7 @@ public final class CacheMap {
                 for (JsonElement option : (JsonArray) card.get("choices")) {
                     String choice = ((JsonPrimitive) option).getContent();
                     UiEmit.node(c, "Button", choice, null, (Function0<Unit>) () -> {
+                        viewModel.handOnToolCall(); // an answered save leaves saving idle
                         new TaggedLambda(8, viewModel, asked).invoke(choice);
                         viewModel.handOnToolCall();
                         return Unit.INSTANCE;

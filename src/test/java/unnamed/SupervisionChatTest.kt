@@ -113,7 +113,7 @@ class SupervisionChatTest {
     }
 
     @Test
-    fun aLongPastedRecordsQuestionIsAnsweredByItsFirstChoiceWhichFilesTheRecordToTheTimeline() {
+    fun aLongPastedRecordsQuestionIsAnsweredByItsChoiceWhichFilesTheRecordToTheTimelineAndSoDoesTheNextOnes() {
         withLocalEngine {
             val screen = MainScreen()
             screen.tap("青禾", "💬 开始督导对话")
@@ -124,8 +124,17 @@ class SupervisionChatTest {
             settle { screen.dump().contains("✓ 确认执行") }
             screen.tap("✓ 确认执行")
             settle { screen.dump().contains("已归档到时间线") }
+            // Once that save is answered, a second long record in the same chat is filed too.
+            screen.type(null, "电话随访\n" + "来访者反馈本周睡眠改善，和母亲的沟通也多了一些。".repeat(10))
+            screen.tap("发送")
+            settle { screen.dump().substringAfter("\"电话随访").contains("存为随访记录") }
+            screen.tap("#" + kotlin.text.Regex("存为随访记录 \\[tap (\\d+)]").findAll(screen.dump()).last().groupValues[1])
+            settle { screen.dump().contains("✓ 确认执行") }
+            screen.tap("✓ 确认执行")
+            settle { screen.dump().split("已归档到时间线").size == 3 }
             screen.tap("返回", "青禾")
             assertTrue(screen.dump(), screen.dump().contains("第3次咨询记录"))
+            assertTrue(screen.dump(), screen.dump().contains("随访 ·"))
         }
     }
 
