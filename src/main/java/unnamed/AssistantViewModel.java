@@ -36,7 +36,7 @@ public class AssistantViewModel extends ChatSession {
 
     /** Sends a prompt as the user's turn in the current mode. */
     public final void sendPrompt(String prompt) {
-        sendRequest(prompt, null, null, isIntake() ? "intake" : "supervision");
+        submitText(prompt);
     }
 
     /** The text that asks the user to confirm a tool call. */

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A supervision turn on the demo case through its chat screen, against an OpenAI-style engine (the local
  * server) at its base URL; the engine receives the case's aliases in place of real names, and the reply is stored with
- * its text. The confirm prompt runs an action on ✓ and drops it on 算了; 📋 makes the case's prep sheet. A reply's
+ * its text. The confirm prompt runs an action on ✓ and drops it on 算了; 📋 and the summary card's 📋 choice make the case's prep sheet. A reply's
  * render_report action leaves a report card that opens it, and the report under the case's 生成资料; an action block's
  * tool runs once; a long record's question is answered by its choice; the preference command is remembered; the chat's tools number reports and messages as
  * the tools that take those numbers read them, and save memories as explicit.
@@ -184,6 +184,21 @@ class SupervisionChatTest {
             settle { screen.dump().contains("准备单已沉淀") }
             screen.tap("返回", "青禾")
             assertTrue(screen.dump(), screen.dump().contains("第 1 份准备单") && screen.dump().contains("咨询准备清单"))
+        }
+    }
+
+    @Test
+    fun theSummaryCardsPrepSheetChoiceIsSentAsTheUsersTurnAndMakesThePrepSheet() {
+        withLocalEngine {
+            val screen = MainScreen()
+            screen.tap("青禾", "💬 开始督导对话")
+            screen.type(null, "帮我总结一下")
+            screen.tap("发送")
+            settle { screen.dump().contains("📋 咨询准备清单") }
+            screen.tap("📋 咨询准备清单")
+            settle { screen.dump().contains("准备单已沉淀") }
+            screen.tap("返回", "青禾")
+            assertTrue(screen.dump(), screen.dump().contains("第 1 份准备单"))
         }
     }
 }
