@@ -305,11 +305,12 @@ public final class PsyHomeApp extends Application {
                         try {
                             // A failed trace read becomes a null trace, so that entry is skipped
                             // rather than ending the loop.
-                            InputStream traceInputStream = applicationExitInfo.getTraceInputStream();
-                            if (traceInputStream != null) {
-                                traceResult = StreamUtils.readBytes(traceInputStream);
-                            } else {
-                                traceResult = null;
+                            try (InputStream traceInputStream = applicationExitInfo.getTraceInputStream()) {
+                                if (traceInputStream != null) {
+                                    traceResult = StreamUtils.readBytes(traceInputStream);
+                                } else {
+                                    traceResult = null;
+                                }
                             }
                         } catch (Throwable e) {
                             traceResult = new Failure(e);
