@@ -130,6 +130,7 @@ public final class ReplayCaptureService extends Service {
                 MediaRecorder rec = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         ? RecorderFactory.create(this)
                         : new MediaRecorder();
+                VirtualDisplay created = null;
                 try {
                     // MediaRecorder needs this order: source, then format, then encoder and its
                     // settings, then output file and prepare.
@@ -144,7 +145,7 @@ public final class ReplayCaptureService extends Service {
                     final MediaProjection p = projection;
                     // getSurface is only valid after prepare(). The display must feed it before
                     // start().
-                    virtualDisplay = p.createVirtualDisplay(
+                    virtualDisplay = created = p.createVirtualDisplay(
                             "psyhome-replay",
                             width, height, metrics.densityDpi,
                             DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
@@ -160,6 +161,13 @@ public final class ReplayCaptureService extends Service {
                         // only the successful one is kept in the recorder field.
                         rec.release();
                     } catch (final Throwable ignored) {
+                    }
+                    if (created != null) {
+                        try {
+                            created.release();
+                        } catch (final Throwable ignored) {
+                        }
+                        virtualDisplay = null;
                     }
                 }
             }
