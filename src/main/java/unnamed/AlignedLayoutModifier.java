@@ -53,9 +53,9 @@ public final class AlignedLayoutModifier extends ModifierNodeBase implements Lay
             int round1 = Math.round((minPx - placeable.height) / 2.0F);
             lines.put(verticalLine, round1 >= 0 ? round1 : zero);
         }
-        Map lines = this.alignmentLines;
-        // The alignment map is reused across measures; EmptyMaps.EMPTY is reported only if it was
-        // never created.
+        Map lines = enforce != 0 ? this.alignmentLines : null;
+        // The alignment map is reused across measures; EmptyMaps.EMPTY is reported whenever no
+        // enlargement is enforced.
         return scope.layout(width, height, lines == null ? EmptyMaps.EMPTY : lines, new PlaceLambda(width, height, placeable));
     }
 }
