@@ -45,7 +45,7 @@ object AsrModelSelector {
             ?: return null
         if (candidates.isEmpty()) return null
 
-        val recommended = parsed["recommended"]?.jsonPrimitive?.contentOrNull
+        val recommended = (parsed["recommended"] as? JsonPrimitive)?.contentOrNull
             ?.takeIf { it.isNotEmpty() }
         return AsrModelChoice(recommended, candidates)
     }
