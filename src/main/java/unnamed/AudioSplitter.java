@@ -24,52 +24,67 @@ public abstract class AudioSplitter {
      */
     public static void extractAudioSegment(File input, File output, long startUs, long endUs) throws IOException {
         MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(input.getAbsolutePath());
+        MediaMuxer muxer = null;
+        try {
+            extractor.setDataSource(input.getAbsolutePath());
 
-        int audioTrackIndex = -1;
-        for (int i : my4.g(0, extractor.getTrackCount())) {
-            MediaFormat format = extractor.getTrackFormat(i);
-            String mime = format.getString(MediaFormat.KEY_MIME);
-            if (mime != null && b33.n(mime, "audio/", false)) {
-                audioTrackIndex = i;
-                break;
+            int audioTrackIndex = -1;
+            for (int i : my4.g(0, extractor.getTrackCount())) {
+                MediaFormat format = extractor.getTrackFormat(i);
+                String mime = format.getString(MediaFormat.KEY_MIME);
+                if (mime != null && b33.n(mime, "audio/", false)) {
+                    audioTrackIndex = i;
+                    break;
+                }
             }
-        }
-        if (audioTrackIndex < 0) {
-            ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
-            return;
-        }
-        // Only the first track whose MIME passes the "audio/" check is selected.
-        extractor.selectTrack(audioTrackIndex);
-
-        MediaMuxer muxer = new MediaMuxer(output.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        // The track format is copied unchanged, so the output keeps the source codec inside an
-        // MPEG-4 container with no re-encoding.
-        int outputTrackIndex = muxer.addTrack(extractor.getTrackFormat(audioTrackIndex));
-        // The track must be added before start(), and samples can only be written after it.
-        muxer.start();
-
-        // Reading begins at the sync sample closest to startUs, so the first written sample can be
-        // stamped before or after startUs.
-        extractor.seekTo(startUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
-        // Each sample is read into offset 0 of this 1 MiB buffer.
-        ByteBuffer buffer = ByteBuffer.allocate(1024 * 1024);
-        MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
-        int sampleSize;
-        while ((sampleSize = extractor.readSampleData(buffer, 0)) >= 0) {
-            bufferInfo.set(0, sampleSize, extractor.getSampleTime(), extractor.getSampleFlags());
-            // A sample stamped exactly endUs is still written. The next segment seeks to that same
-            // time, so one boundary sample can appear in both segments.
-            if (bufferInfo.presentationTimeUs > endUs) {
-                break;
+            if (audioTrackIndex < 0) {
+                ThrowHelper.noSuchElement("Collection contains no element matching the predicate.");
+                return;
             }
-            muxer.writeSampleData(outputTrackIndex, buffer, bufferInfo);
-            extractor.advance();
-        }
+            // Only the first track whose MIME passes the "audio/" check is selected.
+            extractor.selectTrack(audioTrackIndex);
 
-        muxer.stop();
-        muxer.release();
-        extractor.release();
+            muxer = new MediaMuxer(output.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            // The track format is copied unchanged, so the output keeps the source codec inside an
+            // MPEG-4 container with no re-encoding.
+            int outputTrackIndex = muxer.addTrack(extractor.getTrackFormat(audioTrackIndex));
+            // The track must be added before start(), and samples can only be written after it.
+            muxer.start();
+
+            // Reading begins at the sync sample closest to startUs, so the first written sample can be
+            // stamped before or after startUs.
+            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+            // Each sample is read into offset 0 of this 1 MiB buffer.
+            ByteBuffer buffer = ByteBuffer.allocate(1024 * 1024);
+            MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
+            int sampleSize;
+            while ((sampleSize = extractor.readSampleData(buffer, 0)) >= 0) {
+                bufferInfo.set(0, sampleSize, extractor.getSampleTime(), extractor.getSampleFlags());
+                // A sample stamped exactly endUs is still written. The next segment seeks to that same
+                // time, so one boundary sample can appear in both segments.
+                if (bufferInfo.presentationTimeUs > endUs) {
+                    break;
+                }
+                muxer.writeSampleData(outputTrackIndex, buffer, bufferInfo);
+                extractor.advance();
+            }
+
+            muxer.stop();
+        } finally {
+            if (muxer != null) muxer.release();
+            extractor.release();
+        }
+    }
+
+    /** Keeps the first two channels of interleaved 16-bit PCM when there are more than two. */
+    private static byte[] downmixToStereo(byte[] pcm, int srcChannels) {
+        if (srcChannels <= 2) return pcm;
+        int frames = pcm.length / (srcChannels * 2);
+        byte[] out = new byte[frames * 4];
+        for (int f = 0; f < frames; f++) {
+            System.arraycopy(pcm, f * srcChannels * 2, out, f * 4, 4);
+        }
+        return out;
     }
 
     /**
@@ -191,6 +206,7 @@ public abstract class AudioSplitter {
             // The channel count is passed with the bounds 1 and 2. The encoder and
             // BYTES_PER_SAMPLE_TOTAL both use this value.
             int channelCount = my4.c(srcFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT), 1, 2);
+            int srcChannelCount = srcFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
             boolean isPcmRaw = srcMime.equals("audio/raw");
 
             MediaFormat encoderFormat = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, sampleRate, channelCount);
@@ -337,7 +353,7 @@ public abstract class AudioSplitter {
                                 // end-of-stream output still becomes a block, so the encoder
                                 // receives end-of-stream.
                                 if (decoded.length > 0 || decEos) {
-                                    pcmBuf = decoded;
+                                    pcmBuf = downmixToStereo(decoded, decoder.getOutputFormat().getInteger(MediaFormat.KEY_CHANNEL_COUNT));
                                     pcmOff = 0;
                                     pcmTimeUs = decTimeUs;
                                     pcmLast = decEos;
@@ -359,7 +375,7 @@ public abstract class AudioSplitter {
                                 byte[] raw = new byte[sz];
                                 rawBuffer.get(raw);
                                 long pts = extractor.getSampleTime();
-                                pcmBuf = raw;
+                                pcmBuf = downmixToStereo(raw, srcChannelCount);
                                 pcmOff = 0;
                                 pcmTimeUs = pts;
                                 pcmLast = false;
