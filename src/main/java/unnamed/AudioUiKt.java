@@ -95,13 +95,16 @@ public abstract class AudioUiKt {
             // A new MediaPlayer is built and prepared synchronously each time file changes. Any
             // throwable is kept as a Failure and becomes a null player instead of propagating.
             if (fileChanged || obj == empty) {
-                Object created;
+                Object created = null;
                 try {
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     created = mediaPlayer;
                     mediaPlayer.setDataSource(file.getAbsolutePath());
                     mediaPlayer.prepare();
                 } catch (Throwable e) {
+                    if (created instanceof MediaPlayer) {
+                        ((MediaPlayer) created).release();
+                    }
                     created = new Failure(e);
                 }
                 obj = (MediaPlayer) (created instanceof Failure ? null : created);
