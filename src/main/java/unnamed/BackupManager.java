@@ -806,6 +806,7 @@ public final class BackupManager {
                         throw th;
                     } finally {
                         CloseUtil.closeFinally(input, th);
+                        decryptedZip.delete();
                     }
                 }
                 input.close();

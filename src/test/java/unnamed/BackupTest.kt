@@ -56,6 +56,8 @@ class BackupTest {
         screen.type("备份密码", "wrong")
         screen.tap("打开")
         screen.await("打开备份失败")
+        // The failed open leaves no decrypted archive in the cache.
+        assertTrue(app.cacheDir.listFiles { f -> f.name.startsWith("psyhome-import-") }.isNullOrEmpty())
         screen.type("备份密码", "correct horse")
         screen.tap("打开")
         screen.await("开始恢复")
