@@ -29,8 +29,9 @@ public abstract class CallbackAdapterRegistry {
     }
 
     /**
-     * Returns 1 or 2 and caches the result per class. 2 is returned only when supertypes
-     * contributed constructor lists, which are then stored in adapterInterfacesCache. Any
+     * Returns 1 or 2 and caches the result per class. 2 is returned only when a generated adapter
+     * was found or supertypes contributed constructor lists, which are then stored in
+     * adapterInterfacesCache. Any
      * supertype that resolves to 1 makes the class 1.
      */
     public static int computeCallbackType(Class klass) {
@@ -75,6 +76,7 @@ public abstract class CallbackAdapterRegistry {
             HashMap hashMap2 = adapterInterfacesCache;
             if (constructor != null) {
                 hashMap2.put(klass, CollectionUtils2.listOfSingle(constructor));
+                i = 2;
             } else {
                 ClassesInfoCache infoCache = ClassesInfoCache.sInstance;
                 Boolean bool = (Boolean) infoCache.mHasLifecycleMethods.get(klass);
