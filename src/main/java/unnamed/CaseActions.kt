@@ -103,14 +103,17 @@ object CaseActions {
         // folder rather than overwrite.
         val from = CaseStore.caseFile(sourceId)
         val to = CaseStore.caseFile(targetId)
+        var allMoved = true
         from.walkTopDown().filter { it.isFile }.forEach { file ->
             val dest = File(to, file.relativeTo(from).path)
             if (!dest.exists()) {
                 dest.parentFile?.mkdirs()
-                file.renameTo(dest)
+                if (!file.renameTo(dest)) allMoved = false
+            } else {
+                allMoved = false
             }
         }
-        FileUtils.deleteRecursively(from)
+        if (allMoved) FileUtils.deleteRecursively(from)
         database.getCase(targetId)?.let { database.touchCase(it) }
         BackupStorage.markBackupDirty()
     }
@@ -131,7 +134,11 @@ suspend fun reloadCases(
 ) {
     val selectedId = (current.value as CaseContext?)?.id
     val cases = withContext(Dispatchers.IO) {
-        runCatching { database.listCases() }.getOrNull()?.filterIsInstance<CaseContext>() ?: emptyList()
+        runCatching { database.listCases()?.filterIsInstance<CaseContext>() ?: emptyList() }
+    }.getOrElse { error ->
+        // A failed read keeps the list as it was and shows the error in the status message.
+        withContext(Dispatchers.Main, ErrorNotice(error, statusState, null, 0))
+        return
     }
     val selected = cases.firstOrNull { it.id == selectedId }
     withContext(Dispatchers.Main) {
