@@ -41,6 +41,7 @@ public final class CaseDatabase {
    public final SQLiteDatabase database;
 
    public CaseDatabase(Context context) {
+      SQLiteDatabase opened = null;
       try {
          Migration[] steps = new Migration[]{
             new Migration(1, new SchemaStep(25)),
@@ -114,7 +115,6 @@ public final class CaseDatabase {
             Log.i("PsyHomeDB", "[DB] 已生成新主密钥并存入 Keystore");
          }
 
-         SQLiteDatabase opened;
          try {
             opened = SQLiteDatabase.openOrCreateDatabase(databasePath, key, null, null);
             // A first query fails early when the key does not match the file.
@@ -172,6 +172,14 @@ public final class CaseDatabase {
             }
          }
       } catch (Throwable thrown) {
+         if (opened != null) {
+            try {
+               opened.close();
+            } catch (Throwable closeFailure) {
+               thrown.addSuppressed(closeFailure);
+            }
+         }
+
          // Every failure leaves the constructor with its own type, so callers see
          // KeyUnreadableException or SQLiteException directly, not wrapped.
          throw sneakyThrow(thrown);
@@ -1774,20 +1782,24 @@ public final class CaseDatabase {
       try {
          String placeholders = CollectionUtils.joinToString(ids, ",", null, null, new CaseDispatcher(7), 30);
          SQLiteStatement statement = database.compileStatement("DELETE FROM messages WHERE id IN (" + placeholders + ")");
-         for (Object id : ids) {
-            int position = index + 1;
-            if (index < 0) {
-               CollectionUtils2.throwIndexOverflow();
-               throw null;
+         try {
+            for (Object id : ids) {
+               int position = index + 1;
+               if (index < 0) {
+                  CollectionUtils2.throwIndexOverflow();
+                  throw null;
+               }
+
+               // Bind positions are 1-based and every id must be a String. Returns the number of rows
+               // deleted.
+               statement.bindString(position, (String) id);
+               index = position;
             }
 
-            // Bind positions are 1-based and every id must be a String. Returns the number of rows
-            // deleted.
-            statement.bindString(position, (String) id);
-            index = position;
+            return statement.executeUpdateDelete();
+         } finally {
+            statement.close();
          }
-
-         return statement.executeUpdateDelete();
       } finally {
          lock.unlock();
       }

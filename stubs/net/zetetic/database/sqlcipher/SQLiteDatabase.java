@@ -158,4 +158,8 @@ public final class SQLiteDatabase {
     public void endTransaction() {
         db.endTransaction();
     }
+
+    public void close() {
+        db.close();
+    }
 }
