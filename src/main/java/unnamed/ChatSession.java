@@ -791,8 +791,8 @@ public class ChatSession {
                             }
                             messagesState.updateState(null, kept);
                             if (toolCallsJson != null) {
-                                Conversation active;
-                                ChatMessage anchor = new ChatMessage2((active = (Conversation) conversationState.getValue()) != null ? active.id : null, "ai", parsed.thinking, "",
+                                UserProfile2 active;
+                                ChatMessage anchor = new ChatMessage2((active = (UserProfile2) session.noteFlow.getValue()) != null ? active.id : null, "ai", parsed.thinking, "",
                                         null, null, "{\"type\":\"anchor\"}", replyTag, null, toolCallsJson, null, null, 14401);
                                 messagesState.updateState(null, CollectionOps.plus((Collection) messagesState.getValue(), anchor));
                                 if (session.shouldPersist(anchor)) {
@@ -826,16 +826,16 @@ public class ChatSession {
             // message. A reply with only tool calls is appended as an anchor, and a reply with
             // neither adds nothing.
             if (parsed.text.length() > 0 || parsed.card != null) {
-                Conversation active;
-                ChatMessage message = new ChatMessage2((active = (Conversation) conversationState.getValue()) != null ? active.id : null, "ai", parsed.thinking, parsed.text, parsed.card, null, choicesJson,
+                UserProfile2 active;
+                ChatMessage message = new ChatMessage2((active = (UserProfile2) session.noteFlow.getValue()) != null ? active.id : null, "ai", parsed.thinking, parsed.text, parsed.card, null, choicesJson,
                         replyTag, parsed.rawText, toolCallsJson, null, null, 14401);
                 messagesState.updateState(null, CollectionOps.plus((Collection) messagesState.getValue(), message));
                 if (session.shouldPersist(message)) {
                     session.persistMessages();
                 }
             } else if (toolCallsJson != null) {
-                Conversation active;
-                ChatMessage anchor = new ChatMessage2((active = (Conversation) conversationState.getValue()) != null ? active.id : null, "ai", parsed.thinking, "", null, null,
+                UserProfile2 active;
+                ChatMessage anchor = new ChatMessage2((active = (UserProfile2) session.noteFlow.getValue()) != null ? active.id : null, "ai", parsed.thinking, "", null, null,
                         "{\"type\":\"anchor\"}", replyTag, null, toolCallsJson, null, null, 14401);
                 messagesState.updateState(null, CollectionOps.plus((Collection) messagesState.getValue(), anchor));
                 if (session.shouldPersist(anchor)) {
@@ -2719,7 +2719,7 @@ public class ChatSession {
             }
             if (!underTest) {
                 AiEngines engines = AiEngines.INSTANCE;
-                LLMProvider engine = AiEngines.findEngine(modelId);
+                LLMProvider engine = AiEngines.findEngine(providerId);
                 if (AiEngines.isVisionEnabled(engine)) {
                     List value = (List) messages.getValue();
                     ListIterator iterator = value.listIterator(value.size());

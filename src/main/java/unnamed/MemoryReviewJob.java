@@ -57,6 +57,8 @@ public final class MemoryReviewJob implements Function2<Object, Object, Object> 
                         saved++;
                     }
                 }
+                // The next review reads what follows this input.
+                session.anchorId = input.id;
             });
         });
         return Unit.INSTANCE;
