@@ -336,7 +336,9 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                     // fails, the state is cleared and nothing is saved.
                     val record = runCatching { ChatSession.database().findCase(caseId) }.getOrNull()
                     if (record == null) {
-                        prepSheetFlow.value = null
+                        if (currentCase.value.id == caseId) {
+                            prepSheetFlow.value = null
+                        }
                         generatingFlow.value = false
                         return Unit
                     }
@@ -346,7 +348,9 @@ class ChatTaskContinuation : suspend (CoroutineScope) -> Any? {
                     // A filter match on any sheet field discards the whole draft, including the
                     // card.
                     if (SafetyFilter.match(sheetText) != null) {
-                        prepSheetFlow.value = null
+                        if (currentCase.value.id == caseId) {
+                            prepSheetFlow.value = null
+                        }
                         generatingFlow.value = false
                         return Unit
                     }
