@@ -426,7 +426,7 @@ public abstract class ChecklistScreens {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
             NodeUpdater.apply(composer, NodeSetters.keyHashCheck);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            Texts.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe, 0, 262142);
             long sp = TextUnits.sp(13);
             Weight standard = Weight.standard;
             Texts.text(str2, null, ((Palette) composer.consume(PaletteLocals.localPalette)).secondaryText, sp, standard, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
