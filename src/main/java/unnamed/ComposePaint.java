@@ -7,7 +7,7 @@ import android.text.TextPaint;
 public final class ComposePaint extends TextPaint {
     public PaintAdapter paintPeer;
     public DecorationFlags textDecoration;
-    public int alpha;
+    public int alpha = -1;
     public ShadowValue shadow;
     public ColorValues colorCache;
     public FillBrush brush;
@@ -82,6 +82,7 @@ public final class ComposePaint extends TextPaint {
         }
         this.colorCache = new ColorValues(packedColor);
         setColor(ColorConvert.toArgb(packedColor));
+        this.alpha = -1;
         // A solid color replaces any shader, so all brush state is dropped with it.
         this.pathEffect = null;
         this.brush = null;
