@@ -72,6 +72,7 @@ public final class CoreTextFieldSemanticsModifier extends bs1 {
         holder.s = this.state;
         boolean enabled = this.enabled;
         holder.t = enabled;
+        holder.u = this.isPassword;
         holder.v = this.offsetMapping;
         ua3 manager = this.manager;
         holder.w = manager;
