@@ -36,7 +36,7 @@ public final class CosInt extends ju {
 
    @Override
    public boolean equals(Object obj) {
-      return obj instanceof CosInt && (int) ((CosInt) obj).value == (int) this.value;
+      return obj instanceof CosInt && ((CosInt) obj).value == this.value;
    }
 
    @Override
