@@ -65,7 +65,7 @@ public final class FixedLengthSource extends BaseSource {
                 return -1;
             }
             // Reads at most 8192 bytes and never past the declared length.
-            long min = Math.min(remaining, 8192);
+            long min = Math.min(Math.min(remaining, byteCount), 8192);
             long read = super.read(min, buffer);
             if (read != -1) {
                 long left = this.bytesRemaining - read;
