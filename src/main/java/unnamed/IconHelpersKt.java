@@ -220,6 +220,7 @@ public abstract class IconHelpersKt {
         : o instanceof Action9 ? 9
         : o instanceof Action10 ? 10
         : o instanceof Action11 ? 11
+        : o instanceof kotlin.jvm.functions.Function12 ? 12
         : o instanceof Action13 ? 13
         : o instanceof Action14 ? 14
         : o instanceof Action15 ? 15
