@@ -256,7 +256,7 @@ object IntakeAiService {
                     // Appends each "/"-separated tag not already present by exact match. For
                     // example, "CBT/人本" applied to ["CBT"] gives ["CBT", "人本"].
                     val list = pj.orientations.toMutableList()
-                    v.split("/").filter { it.isNotEmpty() }.forEach { t ->
+                    v.split("/").map { it.trim() }.filter { it.isNotEmpty() }.forEach { t ->
                         if (!list.contains(t)) list.add(t)
                     }
                     // The merged list is stored by encoding it into orientationsJson.
