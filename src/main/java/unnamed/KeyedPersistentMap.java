@@ -29,12 +29,12 @@ public final class KeyedPersistentMap
     // A new view is built only when the backing node changed since the cached one
     @Override
     public PersistentMapView getOrCreateView() {
-        // cachedView must be set before the first call, since its node is read here.
+        // A view is built on the first call, when cachedView is not yet set.
         MapNode current = this.node;
         PersistentMapView view = this.cachedView;
         // The cached view is reused while the backing node is unchanged. A rebuild also replaces
         // owner.
-        if (current != view.node) {
+        if (view == null || current != view.node) {
             owner = new FileKindResolver(16);
             view = new PersistentMapView(this.node, count);
         }
