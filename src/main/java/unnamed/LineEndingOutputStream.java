@@ -36,7 +36,7 @@ public final class LineEndingOutputStream extends BufferedOutputStream {
         if (this.writtenCount == 0 && len > 10) {
             this.convertLineEndings = false;
             for (int i = 0; i < 10; i++) {
-                byte b2 = b[i];
+                byte b2 = b[off + i];
                 // Any of the first ten bytes below 9, or from 11 to 31 other than 13, turns
                 // handling on. Bytes 128 and up are negative in Java and also count as below 9.
                 if (b2 < 9 || (b2 > 10 && b2 < 32 && b2 != 13)) {
