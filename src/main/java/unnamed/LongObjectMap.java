@@ -192,7 +192,7 @@ public final class LongObjectMap implements Cloneable {
 
     public long keyAt(int index) {
         // An out-of-range index is logged and returns 0 instead of throwing.
-        if (index < 0 || index >= size) {
+        if (index < 0 || index >= size2()) {
             ErrorLog.log(Errors.formatMessage(index, "Expected index to be within 0..size()-1, but was "));
             return 0;
         }
@@ -221,7 +221,7 @@ public final class LongObjectMap implements Cloneable {
 
     public Object valueAt(int index) {
         // An out-of-range index is logged and returns null.
-        if (index < 0 || index >= size) {
+        if (index < 0 || index >= size2()) {
             ErrorLog.log(Errors.formatMessage(index, "Expected index to be within 0..size()-1, but was "));
             return null;
         }
@@ -276,7 +276,7 @@ public final class LongObjectMap implements Cloneable {
             buffer.append(key);
             buffer.append('=');
             Object value = valueAt(i);
-            if (value != buffer) {
+            if (value != this) {
                 buffer.append(value);
             } else {
                 buffer.append("(this Map)");
