@@ -146,8 +146,8 @@ public abstract class LookaheadDelegate extends qm1 implements zo1 {
     }
 
     /**
-     * Walks inward until ancestor, summing every size but ancestor's own. A size is skipped only
-     * when both skipOffset and skipLookahead hold. An unreachable ancestor ends in a null wrapped
+     * Walks outward until ancestor, summing every size but ancestor's own. A size is skipped only
+     * when both skipOffset and skipLookahead hold. An unreachable ancestor ends in a null wrappedBy
      * and throws.
      */
     public final long sumMeasuredSizeUntil(LookaheadDelegate ancestor, boolean skipLookahead) {
@@ -157,7 +157,7 @@ public abstract class LookaheadDelegate extends qm1 implements zo1 {
             if (!currentLookahead.skipOffset || !skipLookahead) {
                 sum = x51.add(sum, currentLookahead.measuredSize);
             }
-            currentLookahead = currentLookahead.coordinator.wrapped.getLookahead();
+            currentLookahead = currentLookahead.coordinator.wrappedBy.getLookahead();
             currentLookahead.getClass();
         }
         return sum;
