@@ -153,7 +153,10 @@ public final class LookaheadNodeCoordinator extends NodeCoordinator {
             int width = (int) (size >> 32);
             int height = (int) (size & 0xFFFFFFFFL);
             // The half-pixel inset keeps the 1-pixel stroke inside the measured bounds.
-            drawScope.drawLine(0.5f, 0.5f, width - 0.5f, height - 0.5f, layoutBoundsPaint);
+            drawScope.drawLine(0.5f, 0.5f, width - 0.5f, 0.5f, layoutBoundsPaint);
+            drawScope.drawLine(width - 0.5f, 0.5f, width - 0.5f, height - 0.5f, layoutBoundsPaint);
+            drawScope.drawLine(width - 0.5f, height - 0.5f, 0.5f, height - 0.5f, layoutBoundsPaint);
+            drawScope.drawLine(0.5f, height - 0.5f, 0.5f, 0.5f, layoutBoundsPaint);
         }
     }
 
