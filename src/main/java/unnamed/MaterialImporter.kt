@@ -356,6 +356,8 @@ object MaterialImporter {
                         return ExtractResult(text, note, engine, AiEngines.modelFor(step.provider))
                     } catch (e: ImportException) {
                         throw e
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         Log.w(
                             "MaterialPipeline",
@@ -452,7 +454,7 @@ object MaterialImporter {
                 // paragraphs would run together.
                 val withBreaks = xml.replace("</w:p>", "\n")
                 val stripped = Pattern.compile("<[^>]+>").matcher(withBreaks).replaceAll("")
-                val text = stripped.replace("&amp;", "&").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+                val text = stripped.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&")
                 if (text.isBlank()) {
                     throw ImportException(Messages.localized("Word \u6587\u6863\u91cc\u6ca1\u6709\u6587\u5b57"))
                 }
@@ -571,6 +573,9 @@ object MaterialImporter {
                         val model = step.provider.visionModel ?: AiEngines.modelFor(step.provider)
                         return ExtractResult(text, note, engine, model)
                     } catch (e: Throwable) {
+                        if (e is CancellationException) {
+                            throw e
+                        }
                         failedName = step.provider.displayName()
                     }
                 }
@@ -616,7 +621,7 @@ object MaterialImporter {
             val texts = ArrayList<String>()
             try {
                 val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-                PdfRenderer(fd).use { renderer ->
+                (try { PdfRenderer(fd) } catch (e: Throwable) { fd.close(); throw e }).use { renderer ->
                     val pageCount = renderer.pageCount
                     val maxPages = 10
                     for (i in 0 until min(pageCount, maxPages)) {
@@ -632,7 +637,14 @@ object MaterialImporter {
                         // PdfRenderer allows only one open page at a time, so each page is closed
                         // before the next is opened.
                         page.close()
-                        val pageResult = runCatching { recognizeBitmap(bitmap) }.getOrNull()
+                        val pageResult = try {
+                            recognizeBitmap(bitmap)
+                        } catch (e: Throwable) {
+                            if (e is CancellationException) {
+                                throw e
+                            }
+                            null
+                        }
                         if (pageResult != null && pageResult.text.isNotEmpty()) {
                             texts.add(pageResult.text)
                             // Note, engine and model come from the first page that yields text.
@@ -655,6 +667,9 @@ object MaterialImporter {
                 }
                 fd.close()
             } catch (e: Throwable) {
+                if (e is CancellationException) {
+                    throw e
+                }
             }
             // Pages recognized before a failure are kept, because texts is filled page by page.
             text = texts.joinToString("\n\n")
