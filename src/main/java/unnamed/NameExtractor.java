@@ -167,15 +167,14 @@ public abstract class NameExtractor {
                 String name = StringUtils.dropLast(title.length(), match.matchResult.group());
                 int i = name.length();
                 String surname;
-                // The first character of every prefix is the same, so this loop either keeps the
-                // whole name on its first step (a compound or single surname starts it) or runs
-                // down to null.
+                // Tries suffixes of the name from longest to shortest and keeps the first one that
+                // a compound or single surname starts, or runs down to null.
                 while (true) {
                     if (i <= 0) {
                         surname = null;
                         break;
                     }
-                    surname = StringUtils.take(i, name);
+                    surname = name.substring(name.length() - i);
                     boolean compoundFound = false;
                     if (i >= 2 && !COMPOUND_SURNAMES.isEmpty()) {
                         Iterator compoundIterator = COMPOUND_SURNAMES.iterator();
