@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -31,6 +32,8 @@ internal class PaymentFlow(
                 messageState.value = e.displayMessage
             }
             PaymentStatusChecker.clearStoredToken()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             messageState.value = t.message ?: localized("网络异常，请稍后重试")
         } finally {
@@ -59,7 +62,7 @@ internal class PaymentFlow(
         }
         // 金额校验通过后记录待核销的订单号与当前令牌。
         PaymentStatusChecker.ticker.apply(tradeNo, (PaymentStatusChecker.tokenCache() as String?).orEmpty())
-        val paid = if (payMethodState.value == "wechat") {
+        val paid = if (method == "wechat") {
             val wx = order["wechat"] as? JsonObject ?: throw EmptyResponseError
             platform.sendWeChatPayment(
                 activity,
