@@ -43,7 +43,7 @@ public final class PendingSource {
                 return false;
             }
             PendingSource pendingSource = (PendingSource) obj;
-            if (!Checks.equal(this.data, pendingSource.data) || !Checks.equal(this.ext, pendingSource.ext) || !this.kind.equals(pendingSource.kind) || !Checks.equal(this.name, pendingSource.name) || !Checks.equal(this.existing, pendingSource.existing)) {
+            if (!Checks.equal(this.data, pendingSource.data) || !Checks.equal(this.ext, pendingSource.ext) || !Checks.equal(this.kind, pendingSource.kind) || !Checks.equal(this.name, pendingSource.name) || !Checks.equal(this.existing, pendingSource.existing)) {
                 return false;
             }
         }
