@@ -141,12 +141,17 @@ suspend fun CoroutineScope.runMaterialIngest(
                     chat.followUpJob = chat.scope.launch { chat.sendIngestFollowUp(quick) }
                 }
             } catch (e: Throwable) {
-                // Cancellation and assertion errors propagate; any other failure while saving only
-                // produces a message, and only when this case is on screen.
+                // Cancellation and assertion errors propagate; any other failure while saving fails
+                // the tool call if one exists, or otherwise leaves a message in the case's session.
                 if (e is CancellationException) throw e
                 if (e is AssertionError) throw e
-                if ((chat.currentCase.value as CaseContext).id == caseId) {
+                val onScreen = (chat.currentCase.value as CaseContext).id == caseId
+                if (result != null) {
+                    chat.failToolCall(result.first, e, !onScreen, caseId)
+                } else if (onScreen) {
                     chat.appendAiMessage(Messages.format("入库失败：%@", e.message ?: ""), null, null, turnId)
+                } else {
+                    chat.storeMessage("ai", Messages.format("入库失败：%@", e.message ?: ""), "text", turnId, targetId, sessionId)
                 }
             }
         } catch (e: Throwable) {
