@@ -870,6 +870,7 @@ internal fun saveSourceFile(store: ProfileStore, bytes: ByteArray, extension: St
             try {
                 File(dir, localName).writeBytes(bytes)
             } catch (_: Throwable) {
+                return
             }
             val id = HashUtils.id()
             val createdAt = ConfigUtil.now()
@@ -1099,7 +1100,7 @@ fun renderPdfPages(file: File): ArrayList<PickedImage> {
         val descriptor = ParcelFileDescriptor.open(file, 268435456)
         // Stops at 6 pages. A 10-page file yields at most 6 images, and fewer if some fail to
         // encode.
-        PdfRenderer(descriptor).use { renderer ->
+        runCatching { PdfRenderer(descriptor) }.onFailure { descriptor.close() }.getOrThrow().use { renderer ->
             val min = Math.min(renderer.pageCount, 6)
             for (i in 0 until min) {
                 renderer.openPage(i).use { page ->
@@ -1489,7 +1490,11 @@ internal fun confirmExtraction(turn: ChatTurn, choices: Map<String, Boolean>, st
         "trainings" to ex.trainings.joinToString("\uff1b") { it.org + "\u00b7" + it.program + "\u00b7" + it.hours }
     )
     IntakeAiService.applyProfileFields(fields, profile)
-    runCatching { store.database.saveProfile(profile) }
+    if (runCatching { store.database.saveProfile(profile) }.isFailure) {
+        store.reload()
+        appendMessage(ImportConfig, ChatTurn(role = Role.AI, text = Messages.get("写入画像失败，请稍后重试。")))
+        return
+    }
     change.applied = true
     val held = ImportConfig.pendingFiles.remove(turn.id)
     if (held != null) {
@@ -1549,6 +1554,7 @@ object ProfileRecognizer {
             val extraction = IntakeAiService.extractFromImages(config, images.map { it.bytes })
             onRecognized(store, extraction, bytes, extension, fileName, kind, source)
         } catch (e: CancellationException) {
+            ImportConfig.recognizing.value = false
             throw e
         } catch (e: Exception) {
             showRecognizeError(e)
@@ -1569,6 +1575,7 @@ object ProfileRecognizer {
             val extraction = IntakeAiService.extractFromText(config, text.toString())
             onRecognized(store, extraction, bytes, extension, fileName, kind, source)
         } catch (e: CancellationException) {
+            ImportConfig.recognizing.value = false
             throw e
         } catch (e: Exception) {
             showRecognizeError(e)
@@ -1583,6 +1590,7 @@ object ProfileRecognizer {
             val extraction = IntakeAiService.extractFromText(config, text)
             onRecognized(store, extraction, bytes, extension, fileName, "document", source)
         } catch (e: CancellationException) {
+            ImportConfig.recognizing.value = false
             throw e
         } catch (e: Exception) {
             showRecognizeError(e)
