@@ -194,11 +194,15 @@ public final class RecognitionResultHandler implements rv0 {
                             }
                         }
                         userProfile.trainingsJson = json.encodeToString(new jh(TrainingRecord.Companion.serializer()), records);
-                        // Any throwable from the upsert is ignored; refresh, marking applied and
-                        // the summary still follow.
+                        // A throwable from the upsert reloads the profile, posts a note and stops
+                        // before marking applied, so the confirmation can be repeated.
                         try {
                             importCallback.database.saveProfile(userProfile);
                         } catch (Throwable th) {
+                            importCallback.reload();
+                            String saveFailure = AppLocale.get("写入画像失败，请稍后重试。");
+                            ProfileUiKt.appendMessage(importConfig, new ChatTurn(Role.AI, saveFailure, null, null, null, 249));
+                            return unit;
                         }
                         importCallback.reload();
                         // Marked applied only after the profile is written and refreshed.
