@@ -238,10 +238,12 @@ class RecognizeImagesContinuation : suspend (CoroutineScope) -> Unit {
         val text = input as String
         val owner = owner as String
         val store = errorState as CaseDatabase
-        try {
-            // A failed save is swallowed. The state update and mapping screen below still run.
-            store.saveRedactions(listOf(Redaction(owner, text, text2, "其他")))
-        } catch (ignored: Throwable) {
+        // A failed save is shown on the form's error line; the state update and mapping screen
+        // below run only after a successful save.
+        val failure = runCatching { store.saveRedactions(listOf(Redaction(owner, text, text2, "其他"))) }.exceptionOrNull()
+        if (failure != null) {
+            withContext(Dispatchers.Main, ErrorNotice(failure, sink as MutableState<*>, null, 4))
+            return
         }
         withContext(
             Dispatchers.Main,
