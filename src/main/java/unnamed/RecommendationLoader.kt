@@ -60,7 +60,7 @@ suspend fun loadRecommendations(
             cached.add(0, initialSelected)
         }
         asrRecommended.value = cached
-        selectedAsrModel.value = advice.recommended
+        selectedAsrModel.value = advice.recommended ?: initialSelected
     } else {
         asrRecommended.value = baseAsr
         val initial = if (initialSelected != null && baseAsr.contains(initialSelected)) {
