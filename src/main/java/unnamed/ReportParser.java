@@ -291,8 +291,10 @@ public final class ReportParser {
                   "(?is)<(iframe|object|embed|link|meta|base)\\b[^>]*/?>",
                   "(?is)\\son\\w+\\s*=\\s*\"[^\"]*\"",
                   "(?is)\\son\\w+\\s*=\\s*'[^']*'",
+                  "(?is)\\son\\w+\\s*=\\s*[^\\s>\"'<]+",
                   "(?is)\\s(src|href)\\s*=\\s*\"(?!data:)[^\"]*\"",
-                  "(?is)\\s(src|href)\\s*=\\s*'(?!data:)[^']*'"
+                  "(?is)\\s(src|href)\\s*=\\s*'(?!data:)[^']*'",
+                  "(?is)\\s(src|href)\\s*=\\s*(?!data:)[^\\s>\"'<]+"
                }
             )) {
                // (?is) makes matching case-insensitive and lets dot span newlines. The patterns
