@@ -55,7 +55,8 @@ public final class SubmitCoroutine extends SuspendLambda2 implements SuspendFunc
                 body.put("destination", JsonElementKt.JsonPrimitive(email));
                 JsonObject answer = ProviderStore.postJson("/auth/otp/send", new JsonObject(body), EmptyMap.INSTANCE);
                 JsonElement resendAfter = answer.get("resend_after");
-                wait = resendAfter instanceof JsonPrimitive ? Integer.parseInt(((JsonPrimitive) resendAfter).getContent()) : 60;
+                Integer parsed = resendAfter instanceof JsonPrimitive ? JsonElementKt.getIntOrNull((JsonPrimitive) resendAfter) : null;
+                wait = parsed != null ? parsed : 60;
             } catch (Throwable e) {
                 String message = e.getMessage();
                 failure = message != null && !message.isEmpty() ? message : AppLocale.localize("发送失败，请稍后重试");
