@@ -26,7 +26,10 @@ abstract class SuspendableTask(
     suspend fun runSuspend(block: suspend SliderScope.() -> Unit) {
         // The flag stays true for the whole scroll, including every suspension inside block.
         running = true
-        coroutineScope { slider.scroll(block) }
-        running = false
+        try {
+            coroutineScope { slider.scroll(block) }
+        } finally {
+            running = false
+        }
     }
 }
