@@ -82,8 +82,11 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Changes are applied only after the import completes, then the result is
                     // checked.
-                    mutableSnapshot.apply().check();
-                    mutableSnapshot.dispose();
+                    try {
+                        mutableSnapshot.apply().check();
+                    } finally {
+                        mutableSnapshot.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
