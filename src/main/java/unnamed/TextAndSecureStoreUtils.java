@@ -33,7 +33,7 @@ public abstract class TextAndSecureStoreUtils {
         if (n < 10) {
             sb.append('0');
         }
-        sb2.append(n);
+        sb.append(n);
     }
 
     /**
