@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ArchiveTextContent implements vv0 {
     public final int variant;
-    public final ok2 model;
+    public final ArchiveDeleteEntry model;
 
-    public ArchiveTextContent(ok2 model, int variant) {
+    public ArchiveTextContent(ArchiveDeleteEntry model, int variant) {
         this.variant = variant;
         this.model = model;
     }
@@ -14,7 +14,7 @@ public final class ArchiveTextContent implements vv0 {
         int variant = this.variant;
         wi3 unit = wi3.a;
         boolean fallback = false;
-        ok2 model = this.model;
+        ArchiveDeleteEntry model = this.model;
         switch (variant) {
             case 0:
                 {

@@ -73,8 +73,8 @@ public final class CaseWorkflowAction implements rv0 {
                 try {
                     ZipUtils.c(file, entry, database, "cases", new CaseFilter(caseIds, 5));
                     ZipUtils.c(file, entry, database, "sessions", new CaseFilter(caseIds, 0));
-                    ZipUtils.b(file, entry, database, "messages", new z1(3, caseIds, caseIdMap), new ll(entry, 1));
-                    ZipUtils.b(file, entry, database, "timeline_items", new CaseFilter(caseIds, 1), new hf(sessionIdMap, 1));
+                    ZipUtils.b(file, entry, database, "messages", new ImportedCaseMessageFilter(3, caseIds, caseIdMap), new BackupImportRowCounter(entry, 1));
+                    ZipUtils.b(file, entry, database, "timeline_items", new CaseFilter(caseIds, 1), new BackupImportTimelineCollector(sessionIdMap, 1));
                     ZipUtils.c(file, entry, database, "prep_sheets", new CaseFilter(caseIds, 2));
                     ZipUtils.c(file, entry, database, "redaction_map", new CaseFilter(caseIds, 3));
                     // The profile-level tables are imported only when the boolean flag is set.
@@ -82,7 +82,7 @@ public final class CaseWorkflowAction implements rv0 {
                         ZipUtils.c(file, entry, database, "memories", new FunctionWrapper2(14));
                         ZipUtils.c(file, entry, database, "user_profile", new FunctionWrapper2(15));
                         ZipUtils.c(file, entry, database, "profile_sources", new FunctionWrapper2(10));
-                        ZipUtils.b(file, entry, database, "integrations", new FunctionWrapper2(11), new ll(entry, 0));
+                        ZipUtils.b(file, entry, database, "integrations", new FunctionWrapper2(11), new BackupImportRowCounter(entry, 0));
                     }
 
                     // An empty set is skipped because "IN ()" is not valid SQL.

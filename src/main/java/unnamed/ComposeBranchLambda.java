@@ -139,7 +139,7 @@ public final class ComposeBranchLambda implements wv0 {
                         z35.c(m50.d, comp, innerMaterialized);
                         // toolCall.a and toolCall.b go in first. label and the two actions follow
                         // in the same order they were captured.
-                        ty.e(toolCall.a, toolCall.b, width, label, firstAction, secondAction, comp, 0, 0);
+                        ToolCallConfirmCard.e(toolCall.a, toolCall.b, width, label, firstAction, secondAction, comp, 0, 0);
                         comp.p(true);
                         comp.p(true);
                     } else {

@@ -57,7 +57,7 @@ public final class ComposeLambda6 implements vv0 {
                     changed |= composer.h(comparator);
                     Object next = composer.P();
                     if (changed || next == sentinel) {
-                        next = new cw(2, caseStore, scope, database, comparator, onSave, onDelete, onCreate, onSelect, onRetry, onDismiss);
+                        next = new CaseDetailDeleteConfirmAction(2, caseStore, scope, database, comparator, onSave, onDelete, onCreate, onSelect, onRetry, onDismiss);
                         composer.j0(next);
                     }
                     gv0 action = (gv0) next;
@@ -78,7 +78,7 @@ public final class ComposeLambda6 implements vv0 {
                     changed |= ((qw0) next).h(comparator);
                     next = ((qw0) next).P();
                     if (changed || next == sentinel) {
-                        next = new cw(1, caseStore, scope, database, comparator, onSave, onDelete, onCreate, onSelect, onRetry, onDismiss);
+                        next = new CaseDetailDeleteConfirmAction(1, caseStore, scope, database, comparator, onSave, onDelete, onCreate, onSelect, onRetry, onDismiss);
                         composer.j0(next);
                     }
                     gv0 action = (gv0) next;
@@ -98,7 +98,7 @@ public final class ComposeLambda6 implements vv0 {
             changed |= composer.h(comparator);
             Object next = composer.P();
             if (changed || next == sentinel) {
-                next = new cw(0, caseStore, scope, database, comparator, onSave, onDelete, onCreate, onSelect, onRetry, onDismiss);
+                next = new CaseDetailDeleteConfirmAction(0, caseStore, scope, database, comparator, onSave, onDelete, onCreate, onSelect, onRetry, onDismiss);
                 composer.j0(next);
             }
             gv0 action = (gv0) next;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The confirm button of the case detail screen's delete dialogs, by mode: 0 withdraws an
  * attachment's timeline record together with its original; 1 deletes a generated report from the
  * case folder; 2 deletes a prep sheet. Each then reloads the case and its lists. ComposeLambda6 is
- * another copy of this lambda; its actions (cw) run confirm.
+ * another copy of this lambda; its actions (CaseDetailDeleteConfirmAction) run confirm.
  */
 public final class GenerateConfirm implements Function2<Object, Object, Object> {
     public final int mode;

@@ -4,7 +4,7 @@ package unnamed;
  * Carries an HTTP status code and a message. The superclass message is the localized text from
  * describe(code), not the message field.
  */
-public final class HttpException extends bk2 {
+public final class HttpException extends CrashUploadException {
     public final int code;
     public final String message;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MissingApiKeyError extends ac1 {
+public final class MissingApiKeyError extends CodedAiError {
 
     /**
      * Shared instance carrying the id "noKey".

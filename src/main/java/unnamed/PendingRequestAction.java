@@ -35,7 +35,7 @@ public final class PendingRequestAction implements Action, gv0 {
                 // return early until a plan is set again.
                 plan.h(null);
                 diagnosisChat.loading.i(null, Boolean.TRUE);
-                Concurrency.b(diagnosisChat.scope, null, new c2(diagnosisChat, callId, list, null, 16), 3);
+                Concurrency.b(diagnosisChat.scope, null, new RepairPlanConfirmTask(diagnosisChat, callId, list, null, 16), 3);
                 break;
             default:
                 t13 plan2 = this.viewModel.plan;
@@ -49,7 +49,7 @@ public final class PendingRequestAction implements Action, gv0 {
                 }
                 plan2.h(null);
                 diagnosisChat2.loading.i(null, Boolean.TRUE);
-                Concurrency.b(diagnosisChat2.scope, null, new a2(diagnosisChat2, callId2, null, 14), 3);
+                Concurrency.b(diagnosisChat2.scope, null, new RepairPlanRejectTask(diagnosisChat2, callId2, null, 14), 3);
                 break;
         }
         return unit;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The crash report upload is stopped because the redactor cannot run: nothing unredacted leaves the device. */
-public final class RedactionAbort extends bk2 {
+public final class RedactionAbort extends CrashUploadException {
     public static final RedactionAbort INSTANCE = new RedactionAbort();
 
     private RedactionAbort() {

@@ -21,7 +21,7 @@ public final class SliderMeasurePolicy implements ep1 {
         ym0 emptyMap = ym0.a;
         switch (kind) {
             case 0:
-                return measureScope.i0(i70.h(constraints), i70.g(constraints), emptyMap, new z1(23, measurables, this));
+                return measureScope.i0(i70.h(constraints), i70.g(constraints), emptyMap, new ImportedCaseMessageFilter(23, measurables, this));
             default:
                 yy2 sliderState = (yy2) this.state;
                 float[] steps = sliderState.e;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Equality and hash follow the list contents. The list is held by reference, so mutating it later
  * changes the hash.
  */
-public final class StepsOk extends wa4 {
+public final class StepsOk extends StepsOutcome {
     public final ArrayList steps;
 
     public StepsOk(ArrayList arrayList) {

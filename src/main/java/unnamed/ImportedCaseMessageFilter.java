@@ -10,12 +10,12 @@ import kotlinx.serialization.json.JsonObject;
  * session (looked up in the session-to-case map read from sessions.jsonl) belongs to an imported
  * case. Other kinds (23: a slider layout's placement block) are not handled here.
  */
-public final class z1 implements Converter {
+public final class ImportedCaseMessageFilter implements Converter {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public z1(int kind, Object first, Object second) {
+    public ImportedCaseMessageFilter(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

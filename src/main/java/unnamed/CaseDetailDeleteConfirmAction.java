@@ -6,10 +6,10 @@ package unnamed;
  * generated report, 0 deletes a prep sheet. The work is GenerateConfirm's confirm, in the
  * matching mode.
  */
-public final class cw implements gv0 {
+public final class CaseDetailDeleteConfirmAction implements gv0 {
     private final GenerateConfirm confirm;
 
-    public cw(int kind, CaseStore caseStore, m90 scope, CaseDatabase database, w81 json, Query dialogState, Query caseState,
+    public CaseDetailDeleteConfirmAction(int kind, CaseStore caseStore, m90 scope, CaseDatabase database, w81 json, Query dialogState, Query caseState,
             Query messageState, Query reportsState, Query attachmentsState, Query prepsState) {
         int mode = kind == 1 ? 0 : kind == 2 ? 1 : 2;
         this.confirm = new GenerateConfirm(mode, caseStore, scope, database, json, (SnapshotStateWrapper) dialogState,

@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.serialization.json.JsonObject;
 
 /** The case screens' confirm-action card (CaseUiKt.showConfirmDialog) under its shrunk name, with the call's arguments as the code keeps them. */
-public final class ty {
-    private ty() {
+public final class ToolCallConfirmCard {
+    private ToolCallConfirmCard() {
     }
 
     public static void e(String title, ca1 arguments, float maxHeight, String message, gv0 onConfirm, gv0 onCancel,

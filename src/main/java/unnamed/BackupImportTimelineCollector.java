@@ -9,11 +9,11 @@ import kotlinx.serialization.json.JsonObject;
  * Collector of the backup import (kind 1): each imported timeline row is kept as a MaterialRecord,
  * so the import can index its title, description and file text for search afterwards.
  */
-public final class hf implements Converter {
+public final class BackupImportTimelineCollector implements Converter {
     public final List records;
     public final int kind;
 
-    public hf(List records, int kind) {
+    public BackupImportTimelineCollector(List records, int kind) {
         this.records = records;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * added (rowsMerged); kind 0 (integrations) counts an integration whose credentials must be entered
  * again (errors), since backups carry no secrets.
  */
-public final class ll implements Converter {
+public final class BackupImportRowCounter implements Converter {
     public final ZipEntryInfo stats;
     public final int kind;
 
-    public ll(ZipEntryInfo stats, int kind) {
+    public BackupImportRowCounter(ZipEntryInfo stats, int kind) {
         this.stats = stats;
         this.kind = kind;
     }

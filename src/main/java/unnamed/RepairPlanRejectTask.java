@@ -1,37 +1,34 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * The diagnosis chat's answer "confirm" to the held repair plan, launched by PendingRequestAction on
- * the chat's scope: DiagnosisAgent.answerPlan runs the plan's steps and goes on with the run. The int
- * is the number the code gives this lambda; it carries nothing.
+ * The diagnosis chat's answer "reject" to the held repair plan, launched by PendingRequestAction on
+ * the chat's scope: DiagnosisAgent.answerPlan runs no step and goes on with the run. The int is the
+ * number the code gives this lambda; it carries nothing.
  */
-public final class c2 extends SuspendLambda2 implements SuspendFunction2 {
+public final class RepairPlanRejectTask extends SuspendLambda2 implements SuspendFunction2 {
     public final DiagnosisChat chat;
     public final String callId;
-    public final List steps;
     public final int tag;
     private int label;
 
-    public c2(DiagnosisChat chat, String callId, List steps, Continuation continuation, int tag) {
+    public RepairPlanRejectTask(DiagnosisChat chat, String callId, Continuation continuation, int tag) {
         super(2, continuation);
         this.chat = chat;
         this.callId = callId;
-        this.steps = steps;
         this.tag = tag;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((c2) create((Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RepairPlanRejectTask) create((Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new c2(chat, callId, steps, completion, tag);
+        return new RepairPlanRejectTask(chat, callId, completion, tag);
     }
 
     @Override
@@ -39,7 +36,7 @@ public final class c2 extends SuspendLambda2 implements SuspendFunction2 {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object outcome = DiagnosisAgent.answerPlan(chat, callId, steps, this);
+            Object outcome = DiagnosisAgent.answerPlan(chat, callId, null, this);
             if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

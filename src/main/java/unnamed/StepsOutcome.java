@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The outcome of a multi-step run; StepsOk is its success case. */
-public abstract class wa4 {
+public abstract class StepsOutcome {
 }
