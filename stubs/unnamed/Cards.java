@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: an R8-merged class under this name: the section card (a Card holding a section's
- * content, as rb4.card), Modifier.clickable (as ob4.d), and the pages' primary button (a Button
+ * content, as SectionParts.card), Modifier.clickable (as ob4.d), and the pages' primary button (a Button
  * with its label).
  */
 public final class Cards {

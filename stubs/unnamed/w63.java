@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stand-in: androidx.compose.ui.text.font.FontFamily under its obfuscated name; the app's generic
- * families (yw0) and the default family (ad0) extend it. A family is a value; nothing loads fonts.
+ * families (NamedFontFamily) and the default family (ad0) extend it. A family is a value; nothing loads fonts.
  */
 public abstract class w63 {
     /** FontFamily.Monospace. */
-    public static final yw0 c = new yw0("monospace", "FontFamily.Monospace");
+    public static final NamedFontFamily c = new NamedFontFamily("monospace", "FontFamily.Monospace");
 }

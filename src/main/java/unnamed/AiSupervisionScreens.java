@@ -26,7 +26,7 @@ public abstract class AiSupervisionScreens {
             }
             return;
          } else {
-            rb4.e(po4.e("AI 眼中的你 · 全文透明", composer), composer, 0);
+            SectionParts.e(CompositionLocaleText.e("AI 眼中的你 · 全文透明", composer), composer, 0);
             Modifier2 cardModifier = ur4.e(
                   o15.b(
                         ya4.b(
@@ -40,11 +40,11 @@ public abstract class AiSupervisionScreens {
                                     ),
                                     no2.a(20.0F)
                               ),
-                              ky4.a(composer).b,
+                              ThemePaletteAndAccent.a(composer).b,
                               nt4.a
                         ),
                         2.0F,
-                              ky4.c(composer),
+                              ThemePaletteAndAccent.c(composer),
                               no2.a(20.0F)
                   ),
                   17.0F
@@ -81,7 +81,7 @@ public abstract class AiSupervisionScreens {
             z35.c(m50.d, composer, resolvedCardModifier);
 
             ob3.b(
-                  po4.e("每次督导对话自动注入", composer),
+                  CompositionLocaleText.e("每次督导对话自动注入", composer),
                   null,
                   0L,
                   x25.c(10.5),
@@ -95,16 +95,16 @@ public abstract class AiSupervisionScreens {
                   false,
                   0,
                   0,
-                  new TextStyleSpec(ky4.c(composer), 0L, null, 33554430),
+                  new TextStyleSpec(ThemePaletteAndAccent.c(composer), 0L, null, 33554430),
                   composer,
                   102260736,
                   0,
                   130734
             );
             ob3.b(
-                  po4.f("你正在督导的咨询师：%@。", new Object[]{counselorName}, composer),
+                  CompositionLocaleText.f("你正在督导的咨询师：%@。", new Object[]{counselorName}, composer),
                   null,
-                  ky4.a(composer).e,
+                  ThemePaletteAndAccent.a(composer).e,
                   x25.d(13),
                   null,
                   null,
@@ -123,9 +123,9 @@ public abstract class AiSupervisionScreens {
                   260074
             );
             ob3.b(
-                  po4.e("这就是 AI 看到的全部——没有任何隐藏字段。修改上方资料后，这段话自动重写。", composer),
+                  CompositionLocaleText.e("这就是 AI 看到的全部——没有任何隐藏字段。修改上方资料后，这段话自动重写。", composer),
                   null,
-                  ky4.a(composer).f,
+                  ThemePaletteAndAccent.a(composer).f,
                   x25.c(10.5),
                   null,
                   null,
@@ -209,16 +209,16 @@ public abstract class AiSupervisionScreens {
                false,
                0,
                0,
-               new TextStyleSpec(ky4.c(composer), 0L, null, 33554430),
+               new TextStyleSpec(ThemePaletteAndAccent.c(composer), 0L, null, 33554430),
                composer,
                24582,
                0,
                131054
          );
          ob3.b(
-               po4.e("让 AI 督导认识你", composer),
+               CompositionLocaleText.e("让 AI 督导认识你", composer),
                null,
-               ky4.a(composer).d,
+               ThemePaletteAndAccent.a(composer).d,
                x25.d(20),
                wu0.g,
                null,
@@ -237,9 +237,9 @@ public abstract class AiSupervisionScreens {
                262058
          );
          ob3.b(
-               po4.e("怎么称呼你、什么受训背景、哪个流派取向——聊几句或扔份简历，AI 自己整理。", composer),
+               CompositionLocaleText.e("怎么称呼你、什么受训背景、哪个流派取向——聊几句或扔份简历，AI 自己整理。", composer),
                null,
-               ky4.a(composer).e,
+               ThemePaletteAndAccent.a(composer).e,
                x25.d(13),
                null,
                null,
@@ -316,7 +316,7 @@ public abstract class AiSupervisionScreens {
                    new FileImportRenderer(fullName, titleText, statusBadges, 3),
                  composer
             );
-            rb4.b(null, bannerContent, composer, 48, 1);
+            SectionParts.b(null, bannerContent, composer, 48, 1);
             composer.p(true);
         } else {
             composer.V();
@@ -368,7 +368,7 @@ public abstract class AiSupervisionScreens {
             z35.b(composer, m50.h);
             z35.c(m50.d, composer, resolvedNoticeModifier);
 
-            rb4.b(null, tf4.d, composer, 48, 1);
+            SectionParts.b(null, tf4.d, composer, 48, 1);
             composer.p(true);
         } else {
             composer.V();
@@ -415,7 +415,7 @@ public abstract class AiSupervisionScreens {
             mq0 profileLayoutModifier = cy2.c;
             Modifier2 screenModifier = ya4.b(
                 profileLayoutModifier,
-                ((yf2) composer.j(PaletteLocals.c)).a,
+                ((SettingsPalette) composer.j(PaletteLocals.c)).a,
                 nt4.a
             );
             ho verticalArrangement = y00.n;
@@ -455,7 +455,7 @@ public abstract class AiSupervisionScreens {
             z35.c(updateModify, composer, resolvedScreenModifier);
 
             bv4.c(
-                  po4.e("个人信息", composer),
+                  CompositionLocaleText.e("个人信息", composer),
                   scanAction,
                   null,
                   composer,
@@ -626,9 +626,9 @@ public abstract class AiSupervisionScreens {
             NodeUpdateFunction secondUpdateModify = m50.d;
               z35.c(secondUpdateModify, composer, resolvedSecondCardModifier);
 
-            rb4.a(
+            SectionParts.a(
                     "🛡",
-                    po4.e(
+                    CompositionLocaleText.e(
                             "底片哲学：原始文件只存在这台设备的加密空间，识别时内容会发给你选用的 AI 渠道，不作他用。以后换了更强的 AI，点「重新识别」就能让它重新整理你的画像——文件是永远的底片。"
                     , composer
                     ),
@@ -746,7 +746,7 @@ public abstract class AiSupervisionScreens {
                 return;
             }
 
-            rb4.e(po4.e("资料来源 · 原始文件本机保留", composer), composer, 0);
+            SectionParts.e(CompositionLocaleText.e("资料来源 · 原始文件本机保留", composer), composer, 0);
             // This uses FileImportRenderer with 2. showProfileSummary uses the same class with 3.
             e40 sourcePanel = q35.e(
                   1605815366,
@@ -756,7 +756,7 @@ public abstract class AiSupervisionScreens {
                     ),
                   composer
             );
-            rb4.b(null, sourcePanel, composer, 48, 1);
+            SectionParts.b(null, sourcePanel, composer, 48, 1);
         } else {
             composer.V();
         }
@@ -785,7 +785,7 @@ public abstract class AiSupervisionScreens {
                 return;
             }
 
-            rb4.e(po4.e("受训经历", composer), composer, 0);
+            SectionParts.e(CompositionLocaleText.e("受训经历", composer), composer, 0);
 
             Modifier2 listModifier = ur1.a;
             ho verticalArrangement = y00.n;
@@ -829,7 +829,7 @@ public abstract class AiSupervisionScreens {
                       new ComposeLambda4(9, record),
                       composer
                 );
-                rb4.b(null, cardContent, composer, 48, 1);
+                SectionParts.b(null, cardContent, composer, 48, 1);
             }
 
             composer.p(false);

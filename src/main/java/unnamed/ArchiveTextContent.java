@@ -21,7 +21,7 @@ public final class ArchiveTextContent implements vv0 {
                     qw0 composer = (qw0) obj;
                     int changed = (Integer) obj2;
                     if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        ob3.b(po4.f("", new Object[]{model.b}, composer), null, 0L,
+                        ob3.b(CompositionLocaleText.f("", new Object[]{model.b}, composer), null, 0L,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.V();

@@ -102,7 +102,7 @@ public final class BackupImportContent implements wv0 {
                         backgroundAction = created;
                     }
                     final Action onClick = (Action)backgroundAction;
-                    bb.b(fc4.b, onClick, null, false, null, null, composer, 6);
+                    bb.b(MenuRowAndDeleteConfirmLabels.b, onClick, null, false, null, null, composer, 6);
                     composer.p(false);
                     break;
                 }
@@ -268,7 +268,7 @@ public final class BackupImportContent implements wv0 {
                             clearAction = new StateAction(9, downloadedFile, resultState);
                             composer2.j0(clearAction);
                         }
-                        ProgressKt.button((Action)clearAction, null, false, null, null, null, bc4.c, composer2, 805306368, 510);
+                        ProgressKt.button((Action)clearAction, null, false, null, null, null, BackupRestoreButtonLabels.c, composer2, 805306368, 510);
                         c15.a(composer2, DialogScope.fraction(1.0f));
                         final m90 config2 = this.config;
                         // The import action is rebuilt only when config or file changes. The other
@@ -280,7 +280,7 @@ public final class BackupImportContent implements wv0 {
                             composer2.j0(launchAction);
                             importAction = launchAction;
                         }
-                        ProgressKt.button((Action)importAction, null, false, null, null, null, bc4.d, composer2, 805306368, 510);
+                        ProgressKt.button((Action)importAction, null, false, null, null, null, BackupRestoreButtonLabels.d, composer2, 805306368, 510);
                         // Two p(true) calls close the button row and the content column opened
                         // above, then p(false) closes the a0 group.
                         composer2.p(true);

@@ -50,7 +50,7 @@ public abstract class CaseScreensKt {
                 onLongClick = new FlagResetAction(expanded, 6);
                 composer.j0(onLongClick);
             }
-            rb4.b(ob4.e(modifierCompanion, (gv0) onLongClick, onClick), q35.e(-1963266648, new ComposeLambda4(4, caseItem), composer), composer, 48, 0);
+            SectionParts.b(ob4.e(modifierCompanion, (gv0) onLongClick, onClick), q35.e(-1963266648, new ComposeLambda4(4, caseItem), composer), composer, 48, 0);
             // The same expanded holder drives the long-click action, the menu's visibility and its
             // dismiss action. It is also handed to the menu content together with onEdit.
             boolean menuExpanded = (Boolean) expanded.getValue();

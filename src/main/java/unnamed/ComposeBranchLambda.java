@@ -460,7 +460,7 @@ public final class ComposeBranchLambda implements wv0 {
                             onClick = job;
                         }
                         gv0 action = (gv0)onClick;
-                        bb.b(fc4.d, action, null, false, null, null, comp, 6);
+                        bb.b(MenuRowAndDeleteConfirmLabels.d, action, null, false, null, null, comp, 6);
                     } else {
                         comp.V();
                     }

@@ -61,7 +61,7 @@ public final class ComposeLambda6 implements vv0 {
                         composer.j0(next);
                     }
                     gv0 action = (gv0) next;
-                    x15.c(action, null, false, null, null, null, fc4.p, composer, 805306368, 510);
+                    x15.c(action, null, false, null, null, null, MenuRowAndDeleteConfirmLabels.p, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -82,7 +82,7 @@ public final class ComposeLambda6 implements vv0 {
                         composer.j0(next);
                     }
                     gv0 action = (gv0) next;
-                    x15.c(action, null, false, null, null, null, fc4.n, composer, 805306368, 510);
+                    x15.c(action, null, false, null, null, null, MenuRowAndDeleteConfirmLabels.n, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -102,7 +102,7 @@ public final class ComposeLambda6 implements vv0 {
                 composer.j0(next);
             }
             gv0 action = (gv0) next;
-            x15.c(action, null, false, null, null, null, fc4.r, composer, 805306368, 510);
+            x15.c(action, null, false, null, null, null, MenuRowAndDeleteConfirmLabels.r, composer, 805306368, 510);
         } else {
             composer.V();
         }

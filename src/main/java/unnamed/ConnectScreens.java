@@ -191,7 +191,7 @@ public abstract class ConnectScreens {
         bh arrangementStart = va4.a;
         ur1 companion = ur1.a;
         io centerVertically = y00.l;
-        yw0 monospace = w63.c;
+        NamedFontFamily monospace = w63.c;
         ch arrangementTop = va4.c;
         ho alignStart = y00.n;
         ey0 empty = t50.a;

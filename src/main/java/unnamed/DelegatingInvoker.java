@@ -7,7 +7,7 @@ public final class DelegatingInvoker implements vv0 {
     public final int flags;
 
     /**
-     * This constructor always sets arity 2, so g goes to rb4.b. The third argument is not stored,
+     * This constructor always sets arity 2, so g goes to SectionParts.b. The third argument is not stored,
      * and the fourth becomes the flags.
      */
     public DelegatingInvoker(xr1 modifier, e40 content, int i, int i2) {
@@ -37,7 +37,7 @@ public final class DelegatingInvoker implements vv0 {
                 break;
             case 2:
                 // This branch passes a fixed oy4.a(49) and the raw flags as a separate argument.
-                rb4.b(modifier, content, composer, oy4.a(49), flags);
+                SectionParts.b(modifier, content, composer, oy4.a(49), flags);
                 break;
             case 3:
                 xd0.d(modifier, content, composer, oy4.a(flags | 1));

@@ -424,7 +424,7 @@ public final class FileImportRenderer implements wv0 {
                         composer.j0(onClick);
                     }
                     Action action = (Action) onClick;
-                    MaterialKt.b(fc4.c_2, action, null, false, null, null, composer, 6);
+                    MaterialKt.b(MenuRowAndDeleteConfirmLabels.c_2, action, null, false, null, null, composer, 6);
                 } else {
                     composer.V();
                 }

@@ -10,11 +10,11 @@ public abstract class FontFamilies {
     /**
      * The sans-serif font family.
      */
-    public static final yw0 SANS_SERIF = new yw0("sans-serif", "FontFamily.SansSerif");
+    public static final NamedFontFamily SANS_SERIF = new NamedFontFamily("sans-serif", "FontFamily.SansSerif");
 
     /**
      * The monospace font family.
      */
-    public static final yw0 MONOSPACE = new yw0("monospace", "FontFamily.Monospace");
+    public static final NamedFontFamily MONOSPACE = new NamedFontFamily("monospace", "FontFamily.Monospace");
 
 }

@@ -270,7 +270,7 @@ public abstract class LoginScreenKt {
                     $composer.updateRememberedValue(sendAction);
                     sendClick = sendAction;
                 }
-                Button.primary((ComposableFunction) sendClick, sendModifier, canSend, buttonShape, buttonColors, null, null, null, ComposableLambdas.composableLambda(1641935883, new v4(loading, 5), $composer), $composer,
+                Button.primary((ComposableFunction) sendClick, sendModifier, canSend, buttonShape, buttonColors, null, null, null, ComposableLambdas.composableLambda(1641935883, new BooleanStateLambda(loading, 5), $composer), $composer,
                         805306416, 480);
                 $composer.endGroup(false);
             } else {
@@ -337,7 +337,7 @@ public abstract class LoginScreenKt {
                     $composer.updateRememberedValue(verifyAction);
                     verifyClick = verifyAction;
                 }
-                Button.primary((ComposableFunction) verifyClick, verifyModifier, canVerify, buttonShape, buttonColors, null, null, null, ComposableLambdas.composableLambda(94063380, new v4(loading, 6), $composer), $composer, 805306416,
+                Button.primary((ComposableFunction) verifyClick, verifyModifier, canVerify, buttonShape, buttonColors, null, null, null, ComposableLambdas.composableLambda(94063380, new BooleanStateLambda(loading, 6), $composer), $composer, 805306416,
                         480);
                 Modifier resendRowModifier = ModifierPadding.paddingEdges(fillWidth, 0.0F, 13.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy resendRowPolicy = LayoutFactory.rowPolicy(Arrangements.rowCenter, centerVertically, $composer, 6);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's colour palette: seventeen base colours, read by the screens under many names (one field
  * per name, each set from its base colour here). The same palette is SheetStyle, LegacyShadowScope,
- * ColorSet, yf2, AppColors and ThemeColors, so every screen's cast holds. Colours are packed Compose
+ * ColorSet, SettingsPalette, AppColors and ThemeColors, so every screen's cast holds. Colours are packed Compose
  * Color longs. PaletteLocals hands LIGHT to screens that no theme provides another palette to.
  */
 public final class Palette extends ThemeColors {

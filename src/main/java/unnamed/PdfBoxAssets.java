@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class PdfBoxAssets {
     public static AssetManager assets;
 
-    public static final void ArchiveStatusBlock(sg status, boolean selected, gv0 content, qw0 composer, int changed) {
+    public static final void ArchiveStatusBlock(AppearanceChoice status, boolean selected, gv0 content, qw0 composer, int changed) {
         composer.b0(1667426350);
         int dirty = changed | (composer.d(status.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.h(content) ? 256 : 128);
@@ -22,7 +22,7 @@ public abstract class PdfBoxAssets {
             long background;
             if (selected) {
                 composer.a0(373928502);
-                background = ((yf2) composer.j(sc3.c)).c;
+                background = ((SettingsPalette) composer.j(SettingsPaletteLocal.c)).c;
                 composer.p(false);
             } else {
                 composer.a0(373930073);
@@ -35,15 +35,15 @@ public abstract class PdfBoxAssets {
             kk1 borderBrush;
             if (selected) {
                 composer.a0(373934227);
-                borderBrush = ky4.c(composer);
+                borderBrush = ThemePaletteAndAccent.c(composer);
                 composer.p(false);
             } else {
                 composer.a0(373935771);
                 w10[] borderColors = new w10[2];
-                d23 colorsLocal = sc3.c;
-                long firstColor = ((yf2) composer.j(colorsLocal)).g;
+                d23 colorsLocal = SettingsPaletteLocal.c;
+                long firstColor = ((SettingsPalette) composer.j(colorsLocal)).g;
                 borderColors[0] = new w10(firstColor);
-                long secondColor = ((yf2) composer.j(colorsLocal)).g;
+                long secondColor = ((SettingsPalette) composer.j(colorsLocal)).g;
                 borderColors[1] = new w10(secondColor);
                 List colorList = q10.j(borderColors);
                 borderBrush = new kk1(colorList, 0L, 9187343241974906880L);
@@ -88,15 +88,15 @@ public abstract class PdfBoxAssets {
                     262126);
             if (selected) {
                 composer.a0(-1965309403);
-                ob3.b(po4.e(status.a(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new mc3(ky4.c(composer), x25.d(12), wu0.g, 33554418), composer, 0, 0, 131070);
+                ob3.b(CompositionLocaleText.e(status.a(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        new mc3(ThemePaletteAndAccent.c(composer), x25.d(12), wu0.g, 33554418), composer, 0, 0, 131070);
                 composer.p(false);
             } else {
                 composer.a0(-1965035735);
-                String label = po4.e(status.a(), composer);
+                String label = CompositionLocaleText.e(status.a(), composer);
                 long labelSize = x25.d(12);
                 wu0 weight = wu0.e;
-                ob3.b(label, null, ((yf2) composer.j(sc3.c)).e, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0,
+                ob3.b(label, null, ((SettingsPalette) composer.j(SettingsPaletteLocal.c)).e, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 1597440, 0, 262058);
                 composer.p(false);
             }
@@ -106,20 +106,20 @@ public abstract class PdfBoxAssets {
         }
         ai2 scope = composer.t();
         if (scope != null) {
-            scope.d = new zl(status, selected, content, changed, 3);
+            scope.d = new AppearanceOptionRestart(status, selected, content, changed, 3);
         }
     }
 
     public static final void showSpacer(int changed, qw0 composer) {
         composer.b0(807055233);
         if (composer.S(changed & 1, changed != 0)) {
-            sp.a(ya4.b(cy2.f(cy2.a, 1.0F), ((yf2) composer.j(sc3.c)).g, nt4.a), composer, 0);
+            sp.a(ya4.b(cy2.f(cy2.a, 1.0F), ((SettingsPalette) composer.j(SettingsPaletteLocal.c)).g, nt4.a), composer, 0);
         } else {
             composer.V();
         }
         ai2 scope = composer.t();
         if (scope != null) {
-            scope.d = new hq2(changed);
+            scope.d = new SettingsDividerRestart(changed);
         }
     }
 
@@ -194,16 +194,16 @@ public abstract class PdfBoxAssets {
             z35.c(setLocals, composer, backLocals);
             x03.u(backKey, composer, setKey, composer, setHash);
             z35.c(setModifier, composer, backMaterialized);
-            d23 colorsLocal = sc3.c;
-            long backColor = ((yf2) composer.j(colorsLocal)).e;
+            d23 colorsLocal = SettingsPaletteLocal.c;
+            long backColor = ((SettingsPalette) composer.j(colorsLocal)).e;
             long backSize = x25.d(20);
             wu0 weight = wu0.e;
             ob3.b("", null, backColor, backSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
-            ob3.b(po4.e("", composer), null, ((yf2) composer.j(colorsLocal)).e, x25.d(14), null, null, 0L, null, null, 0L, 0,
+            ob3.b(CompositionLocaleText.e("", composer), null, ((SettingsPalette) composer.j(colorsLocal)).e, x25.d(14), null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262122);
             composer.p(true);
-            long titleColor = ((yf2) composer.j(colorsLocal)).d;
+            long titleColor = ((SettingsPalette) composer.j(colorsLocal)).d;
             long titleSize = x25.d(17);
             ob3.b(title, boxScope.h(baseModifier, y00.f), titleColor, titleSize, weight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262056);
@@ -285,15 +285,15 @@ public abstract class PdfBoxAssets {
             z35.c(m50.d, composer, materialized);
             String heading = leading + " " + label;
             long headingSize = x25.d(14);
-            d23 colorsLocal = sc3.c;
-            ob3.b(heading, null, ((yf2) composer.j(colorsLocal)).d, headingSize, null, null, 0L, null, null, 0L, 0, false, 0,
+            d23 colorsLocal = SettingsPaletteLocal.c;
+            ob3.b(heading, null, ((SettingsPalette) composer.j(colorsLocal)).d, headingSize, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24576, 0, 262122);
             c15.a(composer, new fg1(1.0F, true));
             long valueSize = x25.d(12);
-            ob3.b(value, null, ((yf2) composer.j(colorsLocal)).f, valueSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ob3.b(value, null, ((SettingsPalette) composer.j(colorsLocal)).f, valueSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, dirty >> 6 & 0xe | 0x6000, 0, 262122);
             j21 icon = io4.a();
-            long iconColor = ((yf2) composer.j(colorsLocal)).f;
+            long iconColor = ((SettingsPalette) composer.j(colorsLocal)).f;
             f21.a(icon, null, cy2.i(ur1.a, 14.0F), iconColor, composer, 432, 0);
             composer.p(true);
         } else {
@@ -301,7 +301,7 @@ public abstract class PdfBoxAssets {
         }
         ai2 scope = composer.t();
         if (scope != null) {
-            scope.d = new hi(leading, label, value, onClick, changed, 1);
+            scope.d = new SettingsEntryRowRestart(leading, label, value, onClick, changed, 1);
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class PdfBoxAssets {
                     stored = "";
                 }
                 String appearanceName = stored.length() == 0 ? null : stored;
-                appearanceValue = y05.e(x35.m(appearanceName));
+                appearanceValue = y05.e(AppearanceKeyParser.m(appearanceName));
                 composer.j0(appearanceValue);
             }
             qu1 appearanceState = (qu1) appearanceValue;
@@ -354,7 +354,7 @@ public abstract class PdfBoxAssets {
             }
             qu1 keepaliveState = (qu1) keepaliveValue;
             mq0 fillModifier = cy2.c;
-            xr1 screenModifier = ya4.b(fillModifier, ((yf2) composer.j(sc3.c)).a, nt4.a);
+            xr1 screenModifier = ya4.b(fillModifier, ((SettingsPalette) composer.j(SettingsPaletteLocal.c)).a, nt4.a);
             ho horizontalAlignment = y00.n;
             ch arrangement = va4.c;
             m20 columnPolicy = k20.a(arrangement, horizontalAlignment, composer, 0);
@@ -379,7 +379,7 @@ public abstract class PdfBoxAssets {
             z35.b(composer, setHash);
             zd setModifier = m50.d;
             z35.c(setModifier, composer, materialized);
-            TopBar(po4.e("", composer), onBack, null, composer, 48, 4);
+            TopBar(CompositionLocaleText.e("", composer), onBack, null, composer, 48, 4);
             // Scrollable body holding the settings sections
             xr1 bodyModifier = ur4.g(hu4.b(fillModifier, hu4.a(composer), true), 22.0F, 0.0F, 2);
             m20 bodyPolicy = k20.a(arrangement, horizontalAlignment, composer, 0);
@@ -396,23 +396,23 @@ public abstract class PdfBoxAssets {
             z35.c(setLocals, composer, bodyLocals);
             x03.u(bodyKey, composer, setKey, composer, setHash);
             z35.c(setModifier, composer, bodyMaterialized);
-            rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(1846661829, new ComposeContentLambda(4, appearanceState, onAppearanceChange), composer), composer, 48, 1);
-            rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(1587966318, new ComposeBranchLambda(onFirstEntry, onSecondEntry, onThirdEntry, onFourthEntry), composer),
+            SectionParts.e(CompositionLocaleText.e("", composer), composer, 0);
+            SectionParts.b(null, q35.e(1846661829, new ComposeContentLambda(4, appearanceState, onAppearanceChange), composer), composer, 48, 1);
+            SectionParts.e(CompositionLocaleText.e("", composer), composer, 0);
+            SectionParts.b(null, q35.e(1587966318, new ComposeBranchLambda(onFirstEntry, onSecondEntry, onThirdEntry, onFourthEntry), composer),
                     composer, 48, 1);
-            rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(-1993803059, new ComposeContentLambda(5, selection, onSelectionChange), composer), composer, 48, 1);
-            rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(-1280605140, new v4(keepaliveState, 8), composer), composer, 48, 1);
-            rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(-567407221, new BugReportLambda(onCrashLogClick, crashLogState, 1), composer), composer, 48, 1);
-            rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, q35.e(145790698, new ComposeContentLambda(6, onFirstLinkClick, onSecondLinkClick), composer), composer, 48, 1);
-            rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, fg4.e, composer, 48, 1);
-            rb4.e(po4.e("", composer), composer, 0);
-            rb4.b(null, fg4.g, composer, 48, 1);
+            SectionParts.e(CompositionLocaleText.e("", composer), composer, 0);
+            SectionParts.b(null, q35.e(-1993803059, new ComposeContentLambda(5, selection, onSelectionChange), composer), composer, 48, 1);
+            SectionParts.e(CompositionLocaleText.e("", composer), composer, 0);
+            SectionParts.b(null, q35.e(-1280605140, new BooleanStateLambda(keepaliveState, 8), composer), composer, 48, 1);
+            SectionParts.e(CompositionLocaleText.e("", composer), composer, 0);
+            SectionParts.b(null, q35.e(-567407221, new BugReportLambda(onCrashLogClick, crashLogState, 1), composer), composer, 48, 1);
+            SectionParts.e(CompositionLocaleText.e("", composer), composer, 0);
+            SectionParts.b(null, q35.e(145790698, new ComposeContentLambda(6, onFirstLinkClick, onSecondLinkClick), composer), composer, 48, 1);
+            SectionParts.e(CompositionLocaleText.e("", composer), composer, 0);
+            SectionParts.b(null, SettingsAboutPrivacyNotes.e, composer, 48, 1);
+            SectionParts.e(CompositionLocaleText.e("", composer), composer, 0);
+            SectionParts.b(null, SettingsAboutPrivacyNotes.g, composer, 48, 1);
             composer.p(true);
             composer.p(true);
         } else {
@@ -420,7 +420,7 @@ public abstract class PdfBoxAssets {
         }
         ai2 scope = composer.t();
         if (scope != null) {
-            scope.d = new jm(onBack, onFirstEntry, onSecondEntry, onThirdEntry, onFourthEntry, onSelectionChange,
+            scope.d = new SettingsScreenRestart(onBack, onFirstEntry, onSecondEntry, onThirdEntry, onFourthEntry, onSelectionChange,
                     onCrashLogClick, onFirstLinkClick, onSecondLinkClick, selection, onAppearanceChange, changed);
         }
     }

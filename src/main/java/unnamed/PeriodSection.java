@@ -20,9 +20,9 @@ public final class PeriodSection implements wv0 {
         }
         MeInfo info = (MeInfo) account.getValue();
         if (info == null) {
-            rb4.a("👤", po4.e("未登录", composer), composer, 0);
+            SectionParts.a("👤", CompositionLocaleText.e("未登录", composer), composer, 0);
         } else {
-            rb4.a("👤", po4.f("账号：%@", new Object[]{info.id}, composer), composer, 0);
+            SectionParts.a("👤", CompositionLocaleText.f("账号：%@", new Object[]{info.id}, composer), composer, 0);
         }
         return wi3.a;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The settings sections' pieces (rb4) under the name the payment screen calls them by. */
-public final class Sections extends rb4 {
+/** The settings sections' pieces (SectionParts) under the name the payment screen calls them by. */
+public final class Sections extends SectionParts {
     private Sections() {
     }
 }

@@ -56,7 +56,7 @@ public final class SummaryContent implements vv0 {
             dialogState.setValue(null);
             return wi3.a;
         };
-        String label = po4.e("删除", composer);
+        String label = CompositionLocaleText.e("删除", composer);
         x15.c(onConfirm, null, false, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             ob3.show(label, null, (ComposeScope) c);
             return wi3.a;

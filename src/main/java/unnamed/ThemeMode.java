@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The app's appearance: follow the system, light or dark; stored under psyhome.appearance by its key. */
-public enum ThemeMode implements sg {
+public enum ThemeMode implements AppearanceChoice {
     SYSTEM("system", "跟随系统"),
     LIGHT("light", "浅色"),
     DARK("dark", "深色");

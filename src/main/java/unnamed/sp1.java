@@ -22,7 +22,7 @@ public final class sp1 implements vv0 {
             state.setValue(null);
             return wi3.a;
         };
-        String label = po4.e("取消", composer);
+        String label = CompositionLocaleText.e("取消", composer);
         x15.c(onDismiss, null, false, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             ob3.show(label, null, (ComposeScope) c);
             return wi3.a;

@@ -7,7 +7,7 @@ public final class tf4 {
         return wi3.a;
     });
     public static final e40 d = new e40(1203715690, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c1, f) -> {
-        rb4.a("💬", po4.e("和 AI 聊几句，补充你的画像 ›", (ComposeScope) c1), (qw0) c1, 0);
+        SectionParts.a("💬", CompositionLocaleText.e("和 AI 聊几句，补充你的画像 ›", (ComposeScope) c1), (qw0) c1, 0);
         return wi3.a;
     });
 

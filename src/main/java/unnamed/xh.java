@@ -19,7 +19,7 @@ public final class xh implements vv0 {
             return wi3.a;
         }
         FileRow row = (FileRow) captured;
-        ob3.show(po4.f("删除「%@」？", new Object[]{row.filename}, composer), null, composer);
+        ob3.show(CompositionLocaleText.f("删除「%@」？", new Object[]{row.filename}, composer), null, composer);
         return wi3.a;
     }
 }

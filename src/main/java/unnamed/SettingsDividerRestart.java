@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Restart lambda of the settings' divider line. */
-public final class hq2 implements vv0 {
+public final class SettingsDividerRestart implements vv0 {
     public final int flags;
 
-    public hq2(int flags) {
+    public SettingsDividerRestart(int flags) {
         this.flags = flags;
     }
 

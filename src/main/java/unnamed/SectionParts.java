@@ -5,8 +5,8 @@ package unnamed;
  * holding a section's rows (restarted through DelegatingInvoker), and a note with a leading icon.
  * Sections is the same file under the names the payment screen calls (title, card).
  */
-public class rb4 {
-    protected rb4() {
+public class SectionParts {
+    protected SectionParts() {
     }
 
     /** Section title. */

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** The restore card's button labels (its composable singletons): c "取消", d "开始恢复". */
-public final class bc4 {
+public final class BackupRestoreButtonLabels {
     public static final e40 c = label(-1441019374, "取消");
     public static final e40 d = label(-1244505867, "开始恢复");
 
-    private bc4() {
+    private BackupRestoreButtonLabels() {
     }
 
     private static e40 label(int key, String text) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of a settings row. */
-public final class hi implements vv0 {
+public final class SettingsEntryRowRestart implements vv0 {
     public final String leading;
     public final String label;
     public final String value;
@@ -9,7 +9,7 @@ public final class hi implements vv0 {
     public final int flags;
     public final int kind;
 
-    public hi(String leading, String label, String value, gv0 onClick, int flags, int kind) {
+    public SettingsEntryRowRestart(String leading, String label, String value, gv0 onClick, int flags, int kind) {
         this.leading = leading;
         this.label = label;
         this.value = value;

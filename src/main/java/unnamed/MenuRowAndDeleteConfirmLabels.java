@@ -5,7 +5,7 @@ package unnamed;
  * second menu row. Its text is not in the tree, so composing it fails. n, p and r are the confirm
  * button labels of ComposeLambda6 (the case detail's delete dialogs, as GenerateConfirm labels them).
  */
-public final class fc4 {
+public final class MenuRowAndDeleteConfirmLabels {
     public static final e40 b = new e40(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
         throw new UnsupportedOperationException("this import row's label is not available here");
     });
@@ -29,6 +29,6 @@ public final class fc4 {
     /** The prep sheet delete dialog's confirm label. */
     public static final e40 r = new e40(0, false, CaseDetailJobs.label("\u5220\u9664"));
 
-    private fc4() {
+    private MenuRowAndDeleteConfirmLabels() {
     }
 }

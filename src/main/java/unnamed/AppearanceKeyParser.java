@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The stored appearance key read back as its choice (ThemeMode), under its shrunk name. */
-public final class x35 {
-    private x35() {
+public final class AppearanceKeyParser {
+    private AppearanceKeyParser() {
     }
 
     public static ThemeMode m(String key) {

@@ -5,10 +5,10 @@ package unnamed;
  * SettingsSwitchContent, by kind (5 and 6 the login buttons' labels while loading or not, 8 the
  * keep-alive switch card).
  */
-public final class v4 implements SuspendFunction3 {
+public final class BooleanStateLambda implements SuspendFunction3 {
     public final SettingsSwitchContent body;
 
-    public v4(Object state, int kind) {
+    public BooleanStateLambda(Object state, int kind) {
         this.body = new SettingsSwitchContent((Query) state, kind);
     }
 

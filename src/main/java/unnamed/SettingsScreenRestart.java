@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart lambda of the settings screen: re-invokes it with its captured handlers and selection. */
-public final class jm implements vv0 {
+public final class SettingsScreenRestart implements vv0 {
     public final gv0 onBack;
     public final gv0 onFirstEntry;
     public final gv0 onSecondEntry;
@@ -15,7 +15,7 @@ public final class jm implements vv0 {
     public final rv0 onAppearanceChange;
     public final int flags;
 
-    public jm(gv0 onBack, gv0 onFirstEntry, gv0 onSecondEntry, gv0 onThirdEntry, gv0 onFourthEntry,
+    public SettingsScreenRestart(gv0 onBack, gv0 onFirstEntry, gv0 onSecondEntry, gv0 onThirdEntry, gv0 onFourthEntry,
               rv0 onSelectionChange, gv0 onCrashLogClick, gv0 onFirstLinkClick, gv0 onSecondLinkClick,
               String selection, rv0 onAppearanceChange, int flags) {
         this.onBack = onBack;

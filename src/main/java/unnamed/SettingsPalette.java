@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's colour palette with its shrunk field names, in the palette's declaration order (see Palette). Colours are packed Compose Color longs. */
-public abstract class yf2 extends ColorSet {
+public abstract class SettingsPalette extends ColorSet {
     public long a;
     public long b;
     public long c;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The app's theme under its shrunk name: the palette the screens read, and its accent gradient. */
-public final class ky4 {
-    private ky4() {
+public final class ThemePaletteAndAccent {
+    private ThemePaletteAndAccent() {
     }
 
     /** The palette provided to this composition (PaletteLocals). */
-    public static yf2 a(ComposeScope composer) {
-        return (yf2) composer.j(PaletteLocals.LOCAL_PALETTE);
+    public static SettingsPalette a(ComposeScope composer) {
+        return (SettingsPalette) composer.j(PaletteLocals.LOCAL_PALETTE);
     }
 
     /** The accent brush: a linear gradient from the accent to the second accent colour. */

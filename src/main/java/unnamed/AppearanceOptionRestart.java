@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart lambda of the settings' appearance option block. */
-public final class zl implements vv0 {
-    public final sg status;
+public final class AppearanceOptionRestart implements vv0 {
+    public final AppearanceChoice status;
     public final boolean selected;
     public final gv0 content;
     public final int flags;
     public final int kind;
 
-    public zl(sg status, boolean selected, gv0 content, int flags, int kind) {
+    public AppearanceOptionRestart(AppearanceChoice status, boolean selected, gv0 content, int flags, int kind) {
         this.status = status;
         this.selected = selected;
         this.content = content;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The palette local under the name some screens use (see PaletteLocals). */
-public final class sc3 extends PaletteLocals {
+public final class SettingsPaletteLocal extends PaletteLocals {
 }

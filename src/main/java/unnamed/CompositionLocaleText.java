@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The localisation (AppLocale) inside a composition, under its shrunk name. */
-public final class po4 {
-    private po4() {
+public final class CompositionLocaleText {
+    private CompositionLocaleText() {
     }
 
     public static String e(String key, ComposeScope composer) {
