@@ -182,44 +182,44 @@ public final class ActivityContent implements SuspendFunction2 {
                     new StateProviderFactory(23), new CoroutineBody(3, launcher, activity), providerId(), onAppearance, composer, 0);
         } else if (top == Screen.DIAGNOSIS) {
             DiagnosisScreens.showDiagnosisScreen(RootPopAction.INSTANCE, composer, 0);
-        } else if (top == uq2.k) {
+        } else if (top == NoArgScreen.k) {
             SettingsPages.memory(composer);
-        } else if (top == uq2.d) {
+        } else if (top == NoArgScreen.d) {
             SettingsPages.crashLogs(composer);
-        } else if (top == uq2.n) {
+        } else if (top == NoArgScreen.n) {
             SettingsPages.segments(activity, composer);
         } else if (top instanceof ImageSource) {
             SettingsPages.priority((ImageSource) top, providerId(), composer);
-        } else if (top == uq2.c || top == uq2.e) {
+        } else if (top == NoArgScreen.c || top == NoArgScreen.e) {
             BackupRestoreScreen.showBackupRestore(RootPopAction.INSTANCE, composer, 0);
-        } else if (top == uq2.i) {
+        } else if (top == NoArgScreen.i) {
             LoginScreenKt.LoginScreen(RootPopAction.INSTANCE, composer, 0);
-        } else if (top == uq2.a) {
+        } else if (top == NoArgScreen.a) {
             MeScreens.engines(agent, composer);
-        } else if (top == uq2.j) {
+        } else if (top == NoArgScreen.j) {
             MeScreens.account(composer);
         } else if (top == Screen.PAYMENT) {
             PaymentScreens.paymentScreen(PopScreenAction2.POP, composer, 0);
-        } else if (top == uq2.f) {
+        } else if (top == NoArgScreen.f) {
             MeScreens.feedback(composer);
-        } else if (top == uq2.o) {
+        } else if (top == NoArgScreen.o) {
             MeScreens.language(composer);
-        } else if (top == uq2.l) {
+        } else if (top == NoArgScreen.l) {
             Decoder2 onReRecognise = new rv0() {
                 @Override
                 public Object invoke(Object row) {
-                    Navigation.navigate(new xq2(row));
+                    Navigation.navigate(new ProfileImportRoute(row));
                     return Unit2.INSTANCE;
                 }
             };
             AiSupervisionScreens.showProfileScreen(PsyHomeApp.instance.profileStore, RootPopAction.INSTANCE, new StateProviderFactory(26),
                     onReRecognise, composer, 0);
-        } else if (top instanceof xq2) {
-            ProfileUiKt.ProfileImportScreen(PsyHomeApp.instance.profileStore, (FileRow) ((xq2) top).argument, (Function0) RootPopAction.INSTANCE,
+        } else if (top instanceof ProfileImportRoute) {
+            ProfileUiKt.ProfileImportScreen(PsyHomeApp.instance.profileStore, (FileRow) ((ProfileImportRoute) top).argument, (Function0) RootPopAction.INSTANCE,
                     providerId(), (Function0) new StateProviderFactory(27), composer, 0);
-        } else if (top == uq2.h) {
+        } else if (top == NoArgScreen.h) {
             IntegrationScreenKt.IntegrationScreen(RootPopAction.INSTANCE, new StateProviderFactory(28), composer, 0);
-        } else if (top == uq2.g) {
+        } else if (top == NoArgScreen.g) {
             IntegrationConfigKt.IntegrationScreen(RootPopAction.INSTANCE, null, composer, 0);
         }
     }

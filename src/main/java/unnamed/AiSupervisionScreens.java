@@ -22,7 +22,7 @@ public abstract class AiSupervisionScreens {
          if (counselorName.length() == 0) {
             ScopeUpdateRecord scopeUpdateRecord = composer.t();
             if (scopeUpdateRecord != null) {
-               scopeUpdateRecord.d = new tv(counselorName, updateFlags, 10);
+               scopeUpdateRecord.d = new SupervisedCounselorRestart(counselorName, updateFlags, 10);
             }
             return;
          } else {
@@ -151,11 +151,11 @@ public abstract class AiSupervisionScreens {
          composer.V();
       }
 
-      // Reached both after drawing and after V(). The tv stored here uses 11, unlike the 10 of the
+      // Reached both after drawing and after V(). The SupervisedCounselorRestart stored here uses 11, unlike the 10 of the
       // empty-name return.
       ScopeUpdateRecord restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new tv(counselorName, updateFlags, 11);
+         restartScope.d = new SupervisedCounselorRestart(counselorName, updateFlags, 11);
       }
     }
 
@@ -368,7 +368,7 @@ public abstract class AiSupervisionScreens {
             z35.b(composer, m50.h);
             z35.c(m50.d, composer, resolvedNoticeModifier);
 
-            SectionParts.b(null, tf4.d, composer, 48, 1);
+            SectionParts.b(null, ProfilePageSingletons.d, composer, 48, 1);
             composer.p(true);
         } else {
             composer.V();
@@ -454,7 +454,7 @@ public abstract class AiSupervisionScreens {
             NodeUpdateFunction updateModify = m50.d;
             z35.c(updateModify, composer, resolvedScreenModifier);
 
-            bv4.c(
+            ScreenTopBarAdapter.c(
                   CompositionLocaleText.e("个人信息", composer),
                   scanAction,
                   null,
@@ -665,12 +665,12 @@ public abstract class AiSupervisionScreens {
                 );
                 e40 bodyList = q35.e(
                       822056394,
-                         new sp1(errorState, 5),
+                         new SourceDeleteCancelButton(errorState, 5),
                        composer
                 );
                 e40 closeButton = q35.e(
                       -259322739,
-                         new xh(25, importRow),
+                         new SourceDeleteDialogTitle(25, importRow),
                        composer
                 );
                 pz4.a(
@@ -678,7 +678,7 @@ public abstract class AiSupervisionScreens {
                       headerRow,
                       null,
                       bodyList,
-                      tf4.c,
+                      ProfilePageSingletons.c,
                       closeButton,
                       null,
                     0L,

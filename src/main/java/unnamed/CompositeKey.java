@@ -22,7 +22,7 @@ public final class CompositeKey
             return false;
         }
         final CompositeKey that = (CompositeKey)other;
-        return xt4.h(this.owner, that.owner) && xt4.h(this.index, that.index) && xt4.h(null, null) && xt4.h(null, null);
+        return NavigationOps.h(this.owner, that.owner) && NavigationOps.h(this.index, that.index) && NavigationOps.h(null, null) && NavigationOps.h(null, null);
     }
 
     @Override

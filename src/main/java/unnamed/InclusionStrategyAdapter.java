@@ -4,9 +4,9 @@ import android.graphics.RectF;
 import android.text.Layout;
 
 public final class InclusionStrategyAdapter implements Layout.TextInclusionStrategy {
-    public final xh delegate;
+    public final SourceDeleteDialogTitle delegate;
 
-    public InclusionStrategyAdapter(xh delegate) {
+    public InclusionStrategyAdapter(SourceDeleteDialogTitle delegate) {
         this.delegate = delegate;
     }
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The screens the 我的 page opens whose host the tree lacks, each in its plainest form: a back
  * button and title over the code's own rows, dialogs and actions. The root (ActivityContent) shows
- * them for uq2.a (AI engines), uq2.j (the account), uq2.f (feedback) and uq2.o (language).
+ * them for NoArgScreen.a (AI engines), NoArgScreen.j (the account), NoArgScreen.f (feedback) and NoArgScreen.o (language).
  */
 public final class MeScreens {
     private MeScreens() {

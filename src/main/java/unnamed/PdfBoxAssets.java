@@ -237,7 +237,7 @@ public abstract class PdfBoxAssets {
         }
         ai2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ny(title, onBack, actualTrailing, changed, defaults);
+            scope.d = new ScreenTopBarRestart(title, onBack, actualTrailing, changed, defaults);
         }
     }
 

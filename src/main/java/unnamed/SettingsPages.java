@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * The settings screen's pages whose host the tree lacks, each in its plainest form, put together
- * from the code's own rows, dialogs and actions: the supervision memory (uq2.k), the crash reports
- * (uq2.d), the recorded segments (uq2.n) and a recognition priority chain (the ImageSource pushed).
+ * from the code's own rows, dialogs and actions: the supervision memory (NoArgScreen.k), the crash reports
+ * (NoArgScreen.d), the recorded segments (NoArgScreen.n) and a recognition priority chain (the ImageSource pushed).
  * Each back action pops the page.
  */
 public final class SettingsPages {
@@ -210,7 +210,7 @@ public final class SettingsPages {
         rv0 onConfigure = new rv0() {
             @Override
             public Object invoke(Object engineId) {
-                Navigation.navigate(uq2.a);
+                Navigation.navigate(NoArgScreen.a);
                 return Unit2.INSTANCE;
             }
         };

@@ -36,22 +36,22 @@ public final class StateProviderFactory implements Action, gv0 {
             case 8:
                 return new vm2();
             case 9:
-                xt4.e();
+                NavigationOps.e();
                 return unit;
             case 10:
-                xt4.f(uq2.i);
+                NavigationOps.f(NoArgScreen.i);
                 return unit;
             case 11:
-                xt4.f(uq2.o);
+                NavigationOps.f(NoArgScreen.o);
                 return unit;
             case 12:
-                xt4.f(uq2.l);
+                NavigationOps.f(NoArgScreen.l);
                 return unit;
             case 13:
-                xt4.f(uq2.a);
+                NavigationOps.f(NoArgScreen.a);
                 return unit;
             case 14:
-                xt4.f(uq2.f);
+                NavigationOps.f(NoArgScreen.f);
                 return unit;
             // Indexes 15, 16 and 17 store 0, 1 and 2 into SessionHolder.a.
             case 15: {
@@ -73,42 +73,42 @@ public final class StateProviderFactory implements Action, gv0 {
                 return unit;
             }
             case 18:
-                xt4.f(uq2.k);
+                NavigationOps.f(NoArgScreen.k);
                 return unit;
             case 19:
-                xt4.f(uq2.h);
+                NavigationOps.f(NoArgScreen.h);
                 return unit;
             case 20:
-                xt4.f(uq2.e);
+                NavigationOps.f(NoArgScreen.e);
                 return unit;
             case 21:
                 // Index 25 repeats this action, and index 27 repeats index 13.
-                xt4.f(uq2.c);
+                NavigationOps.f(NoArgScreen.c);
                 return unit;
             case 22:
-                xt4.f(uq2.d);
+                NavigationOps.f(NoArgScreen.d);
                 return unit;
             case 23:
-                xt4.f(uq2.n);
+                NavigationOps.f(NoArgScreen.n);
                 return unit;
             case 24:
-                xt4.f(uq2.j);
+                NavigationOps.f(NoArgScreen.j);
                 return unit;
             case 25:
-                xt4.f(uq2.c);
+                NavigationOps.f(NoArgScreen.c);
                 return unit;
             case 26:
-                xt4.f(new xq2(null));
+                NavigationOps.f(new ProfileImportRoute(null));
                 return unit;
             case 27:
-                xt4.f(uq2.a);
+                NavigationOps.f(NoArgScreen.a);
                 return unit;
             case 28:
-                xt4.f(uq2.g);
+                NavigationOps.f(NoArgScreen.g);
                 return unit;
             // Any index above 28 or below 0 lands here and acts like index 24.
             default:
-                xt4.f(uq2.j);
+                NavigationOps.f(NoArgScreen.j);
                 return unit;
         }
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restart lambda of the profile page's counsellor section: re-invokes it with its captured name and flags. */
-public final class tv implements vv0 {
+public final class SupervisedCounselorRestart implements vv0 {
     public final String name;
     public final int flags;
     public final int kind;
 
-    public tv(String name, int flags, int kind) {
+    public SupervisedCounselorRestart(String name, int flags, int kind) {
         this.name = name;
         this.flags = flags;
         this.kind = kind;

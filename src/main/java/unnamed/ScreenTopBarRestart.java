@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart lambda of the screens' top bar. */
-public final class ny implements vv0 {
+public final class ScreenTopBarRestart implements vv0 {
     public final String title;
     public final gv0 onBack;
     public final vv0 trailing;
     public final int flags;
     public final int defaults;
 
-    public ny(String title, gv0 onBack, vv0 trailing, int flags, int defaults) {
+    public ScreenTopBarRestart(String title, gv0 onBack, vv0 trailing, int flags, int defaults) {
         this.title = title;
         this.onBack = onBack;
         this.trailing = trailing;

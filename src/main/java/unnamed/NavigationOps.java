@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Navigation under its obfuscated name: e() pops the top screen, f(screen) opens a screen. */
-public final class xt4 extends Navigation {
-    private xt4() {
+public final class NavigationOps extends Navigation {
+    private NavigationOps() {
     }
 
     public static void e() {

@@ -20,22 +20,22 @@ package unnamed;
  * n: recorded segments (the settings' 已录片段 row, kind 23)
  * o: language (我的's 语言, kind 11)
  */
-public final class uq2 extends Screen {
-    public static final uq2 a = new uq2("a");
-    public static final uq2 c = new uq2("c");
-    public static final uq2 d = new uq2("d");
-    public static final uq2 e = new uq2("e");
-    public static final uq2 f = new uq2("f");
-    public static final uq2 g = new uq2("g");
-    public static final uq2 h = new uq2("h");
-    public static final uq2 i = new uq2("i");
-    public static final uq2 j = new uq2("j");
-    public static final uq2 k = new uq2("k");
-    public static final uq2 l = new uq2("l");
-    public static final uq2 n = new uq2("n");
-    public static final uq2 o = new uq2("o");
+public final class NoArgScreen extends Screen {
+    public static final NoArgScreen a = new NoArgScreen("a");
+    public static final NoArgScreen c = new NoArgScreen("c");
+    public static final NoArgScreen d = new NoArgScreen("d");
+    public static final NoArgScreen e = new NoArgScreen("e");
+    public static final NoArgScreen f = new NoArgScreen("f");
+    public static final NoArgScreen g = new NoArgScreen("g");
+    public static final NoArgScreen h = new NoArgScreen("h");
+    public static final NoArgScreen i = new NoArgScreen("i");
+    public static final NoArgScreen j = new NoArgScreen("j");
+    public static final NoArgScreen k = new NoArgScreen("k");
+    public static final NoArgScreen l = new NoArgScreen("l");
+    public static final NoArgScreen n = new NoArgScreen("n");
+    public static final NoArgScreen o = new NoArgScreen("o");
 
-    private uq2(String name) {
+    private NoArgScreen(String name) {
         super(name);
     }
 }

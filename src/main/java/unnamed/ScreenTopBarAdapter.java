@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The screens' top bar (PdfBoxAssets.TopBar) under its shrunk name. */
-public final class bv4 {
-    private bv4() {
+public final class ScreenTopBarAdapter {
+    private ScreenTopBarAdapter() {
     }
 
     public static void c(String title, Action onBack, vv0 trailing, qw0 composer, int changed, int defaults) {

@@ -1,17 +1,17 @@
 package unnamed;
 
 /** A screen that carries one argument (null: none), under its obfuscated name. */
-public final class xq2 extends Screen {
+public final class ProfileImportRoute extends Screen {
     public final Object argument;
 
-    public xq2(Object argument) {
+    public ProfileImportRoute(Object argument) {
         super("xq2");
         this.argument = argument;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof xq2 && java.util.Objects.equals(argument, ((xq2) other).argument);
+        return other instanceof ProfileImportRoute && java.util.Objects.equals(argument, ((ProfileImportRoute) other).argument);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The profile page's composable singletons: the delete dialog's icon (c) and the intake notice's content (d). */
-public final class tf4 {
+public final class ProfilePageSingletons {
     public static final e40 c = new e40(-1889434372, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c1, f) -> {
         ob3.show("🗑", null, (ComposeScope) c1);
         return wi3.a;
@@ -11,6 +11,6 @@ public final class tf4 {
         return wi3.a;
     });
 
-    private tf4() {
+    private ProfilePageSingletons() {
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The delete-source dialog's dismiss button: clears the state that holds the open dialog's row. */
-public final class sp1 implements vv0 {
+public final class SourceDeleteCancelButton implements vv0 {
     public final qu1 state;
     public final int kind;
 
-    public sp1(qu1 state, int kind) {
+    public SourceDeleteCancelButton(qu1 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A two-argument lambda of the screens; kind 25 is the delete-source dialog's title: the file's name. */
-public final class xh implements vv0 {
+public final class SourceDeleteDialogTitle implements vv0 {
     public final int kind;
     public final Object captured;
 
-    public xh(int kind, Object captured) {
+    public SourceDeleteDialogTitle(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
