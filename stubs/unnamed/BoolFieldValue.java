@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-// Stand-in: org.bouncycastle.asn1.DEROctetString under the code's name (the first commit's cb0 is the same type, but is final); plain.
+// Stand-in: org.bouncycastle.asn1.DEROctetString under the code's name (the first commit's DerOctetString is the same type, but is final); plain.
 public final class BoolFieldValue extends g1 {
     public BoolFieldValue(byte[] octets) {
         super(octets);

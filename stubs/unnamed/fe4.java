@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in: com.google.firebase.encoders.proto.Protobuf (an ML Kit shaded copy) under the code's name; the
-// encoders only pass its class as a field property's type. One type with ca4.
-public interface fe4 extends ca4 {
+// encoders only pass its class as a field property's type. One type with ProtobufTagAnnotation.
+public interface fe4 extends ProtobufTagAnnotation {
 }

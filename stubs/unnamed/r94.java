@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 // Stand-in: firebase-encoders' AtProtobuf-built @Protobuf instance (ML Kit's shaded copy: a tag, default
 // int encoding) under the code's name; plain. The other names the encoders use for it extend this class.
-public class r94 implements ca4 {
+public class r94 implements ProtobufTagAnnotation {
     private final int tag;
 
     public r94(int tag) {
@@ -23,7 +23,7 @@ public class r94 implements ca4 {
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return ca4.class;
+        return ProtobufTagAnnotation.class;
     }
 
     @Override

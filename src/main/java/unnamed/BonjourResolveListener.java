@@ -29,7 +29,7 @@ public final class BonjourResolveListener implements NsdManager.ResolveListener 
                 }
                 if (name != null) {
                     Log.i("LanWeb", "bonjour resolveSelf → ".concat(name));
-                    LanWebServer.f().post(new m2(9, name));
+                    LanWebServer.f().post(new BonjourHostNameUpdate(9, name));
                 }
             }
         }

@@ -5,9 +5,9 @@ public final class ClassChainThrower implements vx1 {
 
     static {
         // Builds the nested descriptor chain; the result is not kept.
-        Class<ca4> first = ca4.class;
-        Class<ca4> second = ca4.class;
-        j74.h(j74.c(ca4.class, j74.f(j74.c(second, j74.f(j74.c(first, new r94(1)), 2)), 3)));
+        Class<ProtobufTagAnnotation> first = ProtobufTagAnnotation.class;
+        Class<ProtobufTagAnnotation> second = ProtobufTagAnnotation.class;
+        j74.h(j74.c(ProtobufTagAnnotation.class, j74.f(j74.c(second, j74.f(j74.c(first, new r94(1)), 2)), 3)));
     }
 
     @Override

@@ -5,13 +5,13 @@ public final class ClassChainThrowerDeep implements vx1 {
 
     static {
         // Builds the nested descriptor chain; the result is not kept.
-        Class<ca4> first = ca4.class;
-        Class<ca4> second = ca4.class;
-        Class<ca4> third = ca4.class;
-        Class<ca4> fourth = ca4.class;
+        Class<ProtobufTagAnnotation> first = ProtobufTagAnnotation.class;
+        Class<ProtobufTagAnnotation> second = ProtobufTagAnnotation.class;
+        Class<ProtobufTagAnnotation> third = ProtobufTagAnnotation.class;
+        Class<ProtobufTagAnnotation> fourth = ProtobufTagAnnotation.class;
         // The chain nests five j74.c calls, with j74.f levels numbered 2 to 5, starting from
         // r94(1).
-        j74.h(j74.c(ca4.class,
+        j74.h(j74.c(ProtobufTagAnnotation.class,
                 j74.f(j74.c(fourth, j74.f(j74.c(third, j74.f(j74.c(second, j74.f(j74.c(first, new r94(1)), 2)), 3)), 4)), 5)));
     }
 

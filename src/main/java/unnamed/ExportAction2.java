@@ -41,19 +41,19 @@ public final class ExportAction2 implements gv0 {
 
     @Override
     public final Object a() {
-        // Every branch returns wi3.a. The only difference between branches is the vk2 value
+        // Every branch returns wi3.a. The only difference between branches is the ReportExportChoice value
         // passed.
         wi3 unit = wi3.a;
         int n = this.type;
         switch (n) {
             case 0:
-                WebContentKt.onStateChanged(this.fileName, this.description, this.shareCallback, this.saveCallback, this.printCallback, this.cancelCallback, this.enabled, this.retryCallback, this.errorCallback, this.doneCallback, this.progressCallback, this.finishCallback, vk2.IMAGE);
+                WebContentKt.onStateChanged(this.fileName, this.description, this.shareCallback, this.saveCallback, this.printCallback, this.cancelCallback, this.enabled, this.retryCallback, this.errorCallback, this.doneCallback, this.progressCallback, this.finishCallback, ReportExportChoice.IMAGE);
                 return unit;
             case 1:
-                WebContentKt.onStateChanged(this.fileName, this.description, this.shareCallback, this.saveCallback, this.printCallback, this.cancelCallback, this.enabled, this.retryCallback, this.errorCallback, this.doneCallback, this.progressCallback, this.finishCallback, vk2.PDF);
+                WebContentKt.onStateChanged(this.fileName, this.description, this.shareCallback, this.saveCallback, this.printCallback, this.cancelCallback, this.enabled, this.retryCallback, this.errorCallback, this.doneCallback, this.progressCallback, this.finishCallback, ReportExportChoice.PDF);
                 return unit;
             default:
-                WebContentKt.onStateChanged(this.fileName, this.description, this.shareCallback, this.saveCallback, this.printCallback, this.cancelCallback, this.enabled, this.retryCallback, this.errorCallback, this.doneCallback, this.progressCallback, this.finishCallback, vk2.MENU);
+                WebContentKt.onStateChanged(this.fileName, this.description, this.shareCallback, this.saveCallback, this.printCallback, this.cancelCallback, this.enabled, this.retryCallback, this.errorCallback, this.doneCallback, this.progressCallback, this.finishCallback, ReportExportChoice.MENU);
                 return unit;
         }
     }

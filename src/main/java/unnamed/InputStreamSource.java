@@ -61,9 +61,9 @@ public final class InputStreamSource implements h1 {
         if (this.kind == 0) {
             return wrapInputStream((o1) this.source);
         }
-        // In kind 1, d() supplies the bytes that the cb0 wraps.
+        // In kind 1, d() supplies the bytes that the DerOctetString wraps.
         ee0 input = (ee0) this.source;
         byte[] data = input.d();
-        return new cb0(data);
+        return new DerOctetString(data);
     }
 }

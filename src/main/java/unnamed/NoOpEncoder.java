@@ -8,7 +8,7 @@ public final class NoOpEncoder implements vx1 {
     }
 
     static {
-        j74.h(j74.c(ca4.class, j74.f(j74.c(ca4.class, j74.f(j74.c(ca4.class, j74.f(j74.c(ca4.class, new r94(1)), 2)), 3)), 4)));
+        j74.h(j74.c(ProtobufTagAnnotation.class, j74.f(j74.c(ProtobufTagAnnotation.class, j74.f(j74.c(ProtobufTagAnnotation.class, j74.f(j74.c(ProtobufTagAnnotation.class, new r94(1)), 2)), 3)), 4)));
     }
 
     public static final NoOpEncoder INSTANCE = new NoOpEncoder();

@@ -16,11 +16,11 @@ public final class ReportDoc {
     public static final hg1[] childSerializers;
 
     static {
-        od2 metaSerializer = new od2(4);
+        ReportDocListSerializers metaSerializer = new ReportDocListSerializers(4);
         li1 mode = li1.PUBLICATION;
         // Slots line up with the fields as declared. Only slots 3 and 4, meta and sections, get
         // their own serializers; the other slots stay null.
-        childSerializers = new hg1[]{null, null, null, bq4.a(mode, metaSerializer), bq4.a(mode, new od2(5)), null, null};
+        childSerializers = new hg1[]{null, null, null, bq4.a(mode, metaSerializer), bq4.a(mode, new ReportDocListSerializers(5)), null, null};
     }
 
     public String type;

@@ -4,7 +4,7 @@ public final class ThrowingCaster implements vx1 {
     public static final ThrowingCaster INSTANCE = new ThrowingCaster();
 
     static {
-        j74.h(j74.c(ca4.class, j74.f(j74.c(ca4.class, j74.f(j74.c(ca4.class, new r94(1)), 2)), 3)));
+        j74.h(j74.c(ProtobufTagAnnotation.class, j74.f(j74.c(ProtobufTagAnnotation.class, j74.f(j74.c(ProtobufTagAnnotation.class, new r94(1)), 2)), 3)));
     }
 
     @Override // unnamed.vx1

@@ -4,7 +4,7 @@ public final class ThrowingCasterBasic implements vx1 {
     public static final ThrowingCasterBasic INSTANCE = new ThrowingCasterBasic();
 
     static {
-        j74.h(j74.c(ca4.class, j74.f(j74.c(ca4.class, new r94(1)), 2)));
+        j74.h(j74.c(ProtobufTagAnnotation.class, j74.f(j74.c(ProtobufTagAnnotation.class, new r94(1)), 2)));
     }
 
     @Override // unnamed.vx1

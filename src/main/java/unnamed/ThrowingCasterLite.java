@@ -5,7 +5,7 @@ public final class ThrowingCasterLite implements vx1 {
 
     static {
         // Runs once at class load, after INSTANCE has been assigned.
-        j74.h(j74.c(ca4.class, j74.f(j74.c(ca4.class, new r94(1)), 2)));
+        j74.h(j74.c(ProtobufTagAnnotation.class, j74.f(j74.c(ProtobufTagAnnotation.class, new r94(1)), 2)));
     }
 
     @Override // unnamed.vx1

@@ -4,10 +4,10 @@ public final class ThrowingConsumer implements vx1 {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        Class<ca4> innerType = ca4.class;
-        Class<ca4> middleType = ca4.class;
-        Class<ca4> outerType = ca4.class;
-        j74.h(j74.c(ca4.class, j74.f(j74.c(outerType, j74.f(j74.c(middleType, j74.f(j74.c(innerType, new r94(1)), 2)), 3)), 4)));
+        Class<ProtobufTagAnnotation> innerType = ProtobufTagAnnotation.class;
+        Class<ProtobufTagAnnotation> middleType = ProtobufTagAnnotation.class;
+        Class<ProtobufTagAnnotation> outerType = ProtobufTagAnnotation.class;
+        j74.h(j74.c(ProtobufTagAnnotation.class, j74.f(j74.c(outerType, j74.f(j74.c(middleType, j74.f(j74.c(innerType, new r94(1)), 2)), 3)), 4)));
     }
 
     @Override

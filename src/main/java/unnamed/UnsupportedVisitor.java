@@ -5,8 +5,8 @@ public final class UnsupportedVisitor implements vx1 {
     public static final UnsupportedVisitor INSTANCE = new UnsupportedVisitor();
 
     static {
-        Class<ca4> annotationType = ca4.class;
-        j74.h(j74.c(ca4.class, j74.f(j74.c(annotationType, new r94(1)), 2)));
+        Class<ProtobufTagAnnotation> annotationType = ProtobufTagAnnotation.class;
+        j74.h(j74.c(ProtobufTagAnnotation.class, j74.f(j74.c(annotationType, new r94(1)), 2)));
     }
 
     @Override

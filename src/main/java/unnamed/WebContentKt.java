@@ -388,7 +388,7 @@ public abstract class WebContentKt {
 
     public static final void loadProfile(String name, Query query, Query query2, Query query3, Query query4,
             boolean isPrintable, Query query5, Query query6, Query query7) {
-        vk2 sentinelCheck = (vk2) query.getValue();
+        ReportExportChoice sentinelCheck = (ReportExportChoice) query.getValue();
         if (sentinelCheck == null) {
             return;
         }
@@ -413,7 +413,7 @@ public abstract class WebContentKt {
 
     public static final void onStateChanged(String name, String otherName, Query query, Query query2, Query query3,
             Query query4, boolean isPrintable, Query query5, Query query6, Query query7, Query query8, Query query9,
-            vk2 sentinelCheck) {
+            ReportExportChoice sentinelCheck) {
         query.setValue(sentinelCheck);
         List names = NameExtractor.TITLES;
         ExtractionResult it = NameExtractor.extractNames((ReportDoc) query2.getValue(), name, otherName);

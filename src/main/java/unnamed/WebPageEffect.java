@@ -60,7 +60,7 @@ public final class WebPageEffect extends SuspendLambda2 implements BiConverter {
         if (isEnabled && !((Boolean) startedState.getValue()).booleanValue() && (WebView) webViewState.getValue() != null
                 && ((Boolean) loadedState.getValue()).booleanValue()) {
             startedState.setValue(Boolean.TRUE);
-            WebContentKt.onStateChanged(caseId, description, pendingActionState, reportState, busyState, dialogState, isPrintable, webViewState, loadedState, onLoadedState, namesState, expandedState, vk2.MENU);
+            WebContentKt.onStateChanged(caseId, description, pendingActionState, reportState, busyState, dialogState, isPrintable, webViewState, loadedState, onLoadedState, namesState, expandedState, ReportExportChoice.MENU);
         }
         return Unit2.a;
     }

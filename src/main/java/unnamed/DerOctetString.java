@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class cb0 extends g1 {
+public final class DerOctetString extends g1 {
     @Override
     public final void k(ho2 output, boolean z) throws IOException {
         output.A(4, z, this.a);
@@ -28,7 +28,7 @@ public final class cb0 extends g1 {
         return this;
     }
 
-    public cb0(byte[] bytes) {
+    public DerOctetString(byte[] bytes) {
         super(bytes);
     }
 }

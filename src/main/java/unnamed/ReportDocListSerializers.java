@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** ReportDoc's lazy child serializers: kind 4 its meta lines (a list of strings), kind 5 its sections (a list of Section). */
-public final class od2 implements Function0 {
+public final class ReportDocListSerializers implements Function0 {
     public final int kind;
 
-    public od2(int kind) {
+    public ReportDocListSerializers(int kind) {
         this.kind = kind;
     }
 

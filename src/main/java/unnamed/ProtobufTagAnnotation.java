@@ -1,6 +1,6 @@
 package unnamed;
 
-public @interface ca4 {
+public @interface ProtobufTagAnnotation {
     int zza();
 
     ba4 zzb() default ba4.DEFAULT;
