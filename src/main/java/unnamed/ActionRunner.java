@@ -307,7 +307,7 @@ public final class ActionRunner implements Converter, UnaryFunction {
                         send.addFlags(268435457);
                         // The chooser is started from the application context, which needs
                         // FLAG_ACTIVITY_NEW_TASK.
-                        appContext.startActivity(Intent.createChooser(send, title).addFlags(268435456));
+                        appContext.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     return Unit2.INSTANCE;
                 }

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import android.content.Context
 import com.peltavan.psyhome.app.PsyHomeApp
 import java.io.IOException
 import java.net.URI
@@ -299,11 +300,11 @@ object AiEngines {
         val key = maxTokensKey(engine, model)
         // The limit and its timestamp go out in two separate apply() calls. maxTokensFor treats a
         // limit with no valid timestamp as expired.
-        PsyHomeApp.context.getSharedPreferences("psyhome", 0).edit().putInt(key, newLimit).apply()
+        PsyHomeApp.context.getSharedPreferences("psyhome", Context.MODE_PRIVATE).edit().putInt(key, newLimit).apply()
         val tsKey = maxTokensTimestampKey(engine, model)
         // The timestamp is stored as a decimal string of epoch milliseconds, which maxTokensFor
         // reads back with toLongOrNull.
-        PsyHomeApp.context.getSharedPreferences("psyhome", 0).edit()
+        PsyHomeApp.context.getSharedPreferences("psyhome", Context.MODE_PRIVATE).edit()
             .putString(tsKey, System.currentTimeMillis().toString()).apply()
     }
 
@@ -332,7 +333,7 @@ object AiEngines {
         // Same key that saveModel writes.
         val key = "psyhome.model.${engine.id}"
         // A missing preference is treated like an empty one.
-        val stored = PsyHomeApp.context.getSharedPreferences("psyhome", 0).getString(key, null) ?: ""
+        val stored = PsyHomeApp.context.getSharedPreferences("psyhome", Context.MODE_PRIVATE).getString(key, null) ?: ""
         // 平台引擎只接受清单内的模型名，其余引擎任意模型名都放行
         if (stored.isNotEmpty() && (engine.id != "platform" || stored in engine.fallbackModels)) {
             return stored
@@ -346,7 +347,7 @@ object AiEngines {
         // Read back by asrModelFor; storing an empty string makes asrModelFor fall back to the
         // engine's own asrModel.
         val key = "psyhome.asrmodel.${engine.id}"
-        PsyHomeApp.context.getSharedPreferences("psyhome", 0).edit().putString(key, model).apply()
+        PsyHomeApp.context.getSharedPreferences("psyhome", Context.MODE_PRIVATE).edit().putString(key, model).apply()
     }
 
     @JvmStatic
@@ -355,14 +356,14 @@ object AiEngines {
         // Stored already normalized, with a scheme added and trailing slashes removed; baseUrl
         // normalizes again on read, which leaves such a value unchanged.
         val normalized = normalizeBaseUrl(url)
-        PsyHomeApp.context.getSharedPreferences("psyhome", 0).edit().putString(key, normalized).apply()
+        PsyHomeApp.context.getSharedPreferences("psyhome", Context.MODE_PRIVATE).edit().putString(key, normalized).apply()
     }
 
     fun saveModel(engine: LLMProvider, model: String) {
         // Read back by modelFor, which ignores this value for the platform engine unless it is on
         // the allowed list.
         val key = "psyhome.model.${engine.id}"
-        PsyHomeApp.context.getSharedPreferences("psyhome", 0).edit().putString(key, model).apply()
+        PsyHomeApp.context.getSharedPreferences("psyhome", Context.MODE_PRIVATE).edit().putString(key, model).apply()
     }
 
     /** 把一行流式数据解析成文本增量、工具调用增量等事件。 */
@@ -576,7 +577,7 @@ object AiEngines {
 
     fun asrModelFor(engine: LLMProvider): String? {
         val key = "psyhome.asrmodel.${engine.id}"
-        val stored = PsyHomeApp.context.getSharedPreferences("psyhome", 0).getString(key, null) ?: ""
+        val stored = PsyHomeApp.context.getSharedPreferences("psyhome", Context.MODE_PRIVATE).getString(key, null) ?: ""
         // A missing or empty preference falls back to the engine's asrModel, which may itself be
         // null.
         return stored.takeIf { it.isNotEmpty() } ?: engine.asrModel
@@ -593,7 +594,7 @@ object AiEngines {
         // built-in URL.
         if (engine.editableBaseURL) {
             val key = "psyhome.baseurl.$id"
-            val stored = PsyHomeApp.context.getSharedPreferences("psyhome", 0).getString(key, null) ?: ""
+            val stored = PsyHomeApp.context.getSharedPreferences("psyhome", Context.MODE_PRIVATE).getString(key, null) ?: ""
             if (stored.isNotEmpty()) {
                 return normalizeBaseUrl(stored)
             }
@@ -638,7 +639,7 @@ object AiEngines {
         // The key combines the effective base URL and the current model, so changing either makes
         // the probe unknown again.
         val key = "psyhome.nativetools.${baseUrl(engine)}|${modelFor(engine)}"
-        val stored = PsyHomeApp.context.getSharedPreferences("psyhome", 0).getString(key, null) ?: ""
+        val stored = PsyHomeApp.context.getSharedPreferences("psyhome", Context.MODE_PRIVATE).getString(key, null) ?: ""
         // "yes" means supported, any other non-empty value means unsupported, and an empty or
         // missing entry means never probed, returned as null.
         return stored.takeIf { it.isNotEmpty() }?.let { it == "yes" }

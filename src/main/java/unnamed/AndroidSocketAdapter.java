@@ -31,7 +31,7 @@ public final class AndroidSocketAdapter implements TlsSocketAdapter {
         @Override
         public final boolean supportsAlpn() {
             TlsPlatform platform = TlsPlatform.INSTANCE;
-            return Build.VERSION.SDK_INT >= 29;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         }
 
         @Override

@@ -573,13 +573,12 @@ public final class AsyncActionLambda extends h63 implements vv0 {
                         }
                         String flag = ((Boolean) (called instanceof dm2 ? Boolean.FALSE : called)).booleanValue() ? "yes" : no;
                         PsyHomeApp app = PsyHomeApp.instance;
-                        // Mode 0 is Context.MODE_PRIVATE. The flag is written under the key held
-                        // in payload.
-                        SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
+                        // The flag is written under the key held in payload.
+                        SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                         sharedPreferences.edit().putString(prefKey, flag).apply();
                      } else if (code == 400 || code == 404 || code == 422) {
                         PsyHomeApp app = PsyHomeApp.instance;
-                        SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
+                        SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                         sharedPreferences.edit().putString(prefKey, "no").apply();
                      }
                   } catch (Throwable e) {

@@ -32,7 +32,7 @@ public abstract class AsyncExecutorSupport {
 
     public static final boolean canRunAsync(int length) {
         // Below API 28, async work is never used.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         // Only texts of 8 to 999 characters qualify.

@@ -31,7 +31,7 @@ public final class AutoSizeConfig {
     public AutoSizeConfig(ag textView) {
         this.textView = textView;
         this.context = textView.getContext();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             new mg();
         } else {
             new lg();

@@ -59,7 +59,7 @@ public final class BackgroundAction implements Action, gv0 {
                 Prefs.putBoolean("psyhome.autoBackup.dirty", false);
                 Prefs.remove("psyhome.autoBackup.lastError");
                 Prefs.remove("psyhome.autoBackup.lastErrorAt");
-                SharedPreferences sharedPreferences = app.getSharedPreferences("psyhome_keystore", 0);
+                SharedPreferences sharedPreferences = app.getSharedPreferences("psyhome_keystore", Context.MODE_PRIVATE);
                 sharedPreferences.edit().remove("psyhome.autoBackup.password")
                         .remove("psyhome.autoBackup.password".concat(".iv")).commit();
                 Object result;

@@ -36,7 +36,7 @@ public abstract class BackupStorage {
 
     public static boolean isAutoBackupEnabled() {
         PsyHomeApp app = PsyHomeApp.instance;
-        SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", 0);
+        SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
         // The raw map is read so that a flag stored as a string cannot make getBoolean throw
         // ClassCastException. Anything but a Boolean or an exact "true"/"false" counts as off.
         Object value = prefs.getAll().get("psyhome.autoBackup.enabled");
@@ -87,7 +87,7 @@ public abstract class BackupStorage {
         // The dirty flag is written only while auto backup is on; apply() saves asynchronously.
         if (isAutoBackupEnabled()) {
             PsyHomeApp app = PsyHomeApp.instance;
-            SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", 0);
+            SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
             prefs.edit().putBoolean("psyhome.autoBackup.dirty", true).apply();
         }
     }
@@ -95,7 +95,7 @@ public abstract class BackupStorage {
     public static void deleteOldBackups(Context context, String current) {
         try {
             // API 29 and up go through MediaStore; older versions list the folder directly.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver resolver = context.getContentResolver();
                 String[] cols = new String[]{"_id", "_display_name"};
                 String sel = "relative_path LIKE ? AND _display_name LIKE ?";
@@ -157,7 +157,7 @@ public abstract class BackupStorage {
         String datePart = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         String randomPart = UUID.randomUUID().toString();
         String fileName = Errors.concat("PsyHome自动备份-", datePart, "-", randomPart.substring(0, 4), ".psyhomebackup");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues values = new ContentValues();
             values.put("_display_name", fileName);
             values.put("mime_type", "application/octet-stream");
@@ -261,7 +261,7 @@ public abstract class BackupStorage {
                 Prefs.remove("psyhome.autoBackup.lastErrorAt");
                 String when = String.valueOf(System.currentTimeMillis());
                 PsyHomeApp app = PsyHomeApp.instance;
-                SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", 0);
+                SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                 prefs.edit().putString("psyhome.backup.lastAnyAt", when).apply();
                 return size;
             } finally {

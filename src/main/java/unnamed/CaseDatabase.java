@@ -79,7 +79,7 @@ public final class CaseDatabase {
             parentFile.mkdirs();
          }
 
-         SharedPreferences preferences = context.getSharedPreferences("psyhome_keystore", 0);
+         SharedPreferences preferences = context.getSharedPreferences("psyhome_keystore", Context.MODE_PRIVATE);
          String key;
          // Once the preference exists, its key is the only one that opens the existing file. An
          // empty or unreadable value therefore stops here instead of generating a fresh key that

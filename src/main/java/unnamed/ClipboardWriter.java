@@ -17,7 +17,7 @@ public final class ClipboardWriter
         if (clipEntry == null) {
             // clearPrimaryClip exists from API 28. Older versions instead set an empty plain-text
             // clip, so the clipboard holds "" rather than nothing.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 holder.manager().clearPrimaryClip();
             } else {
                 holder.manager().setPrimaryClip(ClipData.newPlainText("", ""));

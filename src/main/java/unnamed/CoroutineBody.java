@@ -429,7 +429,7 @@ public final class CoroutineBody implements Action, gv0 {
                // On API 34 and above, the send carries ActivityOptions from the helper, and a
                // cancelled intent is only logged. Below 34, CanceledException reaches the outer
                // catch and is rethrown.
-               if (Build.VERSION.SDK_INT >= 34) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                   try {
                      pi.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                   } catch (PendingIntent.CanceledException e) {

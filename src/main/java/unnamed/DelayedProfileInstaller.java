@@ -38,7 +38,7 @@ public final class DelayedProfileInstaller implements Choreographer.FrameCallbac
                 Context actual = (Context) this.payload;
                 // Handler.createAsync exists from API 28. Older versions use a plain main-looper
                 // Handler.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is always 1000, so the task runs 5000 to 5999 ms after the
                 // frame.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.peltavan.psyhome.app.PsyHomeApp
 import java.time.Instant
 import java.util.Locale
@@ -25,7 +26,7 @@ object DiagnosticsHelper {
      */
     val provider: LLMProvider
         get() = AiEngines.findEngine(
-            PsyHomeApp.instance.getSharedPreferences("psyhome", 0).getString("psyhome.provider", null).orEmpty().ifEmpty { "kimi" }
+            PsyHomeApp.instance.getSharedPreferences("psyhome", Context.MODE_PRIVATE).getString("psyhome.provider", null).orEmpty().ifEmpty { "kimi" }
         )
 
     // MARK: - 配额错误解析

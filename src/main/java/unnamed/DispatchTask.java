@@ -434,7 +434,7 @@ public final class DispatchTask implements gv0
                 intent.setType("application/octet-stream");
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 intent.addFlags(268435457);
-                j.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
+                j.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 stateFlowImpl6.setValue(null);
                 return wi3.a;
             }
@@ -466,7 +466,7 @@ public final class DispatchTask implements gv0
                     cacheDir.getClass();
                     final File file = new File(cacheDir, "camera-" + System.currentTimeMillis() + ".jpg");
                     final PsyHomeApp instance = PsyHomeApp.instance;
-                    final SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
+                    final SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                     sharedPreferences.getClass();
                     sharedPreferences.edit().putString("psyhome.pendingCameraPhoto", file.getAbsolutePath()).commit();
                     final Uri uri = FileProvider.d(psyHomeApp2, file);
@@ -479,7 +479,7 @@ public final class DispatchTask implements gv0
                 }
                 if (em2.a(result) != null) {
                     final PsyHomeApp instance = PsyHomeApp.instance;
-                    final SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
+                    final SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                     sharedPreferences.getClass();
                     sharedPreferences.edit().remove("psyhome.pendingCameraPhoto").commit();
                 }
@@ -502,7 +502,7 @@ public final class DispatchTask implements gv0
                 final String s5 = (String)this.extra;
                 try {
                     final Uri parse = Uri.parse(s5);
-                    psyHomeApp3.startActivity(new Intent("android.intent.action.VIEW", parse).addFlags(268435456));
+                    psyHomeApp3.startActivity(new Intent("android.intent.action.VIEW", parse).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 catch (Throwable t) {}
                 return wi3.a;

@@ -32,7 +32,7 @@ object EnginePriority {
      * the default chain after it.
      */
     fun userChain(capability: EngineCapability, preferred: LLMProvider): List<String> {
-        val saved = AppContext.get().getSharedPreferences(PREFS, 0).getString(chainKey(capability), null) ?: ""
+        val saved = AppContext.get().getSharedPreferences(PREFS, android.content.Context.MODE_PRIVATE).getString(chainKey(capability), null) ?: ""
         if (saved.isNotEmpty()) {
             return saved.split("\n")
         }

@@ -317,9 +317,9 @@ public abstract class GuideComposablesKt {
         int sdk = Build.VERSION.SDK_INT;
         // Below API 31 the pull distance counts as 0, so absorption happens there only when the
         // estimated distance is not positive.
-        if (distance <= (sdk >= 31 ? EdgeEffects.distance(edgeEffect) : 0.0F) * edgeSize) {
+        if (distance <= (sdk >= Build.VERSION_CODES.S ? EdgeEffects.distance(edgeEffect) : 0.0F) * edgeSize) {
             int roundedVelocity = MathUtils.roundToInt(velocity);
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 edgeEffect.onAbsorb(roundedVelocity);
                 return velocity;
             }

@@ -45,7 +45,7 @@ public abstract class HandlerCompat {
      * is left to Api28Handlers.
      */
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28Handlers.createAsync(looper);
         }
         // older platforms expose the async constructor only through reflection

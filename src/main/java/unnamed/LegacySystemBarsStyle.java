@@ -18,7 +18,7 @@ public class LegacySystemBarsStyle extends BaseSystemBarsStyle {
         WindowUtils.clearEnforcement(window);
         WindowUtils.disableContrast(window);
         // Controller chosen by SDK level: 35 and above, 30 to 34, or older.
-        ScopeUtils controller = Build.VERSION.SDK_INT >= 35 ? new WindowBarsController(window) : Build.VERSION.SDK_INT >= 30 ? new WindowBarsControllerApi30(window) : new WindowBarsControllerBase(window);
+        ScopeUtils controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new WindowBarsController(window) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowBarsControllerApi30(window) : new WindowBarsControllerBase(window);
         // The light-bar setting is the inverse of z for navigation and of z2 for status.
         controller.setLightNavigationBars(!z);
         controller.setLightStatusBars(!z2);

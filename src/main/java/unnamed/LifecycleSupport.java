@@ -21,7 +21,7 @@ public abstract class LifecycleSupport {
 
     public static void ensureDispatcherFragment(Activity activity) {
         // Callbacks are added only on API 29 and above; the fragment is added on every version.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.registerActivityLifecycleCallbacks(new DispatchReportFragment.ActivityCallbacks());
         }
         FragmentManager manager = activity.getFragmentManager();

@@ -9,7 +9,7 @@ public abstract class MagnifierCompat {
      * The platform magnifier exists only from API 28.
      */
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 28;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
     public static Modifier magnifier(Converter sourceCenter, Converter magnifierCenter, MagnifierFactory factory) {

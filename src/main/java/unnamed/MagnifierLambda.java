@@ -23,7 +23,7 @@ public final class MagnifierLambda implements Converter {
                 MagnifierContentLambda contentLambda = new MagnifierContentLambda(action, 3);
                 MagnifierLambda sizeCallback = new MagnifierLambda(this.density, this.positionState, 1);
                 if (MagnifierSupport.isSupported()) {
-                    modifier = MagnifierSupport.magnifier(contentLambda, sizeCallback, Build.VERSION.SDK_INT == 28 ? MagnifierStyles.API_28 : MagnifierStyles.DEFAULT);
+                    modifier = MagnifierSupport.magnifier(contentLambda, sizeCallback, Build.VERSION.SDK_INT == Build.VERSION_CODES.P ? MagnifierStyles.API_28 : MagnifierStyles.DEFAULT);
                 } else {
                     Logs.warn("Magnifier is only supported on API level 28 and higher.");
                 }
@@ -42,7 +42,7 @@ public final class MagnifierLambda implements Converter {
                 MagnifierContentLambda contentLambda2 = new MagnifierContentLambda(action2, 6);
                 MagnifierLambda sizeCallback2 = new MagnifierLambda(this.density, this.positionState, 3);
                 if (MagnifierSupport.isSupported()) {
-                    modifier = MagnifierSupport.magnifier(contentLambda2, sizeCallback2, Build.VERSION.SDK_INT == 28 ? MagnifierStyles.API_28 : MagnifierStyles.DEFAULT);
+                    modifier = MagnifierSupport.magnifier(contentLambda2, sizeCallback2, Build.VERSION.SDK_INT == Build.VERSION_CODES.P ? MagnifierStyles.API_28 : MagnifierStyles.DEFAULT);
                 } else {
                     Logs.warn("Magnifier is only supported on API level 28 and higher.");
                 }

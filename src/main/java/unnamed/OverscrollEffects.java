@@ -43,7 +43,7 @@ public final class OverscrollEffects {
         if (edge == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             distance = EdgeEffectCompat.getDistance(edge);
         } else {
             distance = 0.0f;
@@ -97,7 +97,7 @@ public final class OverscrollEffects {
 
     public final EdgeEffect createEdgeEffect(Orientation orientation) {
         // API 31 and above goes through EdgeEffectCompat; older versions use LegacyEdgeEffect.
-        EdgeEffect effect = Build.VERSION.SDK_INT >= 31
+        EdgeEffect effect = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
             ? EdgeEffectCompat.create(this.context)
             : new LegacyEdgeEffect(this.context);
         effect.setColor(this.color);

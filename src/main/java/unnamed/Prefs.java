@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.reflect.InvocationTargetException;
@@ -21,7 +22,7 @@ public final class Prefs {
     }
 
     public static SharedPreferences shared() {
-        return AppContext.get().getSharedPreferences("psyhome", 0);
+        return AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
     }
 
     public static String getString(String name, int mode, String key, String defaultValue) {

@@ -46,7 +46,7 @@ public final class PreviewEffect implements Function2<Object, Object, Object> {
                     intent.setType("application/octet-stream");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.addFlags(268435457);
-                    context.startActivity(Intent.createChooser(intent, AppLocale.localize("分享备份")).addFlags(268435456));
+                    context.startActivity(Intent.createChooser(intent, AppLocale.localize("分享备份")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     exportedFile.setValue(null);
                     return Unit2.INSTANCE;
                 }

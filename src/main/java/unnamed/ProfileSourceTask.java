@@ -164,7 +164,7 @@ public final class ProfileSourceTask implements ComposableFunction {
                 // NEW_TASK is needed when starting from a non-activity context.
                 intent.addFlags(268435457);
                 Context context = AppContext.get();
-                context.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
+                context.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
         }
     }

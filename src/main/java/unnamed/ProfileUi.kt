@@ -1096,8 +1096,7 @@ fun styleFor(styles: StyleSet, style: ProfileStyle): StyleValue {
 fun renderPdfPages(file: File): ArrayList<PickedImage> {
     val list = ArrayList<PickedImage>()
     try {
-        // The flag passed here is the raw mode value for opening the file.
-        val descriptor = ParcelFileDescriptor.open(file, 268435456)
+        val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         // Stops at 6 pages. A 10-page file yields at most 6 images, and fewer if some fail to
         // encode.
         runCatching { PdfRenderer(descriptor) }.onFailure { descriptor.close() }.getOrThrow().use { renderer ->

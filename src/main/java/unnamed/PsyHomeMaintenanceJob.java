@@ -73,7 +73,7 @@ public final class PsyHomeMaintenanceJob extends SuspendLambda2 implements Suspe
                     pendingPhoto = null;
                 }
                 if (pendingPhoto != null) {
-                    SharedPreferences sharedPreferences2 = AppContext.get().getSharedPreferences("psyhome", 0);
+                    SharedPreferences sharedPreferences2 = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                     sharedPreferences2.getClass();
                     // commit() writes synchronously, so the key is gone before the File is
                     // returned and this job hands a photo out at most once.
@@ -123,7 +123,7 @@ public final class PsyHomeMaintenanceJob extends SuspendLambda2 implements Suspe
                     // happened since the error, or if 7200000 ms (2 h) have passed. An error 30
                     // minutes ago with no newer backup skips this run.
                     if (jLongValue <= BackupStorage.getLastBackupAt() || System.currentTimeMillis() - jLongValue >= 7200000L) {
-                        SharedPreferences sharedPreferences3 = AppContext.get().getSharedPreferences("psyhome", 0);
+                        SharedPreferences sharedPreferences3 = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                         sharedPreferences3.getClass();
                         // Read through getAll() so a Boolean and the strings true/false both work.
                         // Any other value counts as not dirty.

@@ -25,7 +25,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
             // On API 34 and later, the intent is sent with options built from
             // ActivityOptions.makeBasic(), and a canceled intent is only logged. Earlier levels
             // send with no options, so cancellation reaches the outer catch.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 try {
                     actionIntent.send(hz0.e(ActivityOptions.makeBasic()).toBundle());
                     return true;

@@ -77,8 +77,8 @@ public final class SharePdfContinuation extends SuspendLambda2 implements Suspen
                 // new task plus read permission on the shared uri
                 intent.addFlags(268435457);
                 // The chooser intent is separate from the inner one, so it carries its own
-                // new-task flag, 268435456.
-                context.startActivity(Intent.createChooser(intent, title).addFlags(268435456));
+                // new-task flag.
+                context.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return UnitValue.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public final class SharePdfContinuation2 implements Converter {
             intent.addFlags(268435457);
             // createChooser returns a new Intent, so it needs its own flags to be started from
             // this context.
-            context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(268435456));
+            context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return Unit2.INSTANCE;
     }

@@ -218,7 +218,7 @@ public final class StateActionContinuation implements Action, gv0 {
                 // For id "abc" this removes "integration.abc" and "integration.abc.iv". commit
                 // writes synchronously before the list reloads.
                 String key = "integration.".concat(id);
-                SharedPreferences prefs = context2.getSharedPreferences("psyhome_keystore", 0);
+                SharedPreferences prefs = context2.getSharedPreferences("psyhome_keystore", Context.MODE_PRIVATE);
                 prefs.getClass();
                 prefs.edit().remove(key).remove(key.concat(".iv")).commit();
                 selected.setValue(null);

@@ -9,7 +9,7 @@ public class StreamingKeepAlive {
     /** Starts the service for a reply unless it runs or the setting (on unless stored as false) is off. */
     public static void start() {
         Context context = AppContext.get();
-        Object stored = context.getSharedPreferences("psyhome", 0).getAll().get("psyhome.streamingKeepalive");
+        Object stored = context.getSharedPreferences("psyhome", Context.MODE_PRIVATE).getAll().get("psyhome.streamingKeepalive");
         boolean enabled = stored instanceof Boolean ? (Boolean) stored : !"false".equals(stored);
         if (!enabled || StreamingKeepAliveService.running) {
             return;

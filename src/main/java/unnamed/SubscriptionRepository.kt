@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.peltavan.psyhome.app.PsyHomeApp
 import kotlin.Result
@@ -37,7 +38,7 @@ object SubscriptionRepository {
     init {
         // Any exception while reading preferences falls back to "", and so to the defaults.
         val priceRaw = runCatching {
-            val sharedPreferences: SharedPreferences = PsyHomeApp.instance.getSharedPreferences("psyhome", 0)
+            val sharedPreferences: SharedPreferences = PsyHomeApp.instance.getSharedPreferences("psyhome", Context.MODE_PRIVATE)
             sharedPreferences.getString("platform.config.subscription_price", null) ?: ""
         }.getOrDefault("")
         val initialPrice = if (priceRaw.isNotEmpty()) {
@@ -56,7 +57,7 @@ object SubscriptionRepository {
         priceState = StateFlowImpl(initialPrice) as MutableStateFlow<PriceInfo>
 
         val plansRaw = runCatching {
-            val sharedPreferences: SharedPreferences = PsyHomeApp.instance.getSharedPreferences("psyhome", 0)
+            val sharedPreferences: SharedPreferences = PsyHomeApp.instance.getSharedPreferences("psyhome", Context.MODE_PRIVATE)
             sharedPreferences.getString("platform.config.recharge_plans", null) ?: ""
         }.getOrDefault("")
         val initialPlans = if (plansRaw.isNotEmpty()) {
@@ -128,7 +129,7 @@ internal class SubscriptionLoadLambda(arity: Int, completion: Any?, kind: Int) :
                 val currency = (priceObj?.get("currency") as? JsonPrimitive)?.contentOrNull
                 val period = (priceObj?.get("period") as? JsonPrimitive)?.contentOrNull
                 if (amount != null && currency != null && period != null) {
-                    val prefs = PsyHomeApp.instance.getSharedPreferences("psyhome", 0)
+                    val prefs = PsyHomeApp.instance.getSharedPreferences("psyhome", Context.MODE_PRIVATE)
                     val price = PriceInfo(amount, currency, period)
                     if (price != SubscriptionRepository.priceState.value) {
                         SubscriptionRepository.priceState.value = price

@@ -14,7 +14,7 @@ class SwitchLambda(val kind: Int, val payload: Any) : FlowCollector<Any?> {
             0 -> run {
                 val host = payload as ViewRef
                 // Below API 34 the emitted value is ignored.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     host.inputMethodManager().startStylusHandwriting(host.view as View)
                 }
             }

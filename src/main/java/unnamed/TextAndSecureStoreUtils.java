@@ -65,7 +65,7 @@ public abstract class TextAndSecureStoreUtils {
     public static String loadEncryptedPreference(Context context, String name) {
         // The ciphertext and its IV share one private preferences file, with the IV stored under
         // the entry name plus ".iv".
-        SharedPreferences sharedPreferences = context.getSharedPreferences("psyhome_keystore", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("psyhome_keystore", Context.MODE_PRIVATE);
         String encoded = sharedPreferences.getString(name, null);
         if (encoded == null) {
             return null;
@@ -104,7 +104,7 @@ public abstract class TextAndSecureStoreUtils {
             byte[] iv = cipher.getIV();
             byte[] plain = value.getBytes(TextCharsets.DEFAULT);
             byte[] encrypted = cipher.doFinal(plain);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("psyhome_keystore", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("psyhome_keystore", Context.MODE_PRIVATE);
             // Both values go in one edit, so the ciphertext and its IV are replaced together.
             // apply() writes asynchronously.
             sharedPreferences.edit().putString(name, Base64.encodeToString(encrypted, 2)).putString(name + ".iv", Base64.encodeToString(iv, 2)).apply();
@@ -124,7 +124,7 @@ public abstract class TextAndSecureStoreUtils {
         if (existing instanceof KeyStore.SecretKeyEntry) {
             return ((KeyStore.SecretKeyEntry) existing).getSecretKey();
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("psyhome_keystore", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("psyhome_keystore", Context.MODE_PRIVATE);
         Iterable<String> keys = sharedPreferences.getAll().keySet();
         // Refuse to create a new key while encrypted entries (keys without ".iv") still exist.
         if (!(keys instanceof Collection) || !((Collection<String>) keys).isEmpty()) {

@@ -20,7 +20,7 @@ public abstract class TextClassifierUtils {
     }
 
     public static final void addClassificationItems(ChannelHolder channelHolder, Context context, boolean editable, CharSequence charSequence, SelectionRange range, TextClassifierHolder holder, Decoder2 addDefaultItems) {
-        if (Build.VERSION.SDK_INT >= 28 && charSequence != null && range != null && holder != null && holder instanceof TextClassifierHolder) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && charSequence != null && range != null && holder != null && holder instanceof TextClassifierHolder) {
             long packed = range.packedValue;
             Object owner = holder.owner;
             TaskJob job = holder.job;
@@ -61,7 +61,7 @@ public abstract class TextClassifierUtils {
 
     public static final TextClassifierHolder rememberClassifier(LaunchScope scope, ClassifierState state, UiComposer composer, int changed) {
         composer.startGroup(430530635);
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             composer.endGroup(false);
             return null;
         }

@@ -20,7 +20,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
         int sdk = Build.VERSION.SDK_INT;
         // Below API 30, insets equal to the last ones are dispatched without being recorded or
         // re-requested. This ends the loop that requestApplyInsets below would otherwise start.
-        if (sdk < 30) {
+        if (sdk < Build.VERSION_CODES.R) {
             View target = this.view;
             InsetsHelper.attach(insets, target);
             if (compat.equals(this.lastInsets)) {
@@ -31,7 +31,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
         this.lastInsets = compat;
         InsetsCallback callback2 = this.listener;
         InsetsCompat dispatched = callback2.dispatch(v, compat);
-        if (sdk < 30) {
+        if (sdk < Build.VERSION_CODES.R) {
             int tag = ViewTags.TAG;
             // The resulting second pass arrives with equal insets and stops at the check above.
             v.requestApplyInsets();

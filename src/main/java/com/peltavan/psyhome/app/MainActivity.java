@@ -81,13 +81,13 @@ public final class MainActivity extends BaseActivity {
         WindowConfigurator cachedConfigurator = SystemBarsDefaults.configurator;
         if (cachedConfigurator == null) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 cachedConfigurator = new Api35WindowConfigurator();
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 cachedConfigurator = new Api30WindowConfigurator();
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 cachedConfigurator = new Api29WindowConfigurator();
-            } else if (sdk >= 28) {
+            } else if (sdk >= Build.VERSION_CODES.P) {
                 cachedConfigurator = new Api28WindowConfigurator();
             } else {
                 cachedConfigurator = new WindowConfigurator();

@@ -125,7 +125,7 @@ public final class PsyHomeApp extends Application {
             }
             // The legacy key is removed only after every per-case flag is written, so this
             // migration runs once.
-            SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
+            SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
             sharedPreferences.getClass();
             sharedPreferences.edit().remove("psyhome.demoSeeded").apply();
         }
@@ -174,7 +174,7 @@ public final class PsyHomeApp extends Application {
                             // next start while the other demos continue.
                             DemoCaseUtils.extractManifest(this, ArrayUtils.singletonList(demo));
                             String key = "psyhome.demoSeeded." + demo;
-                            SharedPreferences sharedPreferences2 = AppContext.get().getSharedPreferences("psyhome", 0);
+                            SharedPreferences sharedPreferences2 = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                             sharedPreferences2.getClass();
                             sharedPreferences2.edit().putString(key, "1").apply();
                             seededAny = true;
@@ -259,7 +259,7 @@ public final class PsyHomeApp extends Application {
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
         Messages.appContext = applicationContext;
-        String languageCode = getSharedPreferences("psyhome", 0).getString("psyhome.language", null);
+        String languageCode = getSharedPreferences("psyhome", Context.MODE_PRIVATE).getString("psyhome.language", null);
         AppLanguage.Companion.getClass();
         // Looks for the language whose code equals the saved one. A missing or unknown code
         // matches nothing and falls back to SYSTEM.
@@ -292,15 +292,15 @@ public final class PsyHomeApp extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultUncaughtExceptionHandler));
         CrashReporter.refreshCrashList();
         // ApplicationExitInfo is available only from API 30.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 Object systemService = AppContext.get().getSystemService("activity");
                 systemService.getClass();
                 List historicalExitInfos = ProcessExitInfos.getHistoricalExitInfos((ActivityManager) systemService);
                 historicalExitInfos.getClass();
                 for (ApplicationExitInfo applicationExitInfo : (List<ApplicationExitInfo>) historicalExitInfos) {
-                    // Reason 4: the process died from a crash
-                    if (applicationExitInfo.getReason() == 4) {
+                    // The process died from a crash
+                    if (applicationExitInfo.getReason() == ApplicationExitInfo.REASON_CRASH) {
                         Object traceResult;
                         try {
                             // A failed trace read becomes a null trace, so that entry is skipped
@@ -430,7 +430,7 @@ public final class PsyHomeApp extends Application {
 
     /** A flag from the app preferences ("psyhome.<key>"): true when stored as true, "1" or "true". */
     public final boolean boolPreference(String key) {
-        Object value = getSharedPreferences("psyhome", 0).getAll().get("psyhome." + key);
+        Object value = getSharedPreferences("psyhome", Context.MODE_PRIVATE).getAll().get("psyhome." + key);
         return Boolean.TRUE.equals(value) || "1".equals(value) || "true".equals(value);
     }
 }
