@@ -292,7 +292,7 @@ public final class ActionRunner implements Converter, UnaryFunction {
                     ExportShareUtils.setFlag(busy, false);
                     if (f == null) {
                         LocaleState state = AppLocale.STATE;
-                        Toast.makeText(ctx, AppLocale.localizeFormat("导出失败：%@", ""), 0).show();
+                        Toast.makeText(ctx, AppLocale.localizeFormat("导出失败：%@", ""), Toast.LENGTH_SHORT).show();
                     } else {
                         String mime = ((ExportFormat) format.getValue()).mimeType;
                         String title = doc.title;
@@ -320,7 +320,7 @@ public final class ActionRunner implements Converter, UnaryFunction {
                     ExportShareUtils.setFlag(busy, false);
                     if (f2 == null) {
                         LocaleState state = AppLocale.STATE;
-                        Toast.makeText(ctx2, AppLocale.localizeFormat("导出失败：%@", ""), 0).show();
+                        Toast.makeText(ctx2, AppLocale.localizeFormat("导出失败：%@", ""), Toast.LENGTH_SHORT).show();
                     } else {
                         selectedFile.setValue(f2);
                         String name = f2.getName();

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.os.Parcel;
 import android.text.Annotation;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Base64;
 
 import java.util.List;
@@ -150,12 +151,12 @@ public abstract class AnnotatedClipKt {
                     encoder.encodeFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                     encoder.encodeFloat(shadow.blurRadius);
                 }
-                // Flag 0 is Base64.DEFAULT, so long output is wrapped with line breaks, and the
+                // With Base64.DEFAULT long output is wrapped with line breaks, and the
                 // annotation value keeps them.
-                String encoded = Base64.encodeToString(((Parcel) encoder.parcel).marshall(), 0);
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join
+                String encoded = Base64.encodeToString(((Parcel) encoder.parcel).marshall(), Base64.DEFAULT);
+                // With SPAN_EXCLUSIVE_EXCLUSIVE text inserted at either edge does not join
                 // the span. Each style range gets its own Annotation, even when ranges overlap.
-                spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
+                spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             text = spannable;
         }

@@ -24,8 +24,8 @@ public final class Api31TypefaceCompat extends TypefaceCompatBase {
             authority = null;
         }
         if (authority != null) {
-            Typeface typeface = Typeface.create(authority, 0);
-            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
+            Typeface typeface = Typeface.create(authority, Typeface.NORMAL);
+            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
             // Typeface.create gives the default face for unknown names, so a result equal to
             // DEFAULT counts as not found.
             if (typeface == null || typeface.equals(defaultTypeface)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -273,7 +274,7 @@ public final class ApiSuspendTask extends h63 implements vv0 {
                                                 in4.d(priceBuilder, "currency", currency);
                                                 in4.d(priceBuilder, "period", period);
                                                 String priceJson = priceBuilder.a().toString();
-                                                SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
+                                                SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                                                 sharedPreferences.edit().putString("platform.config.subscription_price", priceJson).apply();
                                             }
                                             Object plansElement = json.get("recharge_plans");
@@ -291,7 +292,7 @@ public final class ApiSuspendTask extends h63 implements vv0 {
                                                     if (!plans.equals(plansFlow.getValue())) {
                                                         plansFlow.i(null, plans);
                                                         String plansJson = plansArray.toString();
-                                                        SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
+                                                        SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                                                         sharedPreferences.edit().putString("platform.config.recharge_plans", plansJson).apply();
                                                     }
                                                 }

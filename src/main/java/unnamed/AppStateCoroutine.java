@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.WindowManager;
 
 import com.peltavan.psyhome.app.MainActivity;
 
@@ -242,11 +243,10 @@ public final class AppStateCoroutine extends SuspendLambda2 implements SuspendFu
                 case 5:
                     ExceptionUtilsKt.throwOnFailure(result);
                     Query query3 = (Query) this.capturedValue;
-                    // 128 = FLAG_KEEP_SCREEN_ON
                     if (((Boolean) query3.getValue()).booleanValue()) {
-                        ((MainActivity) arg).getWindow().addFlags(128);
+                        ((MainActivity) arg).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     } else {
-                        ((MainActivity) arg).getWindow().clearFlags(128);
+                        ((MainActivity) arg).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                     return unit;
                 case 6:

@@ -81,7 +81,7 @@ public abstract class ArticleWebScreen {
             }
             qu1 pageFinishedState = (qu1) pageFinishedValue;
             boolean darkTheme;
-            if ((((Configuration) composer.consume(AndroidLocals.localConfiguration)).uiMode & 0x30) == 32) {
+            if ((((Configuration) composer.consume(AndroidLocals.localConfiguration)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 darkTheme = true;
             } else {
                 darkTheme = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -62,7 +63,7 @@ public final class AutoBackupAction implements Action, gv0 {
                 // always has a saved password to read.
                 TextAndSecureStoreUtils.saveEncryptedPreference(app, "psyhome.autoBackup.password", password);
                 PsyHomeApp instance = PsyHomeApp.instance;
-                SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
+                SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putBoolean("psyhome.autoBackup.enabled", true).apply();
                 BackupStorage.markBackupDirty();
                 this.resultState.setValue(Boolean.TRUE);

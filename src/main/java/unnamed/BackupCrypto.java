@@ -82,7 +82,7 @@ public abstract class BackupCrypto {
                             break;
                         }
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                        cipher.init(1, key, new GCMParameterSpec(128, buildChunkNonce(chunkIndex, nonce)));
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, buildChunkNonce(chunkIndex, nonce)));
                         // The AAD binds chunk index, plaintext size and total count, so reordered,
                         // dropped or resized chunks fail authentication.
                         cipher.updateAAD(buildChunkAad(chunkIndex, size, Long.valueOf(totalChunks)));

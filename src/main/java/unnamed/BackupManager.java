@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
@@ -82,7 +83,7 @@ public final class BackupManager {
     public static ImportStats restore(DownloadedFile backup) {
         try {
             PsyHomeApp psyHomeApp = PsyHomeApp.INSTANCE;
-            SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
+            SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
             sharedPreferences.getClass();
             Manifest manifest = backup.response;
             int i2 = manifest.schemaVersion;
@@ -399,7 +400,7 @@ public final class BackupManager {
         try {
             List caseIds = list;
             PsyHomeApp psyHomeApp = PsyHomeApp.INSTANCE;
-            SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", 0);
+            SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
             sharedPreferences.getClass();
             // The last four characters of a random UUID keep two backups made in the same second
             // from sharing a name.

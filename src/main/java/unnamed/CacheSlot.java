@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.UUID;
 import kotlin.Pair;
@@ -49,13 +50,13 @@ public final class CacheSlot extends ProvidableLocal implements Action, gv0 {
                 return me instanceof MeInfo ? ((MeInfo) me).id : null;
             }
             case 23: {
-                SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", 0);
+                SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                 String token = prefs.getString("psyhome.pay.pendingOrder", null);
                 String uid = prefs.getString("psyhome.pay.pendingUid", null);
                 return new Pair(token == null ? "" : token, uid == null ? "" : uid);
             }
             case 24:
-                AppContext.get().getSharedPreferences("psyhome", 0).edit()
+                AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE).edit()
                         .remove("psyhome.pay.pendingOrder").remove("psyhome.pay.pendingUid").commit();
                 return Unit2.INSTANCE;
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.io.File;
@@ -124,8 +125,8 @@ public final class CaseMapper implements Converter {
                             continue;
                         }
                         String permission = activityInfo.permission;
-                        // 0 is PERMISSION_GRANTED; any other result drops the activity.
-                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                        // Any result but PERMISSION_GRANTED drops the activity.
+                        if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.peltavan.psyhome.app.PsyHomeApp;
 
 /** The memory section's switch: whether each supervision round distills preferences automatically (on unless turned off). */
@@ -10,10 +11,10 @@ public final class ColorHolder {
     }
 
     public static boolean a() {
-        return PsyHomeApp.instance.getSharedPreferences("psyhome", 0).getBoolean(KEY, true);
+        return PsyHomeApp.instance.getSharedPreferences("psyhome", Context.MODE_PRIVATE).getBoolean(KEY, true);
     }
 
     public static void set(boolean enabled) {
-        PsyHomeApp.instance.getSharedPreferences("psyhome", 0).edit().putBoolean(KEY, enabled).apply();
+        PsyHomeApp.instance.getSharedPreferences("psyhome", Context.MODE_PRIVATE).edit().putBoolean(KEY, enabled).apply();
     }
 }

@@ -40,9 +40,9 @@ public abstract class CompatUtilsKt {
         if (backCallback == null || (findOnBackInvokedDispatcher = host.findOnBackInvokedDispatcher()) == null) {
             return;
         }
-        // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is offered back
+        // At PRIORITY_OVERLAY this callback is offered back
         // events before callbacks at default priority.
-        findOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);
+        findOnBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, backCallback);
     }
 
     public static final void unregisterBackCallback(BackDispatcherHost host, BackCallback backCallback) {

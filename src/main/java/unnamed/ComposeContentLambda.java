@@ -472,9 +472,9 @@ public final class ComposeContentLambda implements wv0 {
                 } else {
                     typeface = (Typeface) ((ResolvedFont) resolved).a;
                 }
-                // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end does
+                // With SPAN_EXCLUSIVE_EXCLUSIVE text inserted at start or end does
                 // not take on the typeface.
-                spannable.setSpan(new TypefaceSpanImpl(1, typeface), start, end, 33);
+                spannable.setSpan(new TypefaceSpanImpl(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             }
             case 8: {

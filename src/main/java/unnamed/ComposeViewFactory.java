@@ -9,7 +9,7 @@ public abstract class ComposeViewFactory {
     /**
      * -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
      */
-    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static final WrappedComposition composeIntoViewGroup(ComposeHostView hostView, ComposeViewContext viewContext, ComposableContent content) {
         ComposeRootView rootView;

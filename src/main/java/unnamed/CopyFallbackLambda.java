@@ -34,11 +34,11 @@ public final class CopyFallbackLambda implements UnaryFunction {
         File file = (File) fileArg;
         busy.setValue(Boolean.FALSE);
         if (file == null) {
-            Toast.makeText(context, AppLocale.localize("复制失败"), 0).show();
+            Toast.makeText(context, AppLocale.localize("复制失败"), Toast.LENGTH_SHORT).show();
         } else {
             Uri uri = FileProvider.d(context, file);
             ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newUri(context.getContentResolver(), report.title, uri));
-            Toast.makeText(context, AppLocale.localize("已复制（化名版）"), 0).show();
+            Toast.makeText(context, AppLocale.localize("已复制（化名版）"), Toast.LENGTH_SHORT).show();
         }
         onDismiss.run();
         return Unit2.INSTANCE;

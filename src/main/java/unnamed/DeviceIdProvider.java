@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.UUID;
 
@@ -8,7 +9,7 @@ public class DeviceIdProvider {
     private static final String KEY = "psyhome.deviceId";
 
     public static synchronized String getDeviceId() {
-        SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", 0);
+        SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
         String id = prefs.getString(KEY, null);
         if (id == null || id.isEmpty()) {
             id = UUID.randomUUID().toString();

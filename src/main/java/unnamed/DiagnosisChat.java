@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +56,7 @@ public final class DiagnosisChat {
 
     private static Boolean readDetailLogging() {
         try {
-            return AppContext.get().getSharedPreferences("psyhome", 0).getBoolean("psyhome.diagDetailLog", false);
+            return AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE).getBoolean("psyhome.diagDetailLog", false);
         } catch (Throwable e) {
             return Boolean.FALSE;
         }

@@ -59,8 +59,7 @@ public abstract class ExportShareUtils {
                         // busy to their callbacks instead.
                         busy.setValue(Boolean.FALSE);
                         LocaleFlow localeState = AppLocale.current;
-                        // A Toast duration of 0 is the short duration.
-                        Toast.makeText(context, AppLocale.localize("\u5df2\u590d\u5236\uff08\u5316\u540d\u7248\uff09"), 0).show();
+                        Toast.makeText(context, AppLocale.localize("\u5df2\u590d\u5236\uff08\u5316\u540d\u7248\uff09"), Toast.LENGTH_SHORT).show();
                         onDismiss.run();
                         return;
                     }

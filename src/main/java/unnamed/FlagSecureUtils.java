@@ -179,7 +179,6 @@ public abstract class FlagSecureUtils {
         } else {
             params = null;
         }
-        // 0x2000 is WindowManager.LayoutParams.FLAG_SECURE
-        return params != null && (params.flags & 0x2000) != 0;
+        return params != null && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -20,7 +21,7 @@ public final class HttpsToggleAction implements rv0 {
     public final Object h(Object checked) {
         boolean enabled = (Boolean) checked;
         this.state.setValue(enabled);
-        SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", 0);
+        SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("psyhome.lanWebHTTPS", enabled).apply();
         if (LanWebServer.port != 0) {
             Thread restart = new Thread(() -> {

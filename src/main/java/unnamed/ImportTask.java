@@ -326,7 +326,7 @@ public final class ImportTask implements rv0, Decoder2 {
                 // A null file or the PDF format only shows a toast. onCopied does not run.
                 if (copiedFile == null || ((ExportFormat) formatState.getValue()) == ExportFormat.PDF) {
                     t13 localeState = Messages.localeState;
-                    Toast.makeText(ctx, Messages.localize("该格式不支持复制"), 0).show();
+                    Toast.makeText(ctx, Messages.localize("该格式不支持复制"), Toast.LENGTH_SHORT).show();
                 } else {
                     Object systemService = ctx.getSystemService("clipboard");
                     ContentResolver contentResolver = ctx.getContentResolver();
@@ -337,7 +337,7 @@ public final class ImportTask implements rv0, Decoder2 {
                     Uri fileUri = FileProvider.d(AppContext.get(), copiedFile);
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newUri(contentResolver, label, fileUri));
                     t13 localeState = Messages.localeState;
-                    Toast.makeText(ctx, Messages.localize("已复制（化名版）"), 0).show();
+                    Toast.makeText(ctx, Messages.localize("已复制（化名版）"), Toast.LENGTH_SHORT).show();
                     onCopied.a();
                 }
                 return unit;

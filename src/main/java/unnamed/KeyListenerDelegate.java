@@ -33,10 +33,10 @@ public final class KeyListenerDelegate implements KeyListener {
         // 67 and 112 are KeyEvent.KEYCODE_DEL and KEYCODE_FORWARD_DEL; the boolean selects the
         // forward direction.
         switch (keyCode) {
-            case 67:
+            case KeyEvent.KEYCODE_DEL:
                 handled = RegistrationHandleImpl.handleKey(text, event, false);
                 break;
-            case 112:
+            case KeyEvent.KEYCODE_FORWARD_DEL:
                 handled = RegistrationHandleImpl.handleKey(text, event, true);
                 break;
             default:

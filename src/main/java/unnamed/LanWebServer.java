@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.nsd.NsdManager;
@@ -990,7 +991,7 @@ public final class LanWebServer {
     public static void saveTokens(LinkedHashMap tokens) {
         if (tokens.isEmpty()) {
             PsyHomeApp psyHomeApp = PsyHomeApp.instance;
-            SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome_keystore", 0);
+            SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome_keystore", Context.MODE_PRIVATE);
             prefs.edit().remove("lanweb.tokens").remove("lanweb.tokens".concat("")).commit();
             return;
         }
@@ -1201,7 +1202,7 @@ public final class LanWebServer {
     public static boolean isHttpsEnabled() {
         PsyHomeApp app = PsyHomeApp.instance;
         SharedPreferences sharedPreferences = AppContext.get()
-                .getSharedPreferences("psyhome", 0);
+                .getSharedPreferences("psyhome", Context.MODE_PRIVATE);
         Object value = sharedPreferences.getAll().get("psyhome.lanWebHTTPS");
         if (value instanceof Boolean) {
             return ((Boolean) value).booleanValue();

@@ -43,9 +43,9 @@ public final class LanWebTask implements Runnable {
                 ActionCallback callback = (ActionCallback) this.session;
                 ClosableChannel continuation = (ClosableChannel) this.callback;
                 ActionMode.Callback wrapper = new ActionModeCallback(callback);
-                // Type 1 is ActionMode.TYPE_FLOATING. The continuation is closed only when no
+                // The continuation is closed only when no
                 // action mode was started.
-                ActionMode mode = host.view.startActionMode(wrapper, 1);
+                ActionMode mode = host.view.startActionMode(wrapper, ActionMode.TYPE_FLOATING);
                 Checks.areEqual(host.tag, mode);
                 if (mode == null) {
                     continuation.close();

@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.ScreenParts.*;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -119,7 +120,7 @@ public final class MeScreens {
                     gv0 onDelete = new gv0() {
                         @Override
                         public Object invoke() {
-                            PsyHomeApp.instance.getSharedPreferences("psyhome_keystore", 0).edit().remove(engine.id).remove(engine.id + ".iv").commit();
+                            PsyHomeApp.instance.getSharedPreferences("psyhome_keystore", Context.MODE_PRIVATE).edit().remove(engine.id).remove(engine.id + ".iv").commit();
                             saved.setValue(Boolean.FALSE);
                             deleting.setValue(Boolean.FALSE);
                             return Unit2.INSTANCE;

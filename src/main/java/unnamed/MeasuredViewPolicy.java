@@ -25,13 +25,13 @@ public final class MeasuredViewPolicy implements MeasurePolicy {
         ViewGroup.LayoutParams layoutParams0 = view.getLayoutParams();
         // Throws NullPointerException when the view has no layout params, before any measuring.
         layoutParams0.getClass();
-        view.measure(ViewMeasures.childSpec(view, 0, widthConstraint, layoutParams0.width), View.MeasureSpec.makeMeasureSpec(0, 0));
+        view.measure(ViewMeasures.childSpec(view, 0, widthConstraint, layoutParams0.width), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return view.getMeasuredHeight();
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List intrinsicMeasurables, int heightConstraint) {
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         HostView view = this.view;
         ViewGroup.LayoutParams layoutParams0 = view.getLayoutParams();
         layoutParams0.getClass();
@@ -79,13 +79,13 @@ public final class MeasuredViewPolicy implements MeasurePolicy {
         HostView view = this.view;
         ViewGroup.LayoutParams layoutParams0 = view.getLayoutParams();
         layoutParams0.getClass();
-        view.measure(ViewMeasures.childSpec(view, 0, widthConstraint, layoutParams0.width), View.MeasureSpec.makeMeasureSpec(0, 0));
+        view.measure(ViewMeasures.childSpec(view, 0, widthConstraint, layoutParams0.width), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return view.getMeasuredHeight();
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List intrinsicMeasurables, int heightConstraint) {
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         HostView view = this.view;
         ViewGroup.LayoutParams layoutParams0 = view.getLayoutParams();
         layoutParams0.getClass();

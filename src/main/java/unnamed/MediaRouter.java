@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class MediaRouter {
     }
 
     private static SharedPreferences prefs() {
-        return AppContext.get().getSharedPreferences("psyhome", 0);
+        return AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
     }
 
     /** True when the user keeps this kind on the device. */

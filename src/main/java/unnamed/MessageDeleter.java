@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -652,7 +653,7 @@ public final class MessageDeleter {
 
         PsyHomeApp instance = PsyHomeApp.instance;
         PsyHomeApp context = AppContext.current();
-        SharedPreferences prefs = context.getSharedPreferences("psyhome", 0);
+        SharedPreferences prefs = context.getSharedPreferences("psyhome", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = prefs.edit();
         JsonMapper mapper = json;

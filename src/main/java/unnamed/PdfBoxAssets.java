@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.util.Log;
@@ -333,7 +334,7 @@ public abstract class PdfBoxAssets {
             Object crashLogValue = composer.P();
             if (crashLogValue == empty) {
                 PsyHomeApp app = PsyHomeApp.i;
-                SharedPreferences preferences = ly4.b().getSharedPreferences("psyhome", 0);
+                SharedPreferences preferences = ly4.b().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                 // Stored flags may be booleans or "true"/"false" strings; anything else counts as enabled
                 Object stored = preferences.getAll().get("crashlog.autoupload");
                 crashLogValue = y05.e(stored instanceof Boolean ? ((Boolean) stored).booleanValue()
@@ -345,7 +346,7 @@ public abstract class PdfBoxAssets {
             Object keepaliveValue = composer.P();
             if (keepaliveValue == empty) {
                 PsyHomeApp app = PsyHomeApp.i;
-                SharedPreferences preferences = ly4.b().getSharedPreferences("psyhome", 0);
+                SharedPreferences preferences = ly4.b().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                 Object stored = preferences.getAll().get("psyhome.streamingKeepalive");
                 keepaliveValue = y05.e(stored instanceof Boolean ? ((Boolean) stored).booleanValue()
                         : stored instanceof String && (stored.equals("true") || stored.equals("false"))

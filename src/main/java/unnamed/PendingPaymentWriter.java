@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PendingPaymentWriter {
     public final Object apply(Object orderToken, Object userId) {
-        AppContext.get().getSharedPreferences("psyhome", 0).edit()
+        AppContext.get().getSharedPreferences("psyhome", android.content.Context.MODE_PRIVATE).edit()
                 .putString("psyhome.pay.pendingOrder", (String) orderToken)
                 .putString("psyhome.pay.pendingUid", (String) userId).commit();
         return Unit2.INSTANCE;

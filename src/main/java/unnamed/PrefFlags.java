@@ -6,10 +6,10 @@ public final class PrefFlags {
     }
 
     public static boolean isSet(String key) {
-        return AppContext.get().getSharedPreferences("psyhome", 0).getBoolean(key, false);
+        return AppContext.get().getSharedPreferences("psyhome", android.content.Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static void set(String key, boolean value) {
-        AppContext.get().getSharedPreferences("psyhome", 0).edit().putBoolean(key, value).apply();
+        AppContext.get().getSharedPreferences("psyhome", android.content.Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.peltavan.psyhome.app.PsyHomeApp;
@@ -268,7 +269,7 @@ public final class ProviderStore {
 
    public static void logout() {
       PsyHomeApp app = PsyHomeApp.instance;
-      SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences("psyhome_keystore", 0);
+      SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences("psyhome_keystore", Context.MODE_PRIVATE);
       sharedPreferences.edit().remove("platform").remove("platform".concat("")).commit();
       providerConfigFlow.setValue(null);
       Boolean loggedOut = Boolean.FALSE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.peltavan.psyhome.app.PsyHomeApp;
@@ -126,7 +127,7 @@ public final class RecognitionChains {
     public static boolean hasConsent(ImageSource mode) {
         String key = (mode == ImageSource.AUDIO ? keyConsentAudio : keyConsentImage);
         PsyHomeApp app = PsyHomeApp.instance;
-        SharedPreferences sp = AppContext.get().getSharedPreferences(spPrefs, 0);
+        SharedPreferences sp = AppContext.get().getSharedPreferences(spPrefs, Context.MODE_PRIVATE);
         // Reading through getAll avoids the ClassCastException that getBoolean throws for a value
         // stored as another type.
         Object value = sp.getAll().get(key);
@@ -141,7 +142,7 @@ public final class RecognitionChains {
     public static void setConsent(ImageSource mode) {
         String key = (mode == ImageSource.AUDIO ? keyConsentAudio : keyConsentImage);
         PsyHomeApp app = PsyHomeApp.instance;
-        SharedPreferences sp = AppContext.get().getSharedPreferences(spPrefs, 0);
+        SharedPreferences sp = AppContext.get().getSharedPreferences(spPrefs, Context.MODE_PRIVATE);
         // This only ever grants consent. apply writes to disk in the background while the
         // in-memory value updates at once.
         sp.edit().putBoolean(key, true).apply();

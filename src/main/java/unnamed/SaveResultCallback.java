@@ -38,10 +38,10 @@ public final class SaveResultCallback implements UnaryFunction {
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            Toast.makeText(context, AppLocale.localize("已保存"), 0).show();
+            Toast.makeText(context, AppLocale.localize("已保存"), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             String message = e.getMessage();
-            Toast.makeText(context, AppLocale.format(AppLocale.localize("保存失败：%@"), message != null ? message : ""), 0).show();
+            Toast.makeText(context, AppLocale.format(AppLocale.localize("保存失败：%@"), message != null ? message : ""), Toast.LENGTH_SHORT).show();
         }
         pendingFile.setValue(null);
         onDismiss.run();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
@@ -306,7 +307,7 @@ public final class SchemaMigrationStep implements vv0 {
                 uid.getClass();
                 PsyHomeApp app = PsyHomeApp.instance;
                 // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", 0);
+                SharedPreferences prefs = AppContext.get().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                 prefs.getClass();
                 // Both keys are written in one edit. commit() writes synchronously, so they are
                 // stored together before this returns.

@@ -10,7 +10,7 @@ public final class SessionManager {
     /** A signed-out account cannot use the platform engine, so a saved choice of it is dropped (the default engine applies again). */
     public static void reset() {
         if ("platform".equals(Prefs.getString("psyhome", 0, "psyhome.provider", null))) {
-            AppContext.get().getSharedPreferences("psyhome", 0).edit().remove("psyhome.provider").apply();
+            AppContext.get().getSharedPreferences("psyhome", android.content.Context.MODE_PRIVATE).edit().remove("psyhome.provider").apply();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.peltavan.psyhome.app.PsyHomeApp;
@@ -99,7 +100,7 @@ public final class StartupTask implements Action, gv0 {
                 if (value != null) {
                     int build = value.build;
                     PsyHomeApp app = PsyHomeApp.instance;
-                    SharedPreferences sharedPreferences = AppAccess.app().getSharedPreferences("psyhome", 0);
+                    SharedPreferences sharedPreferences = AppAccess.app().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                     // remember the offered build so it is not proposed again
                     sharedPreferences.edit().putInt("versioncheck.skippedBuild", build).apply();
                 }

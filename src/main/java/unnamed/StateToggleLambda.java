@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityThread;
+import android.content.Context;
 
 /**
  * The privacy switches' onCheckedChange: the state takes the new value and it is stored (kind 14
@@ -21,7 +22,7 @@ public final class StateToggleLambda implements rv0 {
         boolean on = (Boolean) checked;
         state.setValue(on);
         String key = kind == 14 ? "crashlog.autoupload" : "psyhome.diagReportEnabled";
-        ActivityThread.currentApplication().getSharedPreferences("psyhome", 0).edit().putBoolean(key, on).apply();
+        ActivityThread.currentApplication().getSharedPreferences("psyhome", Context.MODE_PRIVATE).edit().putBoolean(key, on).apply();
         return Unit2.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public final class SwitchFunction implements Converter {
                 return Unit.INSTANCE;
             case 14: {
                 Resources resources = (Resources) obj;
-                return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
+                return Boolean.valueOf((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
             }
             case 15: {
                 TextPosition textPosition = (TextPosition) obj;

@@ -80,9 +80,9 @@ public abstract class TextAndSecureStoreUtils {
             SecretKey secretKey = TextAndSecureStoreUtils.getOrCreateWrapKey(context);
             // 128 is the GCM tag length in bits. Mode 2 is Cipher.DECRYPT_MODE and Base64 flag 2
             // is NO_WRAP.
-            GCMParameterSpec parameterSpec = new GCMParameterSpec(128, Base64.decode(iv, 2));
-            cipher.init(2, secretKey, parameterSpec);
-            byte[] ciphertext = Base64.decode(encoded, 2);
+            GCMParameterSpec parameterSpec = new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP));
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, parameterSpec);
+            byte[] ciphertext = Base64.decode(encoded, Base64.NO_WRAP);
             // A tampered entry or a different key fails the GCM tag check here, which ends in a
             // null return.
             byte[] decrypted = cipher.doFinal(ciphertext);
@@ -100,14 +100,14 @@ public abstract class TextAndSecureStoreUtils {
             SecretKey secretKey = TextAndSecureStoreUtils.getOrCreateWrapKey(context);
             // No IV is supplied, so the cipher picks a fresh one for each encryption. That IV must
             // be stored beside the ciphertext.
-            cipher.init(1, secretKey);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             byte[] iv = cipher.getIV();
             byte[] plain = value.getBytes(TextCharsets.DEFAULT);
             byte[] encrypted = cipher.doFinal(plain);
             SharedPreferences sharedPreferences = context.getSharedPreferences("psyhome_keystore", Context.MODE_PRIVATE);
             // Both values go in one edit, so the ciphertext and its IV are replaced together.
             // apply() writes asynchronously.
-            sharedPreferences.edit().putString(name, Base64.encodeToString(encrypted, 2)).putString(name + ".iv", Base64.encodeToString(iv, 2)).apply();
+            sharedPreferences.edit().putString(name, Base64.encodeToString(encrypted, Base64.NO_WRAP)).putString(name + ".iv", Base64.encodeToString(iv, Base64.NO_WRAP)).apply();
         }
         catch (Exception exception) {
             throw sneakyThrow(exception);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.peltavan.psyhome.app.PsyHomeApp;
@@ -128,7 +129,7 @@ public final class VersionCheckCoroutine extends h63 implements vv0 {
                 VersionInfo offered;
                 if (target != null) {
                     int targetBuild = target.build;
-                    SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences("psyhome", 0);
+                    SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences("psyhome", Context.MODE_PRIVATE);
                     sharedPreferences.getClass();
                     Object stored = sharedPreferences.getAll().get("versioncheck.skippedBuild");
                     int skippedBuild;

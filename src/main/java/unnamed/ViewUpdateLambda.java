@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.WindowInsets;
 
 /**
@@ -33,7 +34,7 @@ public final class ViewUpdateLambda extends kd1 implements Converter {
                     ownerView.getAndroidViewsHandler$ui().getHolderToLayoutNode().put(viewHolder, layoutNode);
                     ownerView.getAndroidViewsHandler$ui().addView(viewHolder);
                     ownerView.getAndroidViewsHandler$ui().getLayoutNodeToHolder().put(layoutNode, viewHolder);
-                    viewHolder.setImportantForAccessibility(1);
+                    viewHolder.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                     rl3.b(viewHolder, new f8(ownerView, layoutNode, ownerView));
                 }
                 // The wrapped view is added only if it is not already a child, since adding it

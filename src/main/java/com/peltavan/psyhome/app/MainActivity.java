@@ -108,9 +108,9 @@ public final class MainActivity extends BaseActivity {
                 // The scan above looks for this tag, so repeating this setup on the same decor
                 // view adds at most one probe.
                 probeView.setTag(configurator);
-                // GONE (8) together with willNotDraw keeps the probe out of both layout and
+                // GONE together with willNotDraw keeps the probe out of both layout and
                 // drawing.
-                probeView.setVisibility(8);
+                probeView.setVisibility(View.GONE);
                 probeView.setWillNotDraw(true);
                 group.addView(probeView);
                 break;

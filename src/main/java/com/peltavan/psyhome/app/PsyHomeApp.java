@@ -3,6 +3,7 @@ package com.peltavan.psyhome.app;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.ApplicationExitInfo;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -418,9 +419,9 @@ public final class PsyHomeApp extends Application {
     @Override
     public final void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        // 20 is TRIM_MEMORY_UI_HIDDEN, so that level and every more severe one start maintenance
+        // TRIM_MEMORY_UI_HIDDEN and every more severe level start maintenance
         // on the app scope.
-        if (level >= 20) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             DispatcherHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
             DispatcherType dispatcher = DispatcherType.INSTANCE;
             PsyHomeMaintenanceJob maintenanceJob = new PsyHomeMaintenanceJob(this, null, 1);
