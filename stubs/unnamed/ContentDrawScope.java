@@ -12,8 +12,8 @@ public abstract class ContentDrawScope {
     /** The draw scope under the name the painter node reads (the same CanvasDrawScope as a, when one is made). */
     public Canvas3 drawScope;
 
-    /** drawContent(): nothing draws here. */
-    public void restore() {
+    /** Draws the wrapped content: nothing draws here. */
+    public void drawContent() {
         throw new UnsupportedOperationException("no drawing here");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-// Stand-in: androidx.collection.MutableIntObjectMap (as LayerEntry reads it: keys, values, findIndex) under the code's name; plain, parallel arrays searched in order.
+// Stand-in: androidx.collection.MutableIntObjectMap (as LayerEntry reads it: keys, values, findIndex, remove) under the code's name; plain, parallel arrays searched in order.
 public final class IntKeyMap {
     public int[] keys = new int[8];
     public Object[] values = new Object[8];
@@ -31,5 +31,18 @@ public final class IntKeyMap {
         }
         keys[size] = key;
         return size++;
+    }
+
+    /** Takes key and its value out of the map; the later slots move down one. */
+    public void remove(int key) {
+        for (int i = 0; i < size; i++) {
+            if (keys[i] == key) {
+                size--;
+                System.arraycopy(keys, i + 1, keys, i, size - i);
+                System.arraycopy(values, i + 1, values, i, size - i);
+                values[size] = null;
+                return;
+            }
+        }
     }
 }

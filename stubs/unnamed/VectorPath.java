@@ -6,6 +6,8 @@ import java.util.List;
 public abstract class VectorPath {
     public List<?> pathData;
     public int fillType;
+    public String name;
+    public Object fill;
     public float fillAlpha;
     public Object strokeColor;
     public float strokeAlpha;

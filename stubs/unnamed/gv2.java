@@ -11,6 +11,6 @@ public final class gv2 {
 
     /** semantics(mergeDescendants, properties). */
     public static ModifierChain a(Object modifier, boolean mergeDescendants, Object properties) {
-        return ModifierChain.with(modifier, "semantics", mergeDescendants);
+        return ModifierChain.with(modifier, "semantics", mergeDescendants, properties);
     }
 }

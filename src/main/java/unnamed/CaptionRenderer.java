@@ -67,7 +67,7 @@ public final class CaptionRenderer implements TriFunction {
                     if (composer3.inserting) {
                         composer3.createNode(defaultKey);
                     } else {
-                        composer3.skipCurrentGroup();
+                        composer3.useNode();
                     }
                     NodeUpdater.set(Defaults.setMeasurePolicy, composer3, rowPolicy);
                     NodeUpdater.set(Defaults.setLocals, composer3, currentLocals);

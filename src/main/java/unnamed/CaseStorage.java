@@ -3,7 +3,6 @@ package unnamed;
 import com.peltavan.psyhome.app.PsyHomeApp;
 
 import java.io.File;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -622,13 +621,14 @@ public abstract class CaseStorage {
             }
         }
 
-        String fileName = Errors.withSuffix(title, ".json");
+        String fileName = title;
         String stamp = timestamp();
         Pattern pattern = Pattern.compile("");
         pattern.getClass();
         String replaced = pattern.matcher(fileName).replaceAll("");
         replaced.getClass();
-        String truncated = StringUtils.take(40, replaced);
+        // The title is cut, not the extension, so the record is still read as JSON.
+        String truncated = Errors.withSuffix(StringUtils.take(40, replaced), ".json");
         String uniqueName = HashUtils.joinWith(stamp, "-", truncated);
 
         File d = caseSubDir(caseId, EntryKind.GENERATED);
@@ -677,8 +677,9 @@ public abstract class CaseStorage {
                     target.delete();
                     boolean renameAgain = tempFile.renameTo(target);
                     if (!renameAgain) {
-                        IOException err = new IOException("原子替换失败：" + target.getName());
-                        throw err;
+                        // The original is gone by now: the content is written in place, not lost
+                        // with the temp file.
+                        FileUtils.writeText(target, newContent, fy.a);
                     }
                 }
             } finally {

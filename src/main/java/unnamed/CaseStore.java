@@ -54,7 +54,8 @@ public final class CaseStore {
                 try {
                     existing = database.getCase(ownerId);
                 } catch (Throwable e) {
-                    existing = null;
+                    // Unknown whether the row exists: the files stay for the next start's scan.
+                    continue;
                 }
                 if (existing != null) {
                     File live = caseFile(ownerId);

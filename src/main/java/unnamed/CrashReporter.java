@@ -126,7 +126,7 @@ public final class CrashReporter {
         return json.build().toString();
     }
 
-    // Deletes sent reports first, otherwise the last file, until at most 20 remain.
+    // Deletes sent reports first, otherwise the oldest (the first name), until at most 20 remain.
     public static void trimCrashFiles() {
         String[] names = getDirectory().list();
         List sorted = CollectionsKt.sorted(names != null ? ArraysKt.asList(names) : EmptyList.INSTANCE);
@@ -147,7 +147,7 @@ public final class CrashReporter {
             } while (!name.endsWith(".sent.json"));
             String filename = (String) candidate;
             if (filename == null) {
-                filename = (String) CollectionsKt.lastOrNull(files);
+                filename = files.isEmpty() ? null : (String) files.get(0);
                 if (filename == null) {
                     return;
                 }

@@ -104,7 +104,9 @@ public final class LayerEntry {
                     vals[idx] = successor;
                     return;
                 }
-                // Last entry for this index: drop the element's rect when it has a layer.
+                // Last entry for this index: the index leaves the map, and the element's rect is
+                // dropped when it has a layer.
+                idxMap.remove(i);
                 TreeNode element = NodeUtils.requireLayoutElement(node.node);
                 if (element.hasLayer) {
                     ((RootOwner) OwnerLookup.requireOwner(element)).getRectManager().rects.remove(element.id, false);

@@ -116,7 +116,7 @@ public final class PainterModifier extends ModifierNodeBase implements LayoutMod
          ((Canvas2)drawScope.drawContext.canvas).translate(-dx, -dy);
       }
 
-      scope.restore();
+      scope.drawContent();
    }
 
    @Override

@@ -148,6 +148,8 @@ public class PathBuilder extends wg3 {
     public final ArrayList<Object> nodes = commands.b;
     public List<?> pathData;
     public final PathWrapper pathHolder = new PathWrapper(new android.graphics.Path());
+    public String name;
+    public Object fill;
     public float fillAlpha = 1.0f;
     public Object strokeColor;
     public float strokeAlpha = 1.0f;

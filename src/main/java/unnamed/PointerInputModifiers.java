@@ -17,7 +17,7 @@ public abstract class PointerInputModifiers {
     * Modifier here. The properties stay on the node as data.
     */
    public static final ModifierChain attach(Object modifier, boolean mergeDescendants, Converter properties) {
-      return ModifierChain.of(modifier instanceof Unit ? null : modifier).plus("semantics");
+      return ModifierChain.with(modifier instanceof Unit ? null : modifier, "semantics", mergeDescendants, properties);
    }
 
    /**

@@ -117,8 +117,11 @@ public abstract class PrepSheetPdf {
         }
         drawSection(paint4, paint5, floatBox, objectHolder2, pdfDocument, objectHolder, intBox, AppLocale.text("⚖️ 本次三功能覆盖"), CollectionUtils2.listOfOne(CollectionUtils.joinWithDefaults(arrayList3, "", null, null, null, 62)));
         pdfDocument.finishPage((PdfDocument.Page) objectHolder.value);
-        pdfDocument.writeTo(new FileOutputStream(file));
-        pdfDocument.close();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            pdfDocument.writeTo(out);
+        } finally {
+            pdfDocument.close();
+        }
         return file;
     }
 

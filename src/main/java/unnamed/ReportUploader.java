@@ -44,11 +44,14 @@ public final class ReportUploader {
     /** The main-looper handler the print hand-off runs on. */
     public static final Handler handler = new Handler(Looper.getMainLooper());
 
-    /** Hands a written report PDF to the system print service as one job named name; done runs once it is handed over or could not be. */
-    public static void upload(File file, String name, Runnable done) {
+    /**
+     * Hands a written report PDF to the system print service as one job named name, from context (an activity: the
+     * service takes jobs only from one); done runs once it is handed over or could not be.
+     */
+    public static void upload(Context context, File file, String name, Runnable done) {
         handler.post(() -> {
             try {
-                PrintManager printManager = (PrintManager) AppContext.get().getSystemService(Context.PRINT_SERVICE);
+                PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
                 if (printManager != null) {
                     printManager.print(name, new PrintDocumentAdapter() {
                         @Override

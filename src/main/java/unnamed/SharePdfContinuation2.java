@@ -15,11 +15,14 @@ public final class SharePdfContinuation2 implements Converter {
     public final boolean uploadRequested;
     public final String fileName;
     public final Query continuation;
+    /** The web view's context (the activity): the print service takes jobs only from an activity. */
+    public final Context context;
 
-    public SharePdfContinuation2(boolean uploadRequested, String fileName, Query continuation) {
+    public SharePdfContinuation2(boolean uploadRequested, String fileName, Query continuation, Context context) {
         this.uploadRequested = uploadRequested;
         this.fileName = fileName;
         this.continuation = continuation;
+        this.context = context;
     }
 
     @Override
@@ -32,7 +35,7 @@ public final class SharePdfContinuation2 implements Converter {
         } else if (this.uploadRequested) {
             Handler handler = ReportUploader.handler;
             // On upload the flag is not cleared here; the callback holds the continuation instead.
-            ReportUploader.upload(file, this.fileName, new QueryCallback(continuation, 7));
+            ReportUploader.upload(this.context, file, this.fileName, new QueryCallback(continuation, 7));
         } else {
             WebContentKt.clearFlag(continuation);
             t13 locale = AppLocale.state;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs one round of the model's tool actions for a turn. Reads and soft writes run at once and
  * their results go back to the model; actions that need the counsellor's confirmation wait in
- * the pending action. A round whose turn was cancelled or replaced runs nothing more.
+ * the pending action, and the results so far go back with theirs. A round whose turn was cancelled or replaced runs nothing more.
  */
 public final class ToolRunTask implements Function2<Object, Object, Object> {
     public final List actions;
@@ -55,6 +55,7 @@ public final class ToolRunTask implements Function2<Object, Object, Object> {
             session.actionListFlow.updateState(null, new ArrayList<>(confirm.subList(1, confirm.size())));
             session.submitPendingActions();
             ChatSession.appendNote(session, session.promptForTool(first), null, null, null, 126);
+            session.pendingText = results.length() == 0 ? null : results.toString().trim();
             session.finishTurn();
             return Unit.INSTANCE;
         }

@@ -34,6 +34,8 @@ public final class ToolRunner implements Function2<Object, Object, Object> {
         session.actionFlow.updateState(null, Idle.INSTANCE);
         session.turnState.finished = true;
         ChatSession.handleAction(session, result, action.tool);
+        // Each confirmed action's result joins those of its round, which go to the model together.
+        session.pendingText = (session.pendingText == null ? "" : session.pendingText + "\n") + "\u3010" + action.tool + "\u3011" + result.detail;
         List queued = (List) session.actionListFlow.getValue();
         if (!queued.isEmpty()) {
             ToolAction next = (ToolAction) queued.get(0);
@@ -43,7 +45,6 @@ public final class ToolRunner implements Function2<Object, Object, Object> {
             ChatSession.appendNote(session, session.promptForTool(next), null, null, null, 126);
             return Unit.INSTANCE;
         }
-        session.pendingText = "\u3010" + action.tool + "\u3011" + result.detail;
         ChatSession.start(session, null, 1);
         return Unit.INSTANCE;
     }

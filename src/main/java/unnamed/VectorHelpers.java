@@ -28,6 +28,9 @@ public abstract class VectorHelpers {
                 int fillType = vectorPath.fillType;
                 pathNode.pathHolder.path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
                 pathNode.commit();
+                pathNode.name = vectorPath.name;
+                pathNode.commit();
+                pathNode.fill = vectorPath.fill;
                 pathNode.commit();
                 pathNode.fillAlpha = vectorPath.fillAlpha;
                 pathNode.commit();

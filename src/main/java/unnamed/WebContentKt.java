@@ -359,7 +359,7 @@ public abstract class WebContentKt {
         replaced.getClass();
         String cleaned = replaced.length() == 0 ? "report" : replaced;
         Handler handler = PdfPrinter.handler;
-        PdfPrinter.print(webView, cleaned, new SharePdfContinuation2(isPrintable, cleaned, busyState));
+        PdfPrinter.print(webView, cleaned, new SharePdfContinuation2(isPrintable, cleaned, busyState, webView.getContext()));
     }
 
     public static final void refreshWebView(boolean isPrintable, Query query, Query query2, Query query3, Query query4,

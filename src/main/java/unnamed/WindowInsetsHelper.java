@@ -14,14 +14,11 @@ public abstract class WindowInsetsHelper {
             return null;
         }
         final WindowInsetsCompat wrapped = WindowInsetsCompat.fromWindowInsets(insets, null);
-        // The consumer is bound to the wrapper before it is applied to the root view, and it is
-        // detached and reset before returning.
+        // The consumer is bound to the wrapper, then takes the root view's bounds; it stays bound.
         final InsetsConsumer consumer = wrapped.consumer;
         consumer.setConsumerState(wrapped);
         final View rootView = view.getRootView();
         consumer.applyToView(rootView);
-        consumer.detachFromView(rootView);
-        consumer.resetState();
         return wrapped;
     }
 

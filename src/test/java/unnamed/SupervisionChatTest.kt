@@ -64,11 +64,13 @@ class SupervisionChatTest {
             screen.tap("算了")
             settle { screen.dump().contains("用户取消了这一步") }
             assertTrue(screen.dump(), screen.dump().contains("用户取消了这一步"))
-            screen.type(null, ask)
+            // A read in the same round runs at once; its result goes to the model with the confirmed action's.
+            screen.type(null, ask.replace("[{", """[{"tool":"list_messages","args":{}},{"""))
             screen.tap("发送")
             settle { screen.dump().contains("✓ 确认执行") }
             screen.tap("✓ 确认执行")
-            settle { screen.dump().contains("已归档到时间线") }
+            settle { screen.dump().contains("已归档到时间线") && screen.dump().contains("tool result") }
+            assertTrue(screen.dump(), screen.dump().contains("tool result: \"【list_messages】"))
             screen.tap("返回", "青禾")
             // One note in the case's timeline: the confirmed one.
             assertEquals(screen.dump(), 1, screen.dump().split("督导要点甲").size - 1)
@@ -81,20 +83,21 @@ class SupervisionChatTest {
             val app = PsyHomeApp.instance
             val screen = MainScreen()
             screen.tap("青禾", "💬 开始督导对话")
-            // The local engine quotes the message, so its action block comes back as the reply's action.
-            screen.type(null, """请生成报告。<<<ACT>>>{"actions":[{"tool":"render_report","args":{"title":"第2次咨询 SOAP","type":"soap",""" +
+            // The local engine quotes the message, so its action block comes back as the reply's action; a long title is cut in the file name.
+            val title = "第2次咨询 SOAP：来访者谈到睡眠改善与父子关系的变化以及下一步的家庭作业安排"
+            screen.type(null, """请生成报告。<<<ACT>>>{"actions":[{"tool":"render_report","args":{"title":"$title","type":"soap",""" +
                 """"meta":["青禾 · 第 2 次咨询"],"sections":[{"letter":"S","name":"主观资料","text":"青禾说睡得好些了。"},""" +
                 """{"letter":"P","name":"计划","items":["继续睡眠日记"]}]}}]}""")
             screen.tap("发送")
             val demo = app.supervisionAgent.caseState.value as CaseContext
             settle { CaseArchive.reports(demo.id).isNotEmpty() && !StreamingKeepAliveService.running }
             // The chat's report card shows its title and opens the report view.
-            screen.tap("第2次咨询 SOAP")
+            screen.tap(title)
             assertTrue(screen.dump(), screen.dump().contains("Filled.PictureAsPdf"))
             screen.tap("AutoMirrored.Filled.ArrowBack", "个案", "青禾")
             assertTrue(screen.dump(), screen.dump().contains("生成资料 · 1"))
             // It opens in the report view, whose ⋮ opens its export sheet.
-            screen.tap("第2次咨询 SOAP", "Filled.MoreVert")
+            screen.tap(title, "Filled.MoreVert")
             assertTrue(screen.dump(), screen.dump().contains("导出 / 分享"))
         }
     }
