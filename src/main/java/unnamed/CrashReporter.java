@@ -147,7 +147,7 @@ public final class CrashReporter {
             } while (!name.endsWith(".sent.json"));
             String filename = (String) candidate;
             if (filename == null) {
-                filename = files.isEmpty() ? null : (String) files.get(0);
+                filename = (String) files.get(0);
                 if (filename == null) {
                     return;
                 }

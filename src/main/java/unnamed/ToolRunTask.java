@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs one round of the model's tool actions for a turn. Reads and soft writes run at once and
  * their results go back to the model; actions that need the counsellor's confirmation wait in
- * the pending action, and the results so far go back with theirs. A round whose turn was cancelled or replaced runs nothing more.
+ * the pending action, and the results so far go back with theirs. A round whose turn was
+ * cancelled or replaced runs nothing more.
  */
 public final class ToolRunTask implements Function2<Object, Object, Object> {
     public final List actions;
